@@ -1,0 +1,16 @@
+/*
+ * Step that hands the first two entries of its argument list to the sink as one pair, ignoring
+ * context, options and state.
+ */
+package unnamed;
+
+public final class ArgPairAction extends StepDescriptor {
+    public static final ArgPairAction DEFAULT = new ArgPairAction(2, 0, 2);
+
+    public ArgPairAction(int i, int i2, int i3) { super(i, i2, i3); }
+
+    @Override
+    public final void apply(ArgumentList args, ArgSink sink, Environment context, Settings options, StepState state) {
+        sink.accept(args.get(0), args.get(1));
+    }
+}

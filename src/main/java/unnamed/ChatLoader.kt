@@ -1,0 +1,166 @@
+/*
+ * Loads, searches and titles chat threads for a ChatViewModel. refreshChat fetches a page of up to
+ * 30 messages from the thread's cached cursor and merges it with the cached messages. It then
+ * stores a new ChatPageCache and, if the thread is still selected, folds the result into the view
+ * model's state. Failures other than cancellation become an error message. generateTitle launches
+ * only when it flips the shared loading flag from false to true, and scheduleLoad launches only
+ * for a chat id that is not already in pendingChats.
+ */
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.util.Collections
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+object ChatLoader {
+    /**
+     * Holds chat ids with a scheduled load in insertion order; a false return from add is what
+     * stops a second launch.
+     */
+    val pendingChats: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet<String>())
+
+    /**
+     * While this is true, generateTitle returns without launching.
+     */
+    val loading = AtomicBoolean(false)
+
+    fun generateTitle(viewModel: ChatViewModel, text: String) {
+        val selectedThread = viewModel.stateFlow.value.selectedThread ?: return
+        // The atomic compare-and-set lets only one of several racing callers launch.
+        if (!loading.compareAndSet(false, true)) return
+        viewModel.viewModelScope.launch(block = TranslationSyncCoroutine(viewModel, selectedThread, text, null))
+    }
+
+    suspend fun loadChatAfterDelay(viewModel: ChatViewModel, threadId: String) {
+        // A timeout after 8000 ms returns null and is ignored, so generateTitle runs either way.
+        withTimeoutOrNull(8000L, TitleWaitBlock(2, null, 0))
+        generateTitle(viewModel, threadId)
+    }
+
+    suspend fun searchChats(viewModel: ChatViewModel, query: String): List<ChatMessage> {
+        val selectedThread = viewModel.stateFlow.value.selectedThread
+        // With no selected thread or a blank query, no API call is made.
+        if (selectedThread == null || query.isBlank()) return emptyList()
+        // Any exception thrown in the block yields an empty list through getOrDefault.
+        return runCatching {
+            val api = viewModel.api
+            val searchQuery = query.trim()
+            withContext(Dispatchers.IO, ThreadSearchBlock(searchQuery, api, selectedThread, null))
+        }.getOrDefault(emptyList())
+    }
+
+    suspend fun refreshChat(viewModel: ChatViewModel, threadId: String) {
+        // The cached page supplies the request cursor; with no cache the cursor is null.
+        val cached = viewModel.jobsByThread[threadId]
+        val result = runCatching {
+            viewModel.api.fetchMessages(threadId, 30, cached?.cursor)
+        }
+        result.onSuccess { page ->
+            val fetched = page.messages ?: return@onSuccess
+            val previous = cached?.messages ?: emptyList()
+
+            // A full page whose oldest message is already cached keeps the cached messages older than it.
+            val (merged, hasOlder) = if (fetched.size < 30) {
+                Pair(fetched, false)
+            } else {
+                val oldestId = fetched.first().id
+                if (previous.any { it.id == oldestId }) {
+                    val older = previous.filter { it.id < oldestId }
+                    Pair(older + fetched, older.isNotEmpty())
+                } else {
+                    Pair(fetched, false)
+                }
+            }
+            // A short page means nothing older remains. After a merge that kept older cached
+            // messages, the cached hasMore carries over; otherwise more is assumed.
+            val hasMore = when {
+                fetched.size < 30 -> false
+                hasOlder && cached != null -> cached.hasMore
+                else -> true
+            }
+
+            val profiles = page.profiles
+            val cursor = page.cursor
+            // The cache is written even when the thread is no longer selected.
+            viewModel.jobsByThread[threadId] = ChatPageCache(merged, cursor, hasMore)
+            viewModel.stateFlow.update { state ->
+                if (state.selectedThread == threadId) {
+                    val current = state.threads
+                    val seen = viewModel.seenIds.toSet()
+                    val threads = if (current.isEmpty()) {
+                        merged
+                    } else {
+                        val byId = current.associateBy { it.id }
+                        // Pending messages whose ids are in seenIds are appended after the merged
+                        // list.
+                        val pending = current.filter { it.isPending() && seen.contains(it.id) }
+                        var updated = merged.map { message ->
+                            val old = byId[message.id]
+                            if (old == null) {
+                                message
+                            } else {
+                                // Prefer cached content that extends the fetched one, and keep a finished status over "streaming".
+                                val content =
+                                    if (old.content.length > message.content.length && old.content.startsWith(message.content)) {
+                                        old.content
+                                    } else {
+                                        message.content
+                                    }
+                                val status =
+                                    if (message.status == "streaming" && old.status != "streaming") old.status else message.status
+                                if (content != message.content || status != message.status) {
+                                    // Details fall back to the cached ones only when a copy is
+                                    // made.
+                                    message.copy(content = content, status = status, details = message.details ?: old.details)
+                                } else {
+                                    message
+                                }
+                            }
+                        }
+                        if (pending.isNotEmpty()) {
+                            updated = updated + pending
+                        }
+                        updated
+                    }
+                    state.copy(
+                        threads = threads,
+                        hasMore = hasMore,
+                        chromeProfiles = state.chromeProfiles + profiles.associateBy { it.id },
+                    )
+                } else {
+                    state
+                }
+            }
+            // This runs after every page that has messages, whether or not the state changed.
+            afterMessagesLoaded(viewModel)
+        }
+        val error = result.exceptionOrNull()
+        // Cancellation is not shown to the user as an error.
+        if (error != null && error !is CancellationException) {
+            viewModel.stateFlow.update {
+                it.copy(
+                    errorMessage = userMessageFor(
+                        error,
+                        localized(
+                            "\ub300\ud654\ub97c \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc5b4\uc694. \uc870\uae08 \ub4a4\uc5d0 \ub2e4\uc2dc \uc5f4\uc5b4 \uc8fc\uc138\uc694",
+                            "I couldn't load this chat. Open it again in a moment",
+                        ),
+                    ),
+                )
+            }
+        }
+    }
+
+    fun scheduleLoad(viewModel: ChatViewModel, chatId: String) {
+        // add is atomic on the synchronized set, so only the first call for each id launches.
+        if (!pendingChats.add(chatId)) return
+        viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, chatId, null, 7))
+    }
+}

@@ -1,0 +1,487 @@
+/*
+ * Holds the chat screen's state as one ChatUiState in a MutableStateFlow and exposes it read-only
+ * through state. The constructor loads saved preferences into that state, may open the stream,
+ * rebuilds the API client, and starts periodic background sweeps and the first thread fetches.
+ * Most methods write settings.prefs first and then copy the same values into stateFlow, so a
+ * restart through init shows what was last saved. reinitApi has to run after the server URL or
+ * token changes, because it replaces api and apiRef together and restarts the message sync and the
+ * license check.
+ */
+package unnamed
+
+import android.app.Application
+import android.os.Build
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.net.URLEncoder
+import java.security.SecureRandom
+import java.util.Collections
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import org.json.JSONArray
+
+class ChatViewModel(application: Application) : AndroidViewModel(application) {
+
+    val settings = AppSettings(application)
+    val locator = LocationResolver().apply { context = application }
+    /**
+     * Replaced by reinitApi, so a caller that holds an earlier reference keeps the old client.
+     */
+    var api = AgentApiClient(settings)
+    var apiRef = ApiHolder().also { it.api = api }
+    /**
+     * Every field that comes from preferences is overwritten by the update in init, so these are
+     * only starting values.
+     */
+    val stateFlow = MutableStateFlow(
+        ChatUiState(
+            emptyList(), null, emptyList(), false, false, emptyMap(), emptyList(), emptyList(), null,
+            emptyMap(), emptyMap(), false, false, null, "",
+            ComposeState(null, null, null, null, false, emptyList()),
+            VoiceSession(
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ),
+            emptyList(), false,
+            Profiles().apply {
+                me = Profile()
+                // LocaleText.pick chooses between the two texts, and init recomputes the same
+                // fallback when bot_name is unset.
+                bot = Profile(name = LocaleText.pick("\ud074\ub85c\ub4dc", "Claude"))
+            },
+            false, false, "", null, emptySet(), emptySet(), emptyMap(), null, null, emptyMap(), "claude",
+            1.0f, true, false, "low", false, false,
+            ChatHelpers.mergeNewChatEntries(emptyList(), emptyList()),
+            true, emptyMap(), emptyMap(), emptyMap(), emptyList(), emptyMap(), Presets.defaults, emptyMap(),
+            emptySet(), null, false, true, true, 5, false, "", true,
+            "\uc790\uc720\uac8c\uc2dc\ud310", "harp", 1.0f, emptyMap(), 0L, emptyList(), Tabs.defaults,
+            Suggestions.defaults, "default",
+        )
+    )
+    val state: StateFlow<ChatUiState> = stateFlow.asStateFlow()
+    /**
+     * Mirrors settings.observeAutoRefresh through the collector launched in init.
+     */
+    val enabledFlow = MutableStateFlow(true)
+    /**
+     * Per-thread cache of messages and the hasOlderMessages flag, written by selectThread when it
+     * leaves a thread and read when it returns to one.
+     */
+    val jobsByThread = mutableMapOf<String, JobHandle>()
+    /**
+     * Each call on a synchronizedSet is locked, but iterating it still needs manual
+     * synchronization on the set.
+     */
+    val seenIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
+    val cacheFiles = ListFileStore().apply {
+        file = File(application.cacheDir, "\ucc3d\uace0.json")
+        tempFile = File(application.cacheDir, "\ucc3d\uace0.json.tmp")
+    }
+    val pendingMessages = mutableMapOf<String, Any>()
+    var syncJob: Job? = null
+    var pollingJob: Job? = null
+    var lastThreadId: String? = null
+    var streamJob: Job? = null
+    var lastSyncMs = 0L
+    var lastRefreshMs = 0L
+    var computation: SuspendingComputation? = null
+    var pendingKey: String? = null
+    var pendingNames: List<String>? = null
+    var pendingRegistration = false
+    /**
+     * Counts refreshFleet failures in a row, and any success resets it to zero.
+     */
+    var failCount = 0
+    var streamActive = false
+
+    init {
+        // Turn location sending on when the location permission is already granted.
+        if (!settings.isSendLocationEnabled() && locator.hasLocationPermission()) {
+            settings.prefs.edit().putBoolean("send_location", true).apply()
+        }
+        // Load the persisted preferences into the UI state.
+        stateFlow.update { s ->
+            val pinnedThreadIds = settings.pinnedThreadIds()
+            val mutedThreadIds = settings.mutedThreadIds()
+            // Keeps only String values, so "ch:abc" holding "x" becomes abc to x and non-string
+            // entries are dropped.
+            val channels = settings.prefs.all
+                .filterKeys { it.startsWith("ch:") }
+                .mapNotNull { (key, value) -> (value as? String)?.let { key.removePrefix("ch:") to it } }
+                .toMap()
+            // Tab names are saved as a JSON array string, and a parse failure or a missing key
+            // falls back to Tabs.defaults. Tabs.restore runs only when parsing succeeds.
+            val tabNames = settings.prefs.getString("tab_names", null)?.let { raw ->
+                runCatching {
+                    val array = JSONArray(raw)
+                    List(array.length()) { array.getString(it) }
+                }.getOrNull()
+            }?.also { Tabs.restore(it) } ?: Tabs.defaults
+            // Blank drafts are skipped, which matches saveDraft removing the key when the text is
+            // blank.
+            val drafts = settings.prefs.all
+                .filterKeys { it.startsWith("draft:") }
+                .mapNotNull { (key, value) ->
+                    (value as? String)?.takeUnless { it.isBlank() }?.let { key.removePrefix("draft:") to it }
+                }
+                .toMap()
+            val palette = settings.prefs.getString("palette", null) ?: "claude"
+            // A stored 2.0 becomes 1.45 and 0.5 becomes 0.85.
+            val fontScale = settings.prefs.getFloat("font_scale", 1.0f).coerceIn(0.85f, 1.45f)
+            val enterSends = settings.prefs.getBoolean("enter_sends", true)
+            val fableDefault = settings.prefs.getBoolean("fable_default", false)
+            val effort = settings.prefs.getString("effort", "low") ?: "low"
+            val fleetEnabled = settings.prefs.getBoolean("fleet", false)
+            val notificationsEnabled = settings.isNotificationsEnabled()
+            val sendLocation = settings.isSendLocationEnabled()
+            // Read marks are kept only when stored as Long, which is the form markRead writes.
+            val readMarks = settings.prefs.all
+                .filterKeys { it.startsWith("rd:") }
+                .mapNotNull { (key, value) -> (value as? Long)?.let { key.removePrefix("rd:") to it } }
+                .toMap()
+            val prefs = settings.prefs
+            var readBase = prefs.getLong("read_base", 0L)
+            // On the first launch the current time is saved once, and later launches reuse it.
+            if (readBase == 0L) {
+                readBase = System.currentTimeMillis()
+                prefs.edit().putLong("read_base", readBase).apply()
+            }
+            // A stored 3 becomes 5 and 20 becomes 15.
+            val voiceQuietSec = settings.prefs.getInt("voice_quiet_sec", 5).coerceIn(5, 15)
+            val sttLanguage = settings.sttLanguage()
+            val onDeviceStt = settings.prefs.getBoolean("on_device_stt", true)
+            val voiceChannel = settings.prefs.getString("voice_channel", null) ?: "\uc790\uc720\uac8c\uc2dc\ud310"
+            val ttsVoice = settings.ttsVoice()
+            val ttsSpeed = settings.ttsSpeed()
+            val shortcuts = settings.shortcuts()
+            val soundProfile = settings.soundProfile()
+            val meName = prefs.getString("me_name", null) ?: LocaleText.pick("\ub098", "Me")
+            val meAvatar = prefs.getString("me_avatar", null)?.takeUnless { it.isBlank() }
+            val botName = prefs.getString("bot_name", null) ?: LocaleText.pick("\ud074\ub85c\ub4dc", "Claude")
+            val botAvatar = prefs.getString("bot_avatar", null)?.takeUnless { it.isBlank() }
+            val profiles = Profiles().apply {
+                me = Profile(meName, meAvatar)
+                bot = Profile(botName, botAvatar)
+            }
+            val license = settings.getLicense()
+            val token = settings.getToken()
+            // Onboarding is shown only when there is no token and no saved license.
+            s.copy(
+                drafts = drafts,
+                profiles = profiles,
+                showOnboarding = token.isEmpty() && settings.getLicense() == null,
+                license = license,
+                pinnedThreadIds = pinnedThreadIds,
+                mutedThreadIds = mutedThreadIds,
+                channels = channels,
+                palette = palette,
+                fontScale = fontScale,
+                enterSends = enterSends,
+                fableDefault = fableDefault,
+                effort = effort,
+                fleetEnabled = fleetEnabled,
+                notificationsEnabled = notificationsEnabled,
+                sendLocation = sendLocation,
+                voiceQuietSec = voiceQuietSec,
+                sttLanguage = sttLanguage,
+                onDeviceStt = onDeviceStt,
+                voiceChannel = voiceChannel,
+                ttsVoice = ttsVoice,
+                ttsSpeed = ttsSpeed,
+                readMarks = readMarks,
+                readBase = readBase,
+                shortcuts = shortcuts,
+                tabNames = tabNames,
+                soundProfile = soundProfile,
+            )
+        }
+        // Runs before reinitApi, so any stream opened here uses the client built in the field
+        // initializer.
+        maybeStartStream()
+        viewModelScope.launch {
+            // collectLatest keeps this coroutine alive for the whole lifetime of viewModelScope.
+            settings.observeAutoRefresh().collectLatest { enabled ->
+                enabledFlow.value = enabled
+            }
+        }
+        // Builds a fresh client from the settings loaded above, starts the first message sync, and
+        // runs a license check.
+        reinitApi()
+        // Background sweeps.
+        schedule(300_000) { refreshHousekeeping() }
+        schedule(3_600_000) { retentionSweep() }
+        schedule(60_000) { attachmentSweep() }
+        schedule(5_000) { refreshHousekeeping() }
+        MediaUtils.init(application)
+        viewModelScope.launch { MediaUtils.cleanupTempDir() }
+        viewModelScope.launch { fetchAllThreads() }
+        viewModelScope.launch { fetchAllThreadsForReports() }
+    }
+
+    /**
+     * With replay 8, one extra buffer slot and DROP_OLDEST, emitters never suspend. Once 9 events
+     * are buffered, the oldest one is dropped.
+     */
+    val eventChannel = MutableSharedFlow<Any>(8, 1, BufferOverflow.DROP_OLDEST)
+
+    // ── Attachment URLs ─────────────────────────────────────────────────
+    // Auth rides a `?token=` query carrying the derived token, not the raw one.
+    fun attachmentUrl(url: String): String {
+        // With no token the URL has no query string, so the request carries no auth.
+        val token = api.settings.getToken()
+        val href = if (token.isEmpty()) {
+            ""
+        } else {
+            "?token=${URLEncoder.encode(AgentApiClient.signToken(token), "UTF-8")}"
+        }
+        // For url "a/b.png" with a token this gives "/api/attachments/a/b.png?token=…", where url
+        // itself is not encoded.
+        return api.buildUrl("/api/attachments/$url$href")
+    }
+
+    // ── Reset ───────────────────────────────────────────────────────────
+    fun resetState() {
+        // Only hides the key dialog and leaves every other field as it is.
+        stateFlow.update { s ->
+            s.copy(
+                keyDialogVisible = false,
+            )
+        }
+    }
+
+    // ── Onboarding ───────────────────────────────────────────────────────
+    /** Paste an install key -> register. Returns a user-facing error, or null on success. */
+    suspend fun registerHub(key: String, screen: String, billingOverride: String): String? {
+        // A blank override falls back to BillingDefaults.url. The saved copy is trimmed and loses
+        // trailing slashes, but the client below receives the untrimmed value.
+        val billing = billingOverride.ifBlank { BillingDefaults.url }
+        settings.prefs.edit().putString("billing_url", billing.trim().trimEnd('/')).apply()
+        // Chosen by a case-insensitive match on the manufacturer string, and a null manufacturer
+        // counts as empty.
+        val platform = if (Build.MANUFACTURER.orEmpty().contains("samsung", true)) "galaxy" else "phone"
+        val billingClient = PointerBatch(billing)
+        // Stable per-install fingerprint, generated once.
+        var fp = settings.prefs.getString("fingerprint", null)
+        // A value that is missing or not exactly 64 characters is replaced: 32 random bytes are
+        // formatted as two hex digits each, giving 64 characters.
+        if (fp == null || fp.length != 64) {
+            val b = ByteArray(32)
+            SecureRandom().nextBytes(b)
+            fp = b.joinToString("") { "%02x".format(it) }
+            settings.prefs.edit().putString("fingerprint", fp).apply()
+        }
+        // If register throws, the exception reaches the caller and nothing is saved except
+        // billing_url and the fingerprint already written.
+        val reg = billingClient.register(key, screen, platform, fp, "0.2.0")
+        val tok = reg.token
+        val lic = reg.license
+        val hubUrl = reg.serverUrl
+        // The token and license are saved even when the hub URL is empty, so a later attempt or
+        // checkConnectionSuspend can reuse them.
+        settings.saveSecret("token", tok.trim())
+        settings.saveLicense(lic)
+        // An empty server URL returns the localized message and leaves onboarding and the key
+        // dialog as they were.
+        if (hubUrl.isEmpty()) {
+            stateFlow.update { s -> s.copy(license = lic) }
+            return LocaleText.pick(
+                "\ud5c8\ube0c\uac00 \uc544\uc9c1 \ub4f1\ub85d\ub418\uc9c0 \uc54a\uc558\uc5b4\uc694. \ub9e5\ubbf8\ub2c8 \ud574\ub450\uc5d0\uc11c \uc124\uce58 \ucf54\ub4dc\ub97c \ub123\uace0 \ub2e4\uc2dc \ub20c\ub7ec \uc8fc\uc138\uc694",
+                "Got the key, but the hub is not registered yet. Enter the install code on the Mac mini first, then tap again.",
+            )
+        }
+        // The URL must be set before reinitApi, because the new client reads it from settings.
+        settings.setServerUrl(hubUrl)
+        pendingRegistration = false
+        stateFlow.update { s ->
+            s.copy(keyDialogVisible = false, showOnboarding = false, pendingKey = "", license = lic)
+        }
+        reinitApi()
+        return null
+    }
+
+    // ── Fleet presence ───────────────────────────────────────────────────
+    suspend fun refreshFleet() {
+        // Any failure, including the four-second timeout, becomes null and counts as a failed
+        // poll.
+        val fetched = runCatching { withTimeout(4_000) { api.fetchFleetStatus() } }.getOrNull()
+        val status = if (fetched != null) {
+            val (members, success) = fetched
+            // Seen ids are stored per server URL, so switching servers starts from an empty set.
+            val stored = settings.prefs.getStringSet("fleet_seen:${settings.getServerUrl()}", null)?.toSet() ?: emptySet()
+            // Ids named by success are removed and the non-empty member ids are added. For
+            // example, stored {a,b}, success {b} and members c and "" give {a,c}.
+            val merged = stored - success
+            val trimmed = members.map { cha -> cha.id }.filter { cha -> cha.isNotEmpty() }
+            val kept = merged + trimmed
+            // Prefs are written only when the set actually changed.
+            if (kept != stored) settings.prefs.edit().putStringSet("fleet_seen:${settings.getServerUrl()}", kept).apply()
+            ChatHelpers.mergeNewChatEntries(members, kept)
+        } else {
+            null
+        }
+        if (status == null) {
+            // fleetOffline turns on at the second failure in a row, and the update is skipped if
+            // the flag is already set.
+            failCount++
+            if (failCount >= 2 && !stateFlow.value.fleetOffline) stateFlow.update { s -> s.copy(fleetOffline = true) }
+        } else {
+            failCount = 0
+            val current = stateFlow.value
+            // The state is updated only when the fleet changed or the screen is coming back from
+            // offline.
+            if (current.fleet != status || current.fleetOffline) {
+                stateFlow.update { s -> s.copy(fleet = status, fleetOffline = false) }
+            }
+        }
+    }
+
+    // ── Thread operations ────────────────────────────────────────────────
+    fun markRead(id: String) {
+        val now = System.currentTimeMillis()
+        // Saved under rd:id, which init reads back into readMarks.
+        settings.prefs.edit().putLong("rd:$id", now).apply()
+        stateFlow.update { s ->
+            val updated = s.readMarks.let { marks ->
+                if (marks.isEmpty()) Collections.singletonMap(id, now) else marks.toMutableMap().also { it[id] = now }
+            }
+            s.copy(readMarks = updated)
+        }
+        ChatHelpers.updateHeldMarks(this, id, VersionCheck.tempMark(localRead = now))
+    }
+
+    // ── Periodic tasks ───────────────────────────────────────────────────
+    // Runs [block] after [delayMs] and keeps repeating it at that interval.
+    fun schedule(delayMs: Long, block: suspend () -> Unit): Job {
+        // The next call is made only after block returns, so the time block takes adds to each
+        // period.
+        return viewModelScope.launch {
+            delay(delayMs)
+            block()
+            schedule(delayMs, block)
+        }
+    }
+
+    // ── License ───────────────────────────────────────────────────────────
+    /** Re-validates the stored license in the background. */
+    fun checkConnection(): Job = viewModelScope.launch { checkConnectionSuspend() }
+
+    /** Suspending core of [checkConnection]. @return true when the stored license was re-validated, false when there is none or the check failed. */
+    suspend fun checkConnectionSuspend(): Boolean {
+        // With no saved license this returns false without any network call.
+        val lic = settings.getLicense() ?: return false
+        return try {
+            // Syncs with the billing URL stored in the license, not the current billing_url
+            // preference.
+            val refreshed = PointerBatch(lic.billingUrl).sync(lic, "0.2.0")
+            settings.saveSecret("token", refreshed.token.trim())
+            settings.saveLicense(refreshed.license)
+            // An empty server URL keeps the URL already saved.
+            if (refreshed.serverUrl.isNotEmpty()) {
+                settings.setServerUrl(refreshed.serverUrl)
+            }
+            stateFlow.update { s -> s.copy(license = refreshed.license) }
+            true
+        } catch (r: Throwable) {
+            false
+        }
+    }
+
+    // ── Draft text per thread ───────────────────────────────────────────
+    fun saveDraft(id: String, text: String) {
+        val old = stateFlow.value.drafts[id] ?: ""
+        // Unchanged text skips both the prefs write and the state update. A missing draft counts
+        // as empty text.
+        if (old == text) return
+        val p = settings.prefs.edit()
+        // Blank text deletes the key rather than saving whitespace, which matches how init filters
+        // drafts.
+        if (text.isBlank()) p.remove("draft:$id") else p.putString("draft:$id", text)
+        p.apply()
+        stateFlow.update { s ->
+            val updated = if (text.isBlank()) s.drafts - id else s.drafts.toMutableMap().also { it[id] = text }
+            s.copy(drafts = updated)
+        }
+    }
+
+    // ── Select thread ────────────────────────────────────────────────────
+    fun selectThread(id: String?, onAutoDetectDetected: ActionCallback?) {
+        // The thread is saved as the last one and marked as foreground before it is marked read
+        // and its notification is cancelled.
+        settings.setLastThread(id)
+        ForegroundThread.id = id
+        if (id != null) markRead(id)
+        if (id != null) AppUtils.cancelNotification(getApplication<Application>(), id)
+        ChatLoader.generateTitleStub(this)
+        // Read before the update below replaces selectedThreadId.
+        val prevId = stateFlow.value.selectedThreadId
+        if (prevId != null) {
+            // Keep the outgoing thread's messages so a later return paints instantly.
+            val prevMessages = stateFlow.value.messages
+            if (prevMessages.isNotEmpty()) {
+                // The cache is rewritten only when the messages differ from the cached ones. The
+                // earlier hasOlderMessages flag is kept, and the second field is set to null.
+                val old = jobsByThread[prevId] ?: JobHandle(emptyList(), null, stateFlow.value.hasOlderMessages)
+                if (prevMessages != old.messages) jobsByThread[prevId] = JobHandle(prevMessages, null, old.hasOlderMessages)
+            }
+        }
+        stateFlow.update { s ->
+            val newItems = if (id != null) {
+                val cached = jobsByThread[id]?.messages
+                // Cached local messages whose id is not in seenIds are dropped. A thread with no
+                // cache starts empty.
+                cached?.filterNot { it.isLocal() && it.id !in seenIds } ?: emptyList()
+            } else {
+                emptyList()
+            }
+            // Without a cache entry, or when id is null, this is false.
+            val hasOlder = if (id != null) jobsByThread[id]?.hasOlderMessages ?: false else false
+            s.copy(
+                selectedThreadId = id,
+                messages = newItems,
+                hasOlderMessages = hasOlder,
+                messagesLoading = false,
+                attachments = emptyList(),
+            )
+        }
+        if (id != null) {
+            viewModelScope.launch {
+                // Skips the debounce so the selected thread loads at once, and the callback is
+                // passed on as onLoaded.
+                refreshMessagesOptimized(threadId = id, skipDebounce = true, onLoaded = onAutoDetectDetected)
+            }
+        }
+    }
+
+    // ── Bootstrap ────────────────────────────────────────────────────────
+    fun reinitApi() {
+        // Reads the current settings, so it picks up a new server URL or token.
+        val newApi = AgentApiClient(settings)
+        apiRef = ApiHolder().also { it.api = newApi }
+        api = newApi
+        // The previous sync is cancelled so only one refresh started by reinitApi runs at a time.
+        syncJob?.cancel()
+        syncJob = viewModelScope.launch {
+            refreshMessagesOptimized(skipDebounce = true)
+        }
+        checkConnection()
+    }
+
+    // ── Stream ───────────────────────────────────────────────────────────
+    // Only opened while location sending is enabled.
+    fun maybeStartStream() {
+        // No stream is opened while location sending is off.
+        if (!settings.isSendLocationEnabled()) {
+            return
+        }
+        viewModelScope.launch { openStream() }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Provides one shared zero-length long array to reuse as an empty value.
+ */
+package unnamed;
+
+public abstract class EmptyArrays {
+    public static final long[] EMPTY_LONGS;
+
+    static {
+        new LongArrayList(0);
+        EMPTY_LONGS = new long[0];
+    }
+}

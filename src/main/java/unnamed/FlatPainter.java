@@ -1,0 +1,18 @@
+/*
+ * Shared singleton step that paints by passing only surface and style to PaintOps.c. The target,
+ * area and state arguments are ignored.
+ */
+package unnamed;
+
+public final class FlatPainter extends StepDescriptor {
+    public static final FlatPainter instance = new FlatPainter(0, 0, 3);
+
+    @Override // unnamed.StepDescriptor
+    public final void paint(PaintTarget target, PaintArea area, DrawSurface surface, PaintStyle style, StepState state) {
+        PaintOps.c(surface, style);
+    }
+
+    public FlatPainter(int first, int second, int third) {
+        super(first, second, third);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class IncrementAction implements ChangeHandler {
+    public Counter counter;
+    public final int kind;
+
+    public IncrementAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object increment() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Counter counter = this.counter;
+        switch (kind) {
+            case 0:
+                counter.set(counter.get() + 1);
+                return unit;
+            default:
+                counter.set(counter.get() + 1);
+                return unit;
+        }
+    }
+}

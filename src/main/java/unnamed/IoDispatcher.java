@@ -1,0 +1,36 @@
+/*
+ * Singleton dispatcher that passes each block to qc0.j.i.c with the flags true,false from O and
+ * true,true from P. Asking it for limited parallelism returns this same instance once the
+ * requested count reaches h53.d.
+ */
+package unnamed;
+
+public final class IoDispatcher extends l90 {
+
+    public static final IoDispatcher INSTANCE = new IoDispatcher();
+
+    @Override
+    public final void O(j90 context, Runnable block) {
+        qc0.j.i.c(block, true, false);
+    }
+
+    @Override
+    public final void P(j90 context, Runnable block) {
+        qc0.j.i.c(block, true, true);
+    }
+
+    @Override
+    public final l90 R(int parallelism) {
+        // The requested parallelism is passed to y6.g before the comparison below.
+        y6.g(parallelism);
+        if (parallelism >= h53.d) {
+            return this;
+        }
+        return super.R(parallelism);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

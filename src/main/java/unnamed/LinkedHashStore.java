@@ -1,0 +1,10 @@
+/*
+ * A StoreBase that keeps its entries in an insertion-ordered LinkedHashMap.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class LinkedHashStore extends StoreBase {
+    public final LinkedHashMap map = new LinkedHashMap();
+}

@@ -1,0 +1,31 @@
+/*
+ * Builds a magnifier modifier element from a source-center callback and a magnifier-center
+ * callback. Zoom, size, corner radius and elevation are left as NaN, text defaults and clipping
+ * are on, and the default platform factory is used. It also exposes the semantics key under which
+ * a magnifier position is published.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class MagnifierStateFactory {
+    public static final SemanticsKey MAGNIFIER_POSITION_KEY = new SemanticsKey("MagnifierPositionInRoot");
+
+    public static Modifier2 magnifier(ActionCallback actionCallback, ActionCallback actionCallback2) {
+        MagnifierFactory factory = MagnifierFactory.DEFAULT;
+        MagnifierElement element = new MagnifierElement();
+        element.sourceCenter = actionCallback;
+        element.magnifierCenter = actionCallback2;
+        element.zoom = Float.NaN;
+        element.useTextDefault = true;
+        // Packed pair of NaN values
+        element.size = 9205357640488583168L;
+        element.cornerRadius = Float.NaN;
+        element.elevation = Float.NaN;
+        element.clippingEnabled = true;
+        element.platformFactory = factory;
+        // The fence publishes the plain field writes before the element is handed to other code.
+        VarHandle.storeStoreFence();
+        return element;
+    }
+}

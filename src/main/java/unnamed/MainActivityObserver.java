@@ -1,0 +1,68 @@
+/*
+ * Lifecycle listener whose type picks one job: type 0 cancels pending input on the decor view at
+ * ON_STOP, and any other type tears down activity state at ON_DESTROY. The activity field must be
+ * set before events arrive.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import com.mellelia.haedoo.MainActivity;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MainActivityObserver implements ChangeListener {
+    public MainActivity activity;
+    public final int type;
+
+    public MainActivityObserver(int type) { this.type = type; }
+
+    @Override
+    public final void onChange(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        switch (type) {
+            case 0: {
+                if (event == LifecycleEvent.ON_STOP) {
+                    Window window = activity.getWindow();
+                    // peekDecorView does not create the decor, so a window that never built one is
+                    // left alone.
+                    View decorView = window != null ? window.peekDecorView() : null;
+                    if (decorView != null) {
+                        decorView.cancelPendingInputEvents();
+                    }
+                }
+                break;
+            }
+            default: {
+                if (event == LifecycleEvent.ON_DESTROY) {
+                    activity.stateHolder.entries = null;
+                    // Registry entries survive a configuration change and are disposed only on a
+                    // real destroy.
+                    if (!activity.isChangingConfigurations()) {
+                        LinkedHashMap entriesMap = activity.registry().entries;
+                        // Disposal iterates a copy taken before clear, so the live map is emptied
+                        // first and the loop is unaffected by anything dispose does to it.
+                        Map map = MapUtils.copyOf(entriesMap);
+                        entriesMap.clear();
+                        Iterator<Disposable> iterator = (Iterator<Disposable>) map.values().iterator();
+
+                        while (iterator.hasNext()){
+                            Disposable it = iterator.next();
+                            it.dispose();
+                        }
+                    }
+                    DrawHook drawHook = activity.drawHook;
+                    Activity host = drawHook.host;
+                    // The draw hook is removed both as a posted callback and as a draw listener,
+                    // so it cannot fire after destroy.
+                    host.getWindow().getDecorView().removeCallbacks(drawHook);
+                    host.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(drawHook);
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Handles a completion cause by always stopping discovery through NetworkScanner.stopDiscovery
+ * with the stored flag, manager, holder and callback; the cause itself is cast to Throwable but
+ * otherwise unused.
+ */
+package unnamed;
+
+import android.net.nsd.NsdManager;
+
+public final class NsdCleanup implements ActionCallback {
+
+    public BoolBox flag;
+
+    public NsdManager manager;
+
+    public ValueHolder holder;
+
+    public DiscoveryCallback callback;
+
+    @Override
+    public final Object invoke(Object cause) {
+        Throwable it = (Throwable) cause;
+        NetworkScanner.stopDiscovery(this.flag, this.manager, this.holder, this.callback, null);
+        return VoidResult.INSTANCE;
+    }
+}

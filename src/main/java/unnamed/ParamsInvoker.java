@@ -1,0 +1,41 @@
+/*
+ * Two-argument function object whose fields are filled in before invocation and then passed, in
+ * declaration order, as the arguments of UiHelpers.SessionItemRow.
+ */
+package unnamed;
+
+public final class ParamsInvoker implements Function2 {
+    public String title;
+    public String subtitle;
+    public boolean isEnabled;
+    public boolean isVisible;
+    public boolean isSelected;
+    public boolean isLocked;
+    public boolean isExpanded;
+    public boolean isChecked;
+    public ActionCallback iconOn;
+    public ActionCallback iconOff;
+    public ActionCallback onClick;
+    public ActionCallback onLongClick;
+    public ActionCallback onSwipe;
+    public ActionCallback onDismiss;
+    public boolean isDismissible;
+    public ActionCallback onChange;
+    public ActionCallback onFocus;
+    public ActionCallback onBlur;
+    public ActionCallback onScroll;
+    public ActionCallback onDrag;
+    public int count;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a Composer and the second an Integer; the casts throw
+        // otherwise, and the unboxing throws on null.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Argument order must track the SessionItemRow parameter list exactly, since neighbouring
+        // fields share types and a swap would still compile.
+        UiHelpers.SessionItemRow(this.title, this.subtitle, this.isEnabled, this.isVisible, this.isSelected, this.isLocked, this.isExpanded, this.isChecked, this.iconOn, this.iconOff, this.onClick, this.onLongClick, this.onSwipe, this.onDismiss, this.isDismissible, this.onChange, this.onFocus, this.onBlur, this.onScroll, this.onDrag, this.count, composer, CoroutineUtils.bitsOf(1));
+        return Unit.INSTANCE;
+    }
+}

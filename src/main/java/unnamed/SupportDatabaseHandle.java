@@ -1,0 +1,14 @@
+/*
+ * Closeable handle giving access to a database, its name and write-ahead logging.
+ */
+package unnamed;
+
+import java.io.Closeable;
+
+public interface SupportDatabaseHandle extends Closeable {
+    SupportDatabase getSupportDatabase();
+
+    String getDatabaseName();
+
+    void setWriteAheadLoggingEnabled(boolean enabled);
+}
