@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Runs before compiling (Maven's generate-sources phase, from the project's root):
 #  1. unpacks each AAR that copy-dependencies left in target/aars: its classes into target/classes,
-#     its res and manifest into target/aar/<name>;
+#     its res and manifest into target/aar/<name>; the test-only AARs in target/test-aars (Robolectric's
+#     androidx.test monitor) into target/test-classes;
 #  2. makes R with Debian's aapt: com.mellelia.haedoo.R and each library package's R with the same
 #     ids, and target/resources.apk with the app's resources, for Robolectric;
 #  3. lays the sources to compile in target/build-src: src/main/java less pending-sources.txt.
@@ -33,6 +34,13 @@ for aar in "$T"/aars/*.aar; do
       -e '/<attr name="android:lStar"\s*\/>/d' {} +
   fi
   touch "$dir/.done"
+done
+
+# 1b. Test-only AARs (Robolectric's androidx.test monitor): their classes into target/test-classes.
+for aar in "$T"/test-aars/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -q -o -d "$T/test-aars/$(basename "$aar" .aar)" "$aar" classes.jar
+  unzip -q -o "$T/test-aars/$(basename "$aar" .aar)/classes.jar" -d "$T/test-classes"
 done
 
 # 2. R and the resources APK.
