@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.Function;
+
 public final class AccessibilityAction {
     public final String label;
-    public final ActionHandler action;
+    public final Function action;
 
-    public AccessibilityAction(String str, ActionHandler actionHandler) {
+    public AccessibilityAction(String str, Function actionHandler) {
         this.label = str;
         this.action = actionHandler;
     }
@@ -38,7 +40,7 @@ public final class AccessibilityAction {
         // Null fields hash as 0; with label "OK" and a null action the result is "OK".hashCode() *
         // 31, and with both null it is 0.
         int iHashCode = (str != null ? str.hashCode() : 0) * 31;
-        ActionHandler actionHandler = this.action;
+        Function actionHandler = this.action;
         return iHashCode + (actionHandler != null ? actionHandler.hashCode() : 0);
     }
 

@@ -1525,4 +1525,8 @@ object AppUtils {
         // resource map.
         return CueSet(store, hold, values, version, resIds)
     }
+
+    // Kotlin's null-safe ==, for the Java callers (UsageTotals, DelimiterInfo, ChatItemActions).
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }

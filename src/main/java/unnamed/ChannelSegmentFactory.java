@@ -5,6 +5,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 public final class ChannelSegmentFactory extends FunctionReferenceImpl implements Function2 {
     public static final ChannelSegmentFactory INSTANCE = new ChannelSegmentFactory(2, BufferedChannels.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
@@ -15,7 +18,7 @@ public final class ChannelSegmentFactory extends FunctionReferenceImpl implement
         ChannelSegment previous = (ChannelSegment) segment;
         ChannelSegment placeholder = BufferedChannels.placeholderSegment;
         // requireNonNull fails fast with an exception if the previous segment has no channel.
-        return new ChannelSegment(longValue, previous, Objects.requireNonNull(previous.channel), 0);
+        return new ChannelSegment(longValue, previous, Objects.requireNonNull(previous.getChannel()), 0);
     }
 
     public ChannelSegmentFactory(int i, Class c, String s, String s1, int i1) {

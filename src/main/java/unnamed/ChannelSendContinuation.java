@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelSendContinuation extends Continuation2 {
     public final SendOwner owner;
     public int labelBits;

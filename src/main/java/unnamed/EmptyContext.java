@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("serial")
 public final class EmptyContext implements CoroutineContext, Serializable {
@@ -16,13 +18,13 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext EMPTY = new EmptyContext();
 
     @Override
-    public final Object fold(@NonNull Function2 operation, Object initial) {
+    public final Object fold(Object initial, @NonNull Function2 operation) {
         return initial;
     }
 
     @Override
     @Nullable
-    public final ContextElement get(@NonNull ContextKey key) {
+    public final CoroutineContext.Element get(@NonNull CoroutineContext.Key key) {
         return null;
     }
 
@@ -35,7 +37,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     @NonNull
-    public final CoroutineContext minusKey(@NonNull ContextKey key) {
+    public final CoroutineContext minusKey(@NonNull CoroutineContext.Key key) {
         return this;
     }
 

@@ -1,15 +1,21 @@
 /*
- * Forwards values given to i on to sink, and exposes sink through d and parent through h.
+ * Forwards values given to resumeWith on to sink, and exposes sink through getCallerFrame and
+ * parent through getContext.
  */
 package unnamed;
 
-public final class ForwardingHandle implements a80, u90 {
-   public os sink;
-   public j90 parent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+public final class ForwardingHandle implements Continuation, CoroutineStackFrame {
+   public BaseContinuationImpl sink;
+   public CoroutineContext parent;
 
    @Override
-   public u90 d() {
-      os sink = this.sink;
+   public CoroutineStackFrame getCallerFrame() {
+      BaseContinuationImpl sink = this.sink;
       if (sink != null) {
          return sink;
       }
@@ -18,13 +24,19 @@ public final class ForwardingHandle implements a80, u90 {
    }
 
    @Override
-   public j90 h() {
+   public CoroutineContext getContext() {
       return this.parent;
    }
 
+   // No source position is recorded for this frame.
    @Override
-   public void i(Object value) {
-      // Calling i while sink is null throws NullPointerException.
-      this.sink.i(value);
+   public StackTraceElement getStackTraceElement() {
+      return null;
+   }
+
+   @Override
+   public void resumeWith(Object value) {
+      // Calling resumeWith while sink is null throws NullPointerException.
+      this.sink.resumeWith(value);
    }
 }

@@ -227,4 +227,84 @@ public abstract class Hashing {
       }
       Failures.fail();
    }
+
+   // The names under which callers reach the hash steps above.
+   public static int mixInt(int value, int seed, int factor) {
+      return hashInt(value, seed, factor);
+   }
+
+   public static int combineInt(int value, int seed, int factor) {
+      return hashInt(value, seed, factor);
+   }
+
+   public static int mixLong(long value, int seed, int factor) {
+      return hashLong(value, seed, factor);
+   }
+
+   public static int combine(long value, int seed, int factor) {
+      return hashLong(value, seed, factor);
+   }
+
+   public static int combineLong(long value, int seed, int factor) {
+      return hashLong(value, seed, factor);
+   }
+
+   // A packed value such as a TransformOrigin hashes as its long.
+   public static int combineHash(long value, int seed, int factor) {
+      return hashLong(value, seed, factor);
+   }
+
+   public static int mixFloat(float value, int seed, int factor) {
+      return hashFloat(value, seed, factor);
+   }
+
+   public static int mixValue(Map value, int seed, int factor) {
+      return hashMap(value, seed, factor);
+   }
+
+   // The names under which callers reach the string shapes above.
+   public static String hashCombine(String first, String second, String third) {
+      return concat3(first, second, third);
+   }
+
+   public static String join3(String first, String second, String third) {
+      return concat3(first, second, third);
+   }
+
+   public static String concat(String first, String second, String third, String fourth, String fifth) {
+      return concat5(first, second, third, fourth, fifth);
+   }
+
+   // wrap(5, " (", "%)") gives " (5%)".
+   public static String wrap(int value, String prefix, String suffix) {
+      return concatIntBetween(value, prefix, suffix);
+   }
+
+   public static String withSuffix(int value, String suffix) {
+      return concatIntFirst(value, suffix);
+   }
+
+   public static String joinIntFirst(int value, String suffix) {
+      return concatIntFirst(value, suffix);
+   }
+
+   public static String pluralize(int value, String suffix) {
+      return concatIntFirst(value, suffix);
+   }
+
+   public static String joinIntLast(String prefix, int value) {
+      return concatInt(prefix, value);
+   }
+
+   public static String formatPrefixed(String prefix, int value) {
+      return concatInt(prefix, value);
+   }
+
+   public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+      appendAll(builder, first, second, third, fourth);
+   }
+
+   public static String appendFinal(StringBuilder builder, String first, String second) {
+      return appendAndBuild(builder, first, second);
+   }
 }

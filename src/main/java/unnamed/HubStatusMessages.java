@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class HubStatusMessages {
     public static final StateFlow defaultState = StateFlows.of(null);
     /**

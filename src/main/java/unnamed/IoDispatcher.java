@@ -5,22 +5,27 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class IoDispatcher extends l90 {
 
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    // The same instance under the name Kotlin callers use.
+    public static final IoDispatcher instance = INSTANCE;
 
     @Override
-    public final void O(j90 context, Runnable block) {
+    public final void O(CoroutineContext context, Runnable block) {
         qc0.j.i.c(block, true, false);
     }
 
     @Override
-    public final void P(j90 context, Runnable block) {
+    public final void P(CoroutineContext context, Runnable block) {
         qc0.j.i.c(block, true, true);
     }
 
     @Override
-    public final l90 R(int parallelism) {
+    public final CoroutineDispatcher R(int parallelism) {
         // The requested parallelism is passed to y6.g before the comparison below.
         y6.g(parallelism);
         if (parallelism >= h53.d) {

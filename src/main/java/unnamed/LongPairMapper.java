@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LongPairMapper extends MapperFactory implements ActionCallback {
+public final class LongPairMapper extends IndexedKeyBase implements ActionCallback {
     public final int kind;
     public final ActionCallback mapper;
 

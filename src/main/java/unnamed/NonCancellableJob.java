@@ -7,6 +7,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause0;
 
 public final class NonCancellableJob extends AbstractJob implements Job {
     public static final NonCancellableJob INSTANCE;
@@ -23,7 +32,7 @@ public final class NonCancellableJob extends AbstractJob implements Job {
     }
 
     @Override
-    public DisposableHandle attachHandle(JobHandle jobHandle) {
+    public DisposableHandle invokeOnCompletion(Function1 jobHandle) {
         // Returns the shared no-op handle without registering anything, so nothing is ever called
         // back.
         return NonCancellableHandles.NO_OP;
@@ -62,18 +71,53 @@ public final class NonCancellableJob extends AbstractJob implements Job {
     }
 
     @Override
-    public ChildHandle attachChild(ActionCallback child) {
+    public ChildHandle attachChild(ChildJob child) {
         return NonCancellableHandles.NO_OP;
     }
 
     @Override
-    public Object awaitInternal(Continuation2 continuation) {
+    public Object join(Continuation continuation) {
         // Waiting would never end, so the request is refused at once.
         throw new UnsupportedOperationException("This job is always active");
     }
 
     @Override
-    public DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ActionDispatcher handler) {
+    public DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         return NonCancellableHandles.NO_OP;
+    }
+
+    // The rest of Job: no parent, never completed, no children; cancelling does nothing.
+    @Override
+    public Job getParent() {
+        return null;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return false;
+    }
+
+    // Hidden from Kotlin sources; kept for callers compiled against older versions.
+    public void cancel() {
+    }
+
+    public boolean cancel(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public Sequence getChildren() {
+        return SequencesKt.emptySequence();
+    }
+
+    @Override
+    public SelectClause0 getOnJoin() {
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    // Adding a job to a job gives the added one, as for any Job.
+    @Override
+    public Job plus(Job other) {
+        return other;
     }
 }

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
-public interface OwnerHolder extends Disposable {
-    OwnerRef getOwner();
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public interface OwnerHolder extends DisposableHandle {
+    Job getOwner();
 }

@@ -8,14 +8,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class ParentCompletionHandler extends ca1 {
 
     public static final long DISPOSER_OFFSET;
     private volatile Object _disposer$volatile;
-    public final jq continuation;
+    public final CancellableContinuationImpl continuation;
     public final rh parent;
-    public eh0 handle;
+    public DisposableHandle handle;
 
     static {
         try {
@@ -25,7 +29,7 @@ public final class ParentCompletionHandler extends ca1 {
         }
     }
 
-    public ParentCompletionHandler(rh parent, jq continuation) {
+    public ParentCompletionHandler(rh parent, CancellableContinuationImpl continuation) {
         super();
         this.parent = parent;
         this.continuation = continuation;
@@ -38,13 +42,13 @@ public final class ParentCompletionHandler extends ca1 {
 
     @Override
     public final void o(Throwable cause) {
-        final jq jq = this.continuation;
+        final CancellableContinuationImpl jq = this.continuation;
         if (cause != null) {
-            // Only when H returns a non-null token are A and the disposer's b called. A null
+            // Only when tryResume returns a non-null token are completeResume and the disposer's b called. A null
             // disposer ends the call without further action.
-            xu0 token = jq.H(new s10(cause, false), null);
+            Object token = jq.tryResume(new CompletedExceptionally(cause, false), null);
             if (token != null) {
-                jq.A(token);
+                jq.completeResume(token);
                 qh disposer = (qh) eg.a.getObjectVolatile(this, DISPOSER_OFFSET);
                 if (disposer != null) {
                     disposer.b();
@@ -58,17 +62,17 @@ public final class ParentCompletionHandler extends ca1 {
             rh parent = this.parent;
             // The last completed child collects all results.
             if (counter.decrementAndGet(parent) == 0) {
-                fd0[] array = parent.a;
+                Deferred[] array = parent.a;
                 // Results follow the order of parent.a, not the completion order. For example,
-                // with three children the g() result at index 2 is always third in the list.
+                // with three children the getCompleted() result at index 2 is always third in the list.
                 ArrayList arrayList = new ArrayList<>(array.length);
                 int i = 0;
                 final int length2 = array.length;
                 while (i < length2) {
-                    arrayList.add(array[i].g());
+                    arrayList.add(array[i].getCompleted());
                     i++;
                 }
-                jq.i(arrayList);
+                jq.resumeWith(arrayList);
             }
         }
     }

@@ -3,11 +3,14 @@
  */
 package unnamed;
 
-public final class ProviderScopePair {
-    public final ValueProvider provider;
-    public final TaskHandle scope;
+import androidx.compose.foundation.MutatePriority;
+import kotlinx.coroutines.Job;
 
-    public ProviderScopePair(ValueProvider provider, TaskHandle scope) {
+public final class ProviderScopePair {
+    public final MutatePriority provider;
+    public final Job scope;
+
+    public ProviderScopePair(MutatePriority provider, Job scope) {
         this.provider = provider;
         this.scope = scope;
     }

@@ -32,7 +32,7 @@ public abstract class ReferenceCountedNode extends LinkedNode implements Countab
 
     public abstract int getMaxPointers();
 
-    public abstract void release(int index, ReleaseCallback callback);
+    public abstract void release(int index, Throwable callback);
 
     @Override
     public final boolean isReleasable() {

@@ -10,6 +10,8 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+
 public final class RegexMatch {
     public GroupValues groupValues;
     public final Matcher matcher;

@@ -6,6 +6,8 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SafeContinuation extends um2 {
 
@@ -48,7 +50,7 @@ public final class SafeContinuation extends um2 {
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));
     }
 
-    public SafeContinuation(a80 delegate, j90 context) {
+    public SafeContinuation(Continuation delegate, CoroutineContext context) {
         super(delegate, context);
     }
 

@@ -4,29 +4,34 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class ScanContinuation extends m23 implements ContentFunction {
     public final ScanOwner owner;
 
-    public ScanContinuation(ScanOwner scanOwner, a80 continuation) {
+    public ScanContinuation(ScanOwner scanOwner, Continuation continuation) {
         super(3, continuation);
         owner = scanOwner;
     }
 
     @Override
     public final Object invoke(Object receiver, Object value, Object continuation) {
-        // The receiver must be an s90 and the value a Number; converting it to float throws for
+        // The receiver must be a CoroutineScope and the value a Number; converting it to float throws for
         // any other type, though the float itself is discarded.
-        s90 scope = (s90) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         ((Number) value).floatValue();
-        ScanContinuation copy = new ScanContinuation(owner, (a80) continuation);
-        og3 unit = og3.a;
+        ScanContinuation copy = new ScanContinuation(owner, (Continuation) continuation);
+        Unit unit = og3.a;
         copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t90 suspended = t90.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.E(result);
         this.owner.onStop.a();
         return og3.a;

@@ -21,15 +21,15 @@ public abstract class SuffixUtils {
         text.getClass();
         addresses.getClass();
         CachedAddress normalText = normalize(text);
-        String normalizedText = (String) normalText.normalized;
-        List indexMap = (List) normalText.indices;
+        String normalizedText = (String) normalText.first;
+        List indexMap = (List) normalText.second;
         if (normalizedText.length() == 0) {
             return new StripResult(false, "");
         }
         int cutIndex = -1;
         Iterator it = addresses.iterator();
         while (it.hasNext()) {
-            String normalizedAddress = (String) normalize((String) it.next()).normalized;
+            String normalizedAddress = (String) normalize((String) it.next()).first;
             // Words under three reduced characters are ignored, the same limit parseWordList
             // applies.
             if (normalizedAddress.length() >= 3) {
@@ -63,7 +63,7 @@ public abstract class SuffixUtils {
         }
         List filtered = new ArrayList();
         for (Object element : mapped) {
-            if (((String) normalize((String) element).normalized).length() >= 3) {
+            if (((String) normalize((String) element).first).length() >= 3) {
                 filtered.add(element);
             }
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends Continuation2 {
     public final SuspendOwner owner;
     public Object result;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRunner extends Continuation2 {
     public Object result;
     public int label;
     public final qw owner;
 
-    public SuspendRunner(qw owner, a80 continuation) {
+    public SuspendRunner(qw owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -181,4 +181,14 @@ public abstract class TextUtilsKt extends StringUtilsBase {
         }
         return z ? Integer.valueOf(i4) : Integer.valueOf(-i4);
     }
+
+    // startsWithIgnoreCase under the name most callers use.
+    public static final boolean startsWith(String str, String str2, boolean z) {
+        return startsWithIgnoreCase(str, str2, z);
+    }
+
+    // endsWithIgnoreCase under the name most callers use.
+    public static final boolean endsWith(String str, String str2, boolean z) {
+        return endsWithIgnoreCase(str, str2, z);
+    }
 }

@@ -6,8 +6,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.text.Regex;
+
 public abstract class YoutubeLinkPatterns {
-    public static final RegexPattern urlRegex = new RegexPattern("https?://\\S+");
+    public static final Regex urlRegex = new Regex("https?://\\S+");
     public static final List youtubeHosts = Lists.listOf(new String[]{"youtu.be/", "youtube.com/", "m.youtube.com/", "www.youtube.com/", "music.youtube.com/"});
-    public static final RegexPattern videoIdRegex = new RegexPattern("[A-Za-z0-9_-]{11}");
+    public static final Regex videoIdRegex = new Regex("[A-Za-z0-9_-]{11}");
+    // urlRegex under the name ShareActivity reads.
+    public static final Regex url = urlRegex;
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ZeroOneValue implements VectorSpace {
     public static final ZeroOneValue DEFAULT = new ZeroOneValue(0);
     public final int kind;
@@ -15,7 +18,7 @@ public final class ZeroOneValue implements VectorSpace {
     }
 
     @Override
-    public final VectorResult createVector(VectorSource source) {
+    public final CoroutineContext createVector(CoroutineContext.Key source) {
         switch (this.kind) {
             case 0:
             default:
@@ -39,7 +42,7 @@ public final class ZeroOneValue implements VectorSpace {
     }
 
     @Override
-    public final VectorResult reifyVector(VectorResult result) {
+    public final CoroutineContext reifyVector(CoroutineContext result) {
         switch (this.kind) {
             case 0:
             default:
@@ -50,7 +53,7 @@ public final class ZeroOneValue implements VectorSpace {
     }
 
     @Override
-    public final StateResult createState(VectorSource source) {
+    public final CoroutineContext createState(CoroutineContext.Key source) {
         switch (this.kind) {
             case 0:
             default:

@@ -13,9 +13,14 @@ public abstract class m23 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation r(Continuation completion, Object value);
+    // Lambdas that override create or invokeSuspend themselves leave these two alone.
+    public Continuation r(Continuation completion, Object value) {
+        throw new IllegalStateException("create missing");
+    }
 
-    public abstract Object t(Object result);
+    public Object t(Object result) {
+        throw new IllegalStateException("resume body missing");
+    }
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {

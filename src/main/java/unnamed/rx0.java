@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface rx0 extends Function2<Object, Object, Object> {
+public interface rx0 extends Function2 {
     Object j(Object p1, Object p2);
 
     @Override

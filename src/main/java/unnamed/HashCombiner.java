@@ -1,0 +1,30 @@
+/*
+ * Steps of generated hashCode bodies: each folds one more field's hash into the running hash and
+ * multiplies by the factor the caller gives (31 or 961).
+ */
+package unnamed;
+
+public final class HashCombiner {
+    // (seed + value.hashCode()) * factor; value must not be null.
+    public static int combine(int seed, int factor, Object value) {
+        return (seed + value.hashCode()) * factor;
+    }
+
+    // (seed + Boolean.hashCode(value)) * factor, under the names callers use.
+    public static int b(int seed, int factor, boolean value) {
+        return (seed + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combineBoolean(int seed, int factor, boolean value) {
+        return (seed + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixBoolean(int seed, int factor, boolean value) {
+        return (seed + Boolean.hashCode(value)) * factor;
+    }
+
+    // (seed + value.hashCode()) * factor with the value first; value must not be null.
+    public static int mixValue(Object value, int seed, int factor) {
+        return (seed + value.hashCode()) * factor;
+    }
+}

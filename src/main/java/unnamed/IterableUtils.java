@@ -1,0 +1,13 @@
+/*
+ * Kotlin's iterable helpers (kotlin.collections) under the code's name.
+ */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IterableUtils {
+    // The size of a collection, else the default (collectionSizeOrDefault).
+    public static int mapSizeOr(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

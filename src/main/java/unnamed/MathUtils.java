@@ -1,0 +1,14 @@
+/*
+ * Kotlin's range helpers (kotlin.ranges.RangesKt) under the code's name.
+ */
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    // start until end, end excluded.
+    public static IntRange rangeUntil(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Holder of the callback run when a gesture stops.
+ */
+package unnamed;
+
+public class ScanOwner {
+    public cx0 onStop;
+}

@@ -1,0 +1,18 @@
+/*
+ * String concatenation in one call, as data-class toString and messages build it: the parts are
+ * appended in order, so concat("Profile(name=", name, ")") gives "Profile(name=" + name + ")".
+ */
+package unnamed;
+
+public final class StringJoins {
+    private StringJoins() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

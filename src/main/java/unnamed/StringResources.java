@@ -1,0 +1,39 @@
+/*
+ * Static helpers for the app's texts: the Korean/English text choice under the names callers use
+ * (each takes the Korean text first and hands on to LocalizedText.choose).
+ */
+package unnamed;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String loc(String korean, String english) {
+        return LocalizedText.choose(korean, english);
+    }
+
+    public static String pick(String korean, String english) {
+        return LocalizedText.choose(korean, english);
+    }
+
+    public static String localized(String korean, String english) {
+        return LocalizedText.choose(korean, english);
+    }
+
+    public static String getString(String korean, String english) {
+        return LocalizedText.choose(korean, english);
+    }
+
+    public static String get(String korean, String english) {
+        return LocalizedText.choose(korean, english);
+    }
+
+    public static String O(String korean, String english) {
+        return LocalizedText.choose(korean, english);
+    }
+
+    // A participant's title: its Korean name or its English label.
+    public static String formatLabel(String korean, String english) {
+        return LocalizedText.choose(korean, english);
+    }
+}

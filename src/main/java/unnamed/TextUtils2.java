@@ -1,0 +1,32 @@
+/*
+ * Kotlin's string helpers (kotlin.text.StringsKt) under the code's name.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class TextUtils2 {
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static int getLastIndex(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
+
+    // The text without leading and trailing whitespace (trim).
+    public static CharSequence trimSpaces(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    // Splits at any of the delimiters (split).
+    public static List splitOn(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * A reference to a named function (kotlin.jvm.internal.FunctionReferenceImpl) under the code's
+ * name cy0: arity, declaring class, name and JVM signature.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class cy0 extends FunctionReferenceImpl {
+    public cy0(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
