@@ -21,4 +21,9 @@ public final class ContextElementLookup {
     public static CoroutineContext createState(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    // Two contexts together, such as a job and a dispatcher.
+    public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
+        return a.plus(b);
+    }
 }

@@ -17,4 +17,26 @@ public class CoroutineLauncher {
     public static String formatDouble(double value) {
         return String.format("%.2f", value);
     }
+
+    // kotlinx.coroutines' scope.launch(context, start, block) as its default-argument form
+    // (launch$default, which javac can't see) calls it: mask marks the arguments left at their
+    // defaults (1 context: EmptyCoroutineContext, 2 start: CoroutineStart.DEFAULT).
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
+
+    // The same launch as MainActivity.onStart calls it, without the start argument (its mask 3
+    // leaves both context and start at their defaults).
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, null, block, mask);
+    }
+
+    // The check Kotlin makes before casting to a function type of this arity
+    // (kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity).
+    public static Object requireFunctionArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -10,4 +10,40 @@ public final class CoroutineUtils {
     public static void E(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    // kotlin.ResultKt.throwOnFailure, as most callers name it.
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // kotlin.ResultKt.createFailure: the failure result (a kotlin.Result.Failure) holding exception.
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    // The same createFailure, under the other names its callers use (runCatching's catch branch).
+    public static Object failureOf(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static Object toFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static Object handleFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    // kotlinx.coroutines' scope.launch(context, start, block) as its default-argument form
+    // (launch$default, which javac can't see) calls it: mask marks the arguments left at their
+    // defaults (1 context: EmptyCoroutineContext, 2 start: CoroutineStart.DEFAULT).
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
 }

@@ -29,4 +29,14 @@ public final class TextUtils2 {
     public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
+
+    // The text without leading and trailing whitespace (trim), as most callers name it.
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    // The part after the first delimiter; the whole text when there is none (substringAfter).
+    public static String substringAfter(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
 }

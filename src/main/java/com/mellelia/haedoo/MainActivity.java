@@ -64,7 +64,7 @@ import unnamed.LifecycleRegistryImpl;
 import unnamed.LifecycleState;
 import unnamed.LocalizedText;
 import unnamed.MicIconCache;
-import unnamed.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PointerBatch;
 import unnamed.ReflectionHelper;
 import unnamed.ResultRegistry;
@@ -72,7 +72,7 @@ import unnamed.ResultRestoreListener;
 import unnamed.ResultStateProvider;
 import unnamed.SavedHandlesProvider;
 import unnamed.SavedStateImpl;
-import unnamed.ShareScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ShareTextParser;
 import unnamed.ShortcutSpec;
 import unnamed.StatusFooterContent;
@@ -90,12 +90,12 @@ public final class MainActivity extends BaseActivity {
      * Holds the "thread_id" extra of the most recent intent, or null; onCreate and onNewIntent
      * both overwrite it, including with null.
      */
-    public final MutableValueFlow threadIdLiveData;
+    public final MutableStateFlow threadIdLiveData;
     /**
      * Holds the text parsed from the intent's data string; onCreate stores whatever the parser
      * returns, even null, but onNewIntent replaces it only with a non-null result.
      */
-    public final MutableValueFlow sharedTextLiveData;
+    public final MutableStateFlow sharedTextLiveData;
 
     /**
      * All helpers are built here, before any lifecycle callback, because the saved-state attach
@@ -230,7 +230,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Notification channels are set up on every create, not only on the first launch.
         AppUtils.createNotificationChannels(this);
-        ShareScope shareScope = ShareActivity.scope;
+        CoroutineScope shareScope = ShareActivity.scope;
         ShortcutSpec shortcut = new ShortcutSpec();
         shortcut.context = this;
         // Each label is chosen from a Korean and an English variant via LocalizedText.choose.
@@ -388,7 +388,7 @@ public final class MainActivity extends BaseActivity {
         // Shared text is updated only when the new intent carries some, so an earlier value
         // survives a plain relaunch.
         if (sharedText != null) {
-            this.sharedTextLiveData.updateState(null, sharedText);
+            this.sharedTextLiveData.setValue(sharedText);
         }
     }
 
@@ -411,9 +411,9 @@ public final class MainActivity extends BaseActivity {
         super.onStart();
         // The ChatViewModel is retrieved through an ActivityHelper built on this activity, and its
         // visible flow is set to true while the activity is started.
-        MutableValueFlow visible = ((ChatViewModel) new ActivityHelper(this).get(ReflectionHelper.kotlinClass(ChatViewModel.class))).visible;
+        MutableStateFlow visible = ((ChatViewModel) new ActivityHelper(this).get(ReflectionHelper.kotlinClass(ChatViewModel.class))).visible;
         Boolean bool = Boolean.TRUE;
-        visible.updateState(null, bool);
+        visible.setValue(bool);
         ChatViewModel chatViewModel = (ChatViewModel) new ActivityHelper(this).get(ReflectionHelper.kotlinClass(ChatViewModel.class));
         // The job is launched only when none exists, so repeated starts do not launch a second
         // one; onStop leaves it in place.
@@ -429,9 +429,9 @@ public final class MainActivity extends BaseActivity {
     public final void onStop() {
         // Visibility is set to false before super.onStop(), mirroring onStart, which sets it after
         // super.onStart().
-        MutableValueFlow visible = ((ChatViewModel) new ActivityHelper(this).get(ReflectionHelper.kotlinClass(ChatViewModel.class))).visible;
+        MutableStateFlow visible = ((ChatViewModel) new ActivityHelper(this).get(ReflectionHelper.kotlinClass(ChatViewModel.class))).visible;
         Boolean bool = Boolean.FALSE;
-        visible.updateState(null, bool);
+        visible.setValue(bool);
         super.onStop();
     }
 }

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 
-import unnamed.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ContextElementLookup;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
@@ -35,7 +35,7 @@ import unnamed.YoutubeLinkPatterns;
 public final class ShareActivity extends Activity {
 
     // 이 활동은 화면 없이 곧바로 끝나므로 일은 활동 밖의 스코프에서 돌린다
-    public static final AppScope scope = ShareIconCache.createScope(
+    public static final CoroutineScope scope = ShareIconCache.createScope(
             ContextElementLookup.combine(MicIconCache.newJob(), DefaultDispatcher.IO));
 
     @Override

@@ -36,6 +36,7 @@ import unnamed.ComposeUtilsKt;
 import unnamed.ContextCombiner;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;
@@ -48,7 +49,7 @@ import unnamed.JobRef;
 import unnamed.ListenStartUpdate;
 import unnamed.ListenerHolder;
 import unnamed.LongHolder;
-import unnamed.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.NetworkChangeCallback;
 import unnamed.NodeBuilder;
 import unnamed.PhoneIconCache;
@@ -136,8 +137,8 @@ public final class RadioService extends Service {
      * separately. The observer's callback keeps a reference to this service.
      */
     public RadioService() {
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        MainDispatcher main = DispatcherHolder.instance.main;
+        CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        MainCoroutineDispatcher main = DispatcherHolder.instance.main;
         SupervisorJobRef supervisor = Factories.supervisorJob();
         mainScope = ShareIconCache.scopeOf(ContextCombiner.plus(main, supervisor));
         backgroundScope = ShareIconCache.scopeOf(ContextCombiner.plus(DispatcherRef.io, Factories.supervisorJob()));
