@@ -8,6 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -25,8 +30,8 @@ public final class AppSettings {
         oid.getClass();
         prefs.edit()
                 .remove("alias:" + oid)
-                .remove("" + oid)
-                .remove("" + oid)
+                .remove("rd:" + oid)
+                .remove("ch:" + oid)
                 .remove("draft:" + oid)
                 .putStringSet("pinned", SetHelpers.without(getPinned(), oid))
                 .putStringSet("archived", SetHelpers.without(getArchived(), oid))
@@ -39,7 +44,7 @@ public final class AppSettings {
     }
 
     public final String getVoice() {
-        String value = this.prefs.getString("", null);
+        String value = this.prefs.getString("cue_pack", null);
         return value == null ? "harp" : value;
     }
 
@@ -58,7 +63,7 @@ public final class AppSettings {
         } catch (Throwable error) {
             parsed = CoroutineUtils.toFailure(error);
         }
-        JSONObject jsonObject = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+        JSONObject jsonObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
         if (jsonObject == null) {
             return null;
         }
@@ -89,11 +94,11 @@ public final class AppSettings {
         if (string == null || string.length() == 0) {
             return EmptyLists.EMPTY;
         }
-        Iterable entries = TextUtils2.split(string, new char[]{});
+        Iterable entries = TextUtils2.split(string, new char[]{'\u001e'});
         ArrayList destination = new ArrayList();
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            List parts = TextUtils2.split((String) it.next(), new char[]{});
+            List parts = TextUtils2.split((String) it.next(), new char[]{'\u001f'});
             Macro macro = null;
             if (parts.size() >= 2) {
                 String text = (String) parts.get(1);
@@ -159,7 +164,7 @@ public final class AppSettings {
 
     public final void saveProfiles(LabelInfo labelInfo) {
         labelInfo.getClass();
-        this.prefs.edit().putString("me_name", labelInfo.me.name).putString("me_avatar", labelInfo.me.avatar).putString("", labelInfo.bot.name).putString("bot_avatar", labelInfo.bot.avatar).apply();
+        this.prefs.edit().putString("me_name", labelInfo.me.name).putString("me_avatar", labelInfo.me.avatar).putString("bot_name", labelInfo.bot.name).putString("bot_avatar", labelInfo.bot.avatar).apply();
     }
 
     public final void setLastThread(String str) {
@@ -174,11 +179,112 @@ public final class AppSettings {
 
     public final void saveMacros(List macros) {
         macros.getClass();
-        this.prefs.edit().putString("macros", CollectionHelpers.joinToString(macros, "", null, null, new MacroTransform(3), 30)).apply();
+        this.prefs.edit().putString("macros", CollectionHelpers.joinToString(macros, "\u001e", null, null, new MacroTransform(3), 30)).apply();
     }
 
     public final void setServerUrl(String url) {
         url.getClass();
         this.prefs.edit().putString("server_url", TextUtils2.trimEnd(TextUtils2.trim(url).toString(), '/')).apply();
+    }
+
+    // ── Members callers name differently (each hands on to the one above) ──
+    public final Set<String> pinnedThreadIds() {
+        return getPinned();
+    }
+
+    // The archived threads.
+    public final Set<String> mutedThreadIds() {
+        return getArchived();
+    }
+
+    // The speech recognition language tag; empty means the device's.
+    public final String sttLanguage() {
+        String value = this.prefs.getString("stt_language", null);
+        return value != null ? value : "";
+    }
+
+    // The cue sound pack.
+    public final String ttsVoice() {
+        return getVoice();
+    }
+
+    // The cue volume.
+    public final float ttsSpeed() {
+        return getCueVolume();
+    }
+
+    public final float cueVolume() {
+        return getCueVolume();
+    }
+
+    public final float soundVolume() {
+        return getCueVolume();
+    }
+
+    // Cues play unless the "mute" pack is chosen.
+    public final boolean soundEnabled() {
+        return !"mute".equals(getVoice());
+    }
+
+    public final List<Macro> shortcuts() {
+        return getMacros();
+    }
+
+    public final List<Macro> loadChips() {
+        return getMacros();
+    }
+
+    public final void saveChips(List<Macro> chips) {
+        saveMacros(chips);
+    }
+
+    public final boolean notificationsEnabled() {
+        return isNotificationsEnabled();
+    }
+
+    public final String wakeWords() {
+        return getWakeWords();
+    }
+
+    // The words the voice service listens for.
+    public final String keywords() {
+        return getWakeWords();
+    }
+
+    public final String currentWorkspace() {
+        return getWorkspace();
+    }
+
+    // The plain settings, as Kotlin callers name them.
+    public final SharedPreferences getPreferences() {
+        return this.prefs;
+    }
+
+    // The install key of the stored licence (it can fetch a new token), or null without one.
+    public final String storedCredential() {
+        LicenseInfo license = getLicense();
+        return license != null ? license.key : null;
+    }
+
+    // Saves the names and avatars the hub reports; null leaves them as they are.
+    public final void storeServerInfo(LabelInfo labelInfo) {
+        if (labelInfo != null) {
+            saveProfiles(labelInfo);
+        }
+    }
+
+    // SharedPreferences holds its listeners only weakly, so the one behind observeAutoRefresh lives here.
+    private SharedPreferences.OnSharedPreferenceChangeListener autoRefreshListener;
+
+    // Whether threads refresh on their own (pref "auto_refresh", default on), now and on every change.
+    public final Flow<Boolean> observeAutoRefresh() {
+        MutableStateFlow<Boolean> flow = StateFlowKt.MutableStateFlow(this.prefs.getBoolean("auto_refresh", true));
+        autoRefreshListener = (prefs, key) -> {
+            if ("auto_refresh".equals(key)) {
+                flow.setValue(prefs.getBoolean(key, true));
+            }
+        };
+        this.prefs.registerOnSharedPreferenceChangeListener(autoRefreshListener);
+        return flow;
     }
 }

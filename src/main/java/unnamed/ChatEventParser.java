@@ -12,6 +12,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result.Failure;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -174,7 +176,7 @@ public final class ChatEventParser {
                     }
                     JSONObject threadJson = object.getJSONObject("thread");
                     threadJson.getClass();
-                    ResponseWrapper thread = ChatUtils.parseThread(threadJson);
+                    ChatThread thread = ChatUtils.parseThread(threadJson);
                     ThreadOpened opened = new ThreadOpened();
                     result = opened;
                     opened.thread = thread;
@@ -195,6 +197,8 @@ public final class ChatEventParser {
                     suggested.threadId = threadId;
                     suggested.messageId = messageId;
                     suggested.items = list;
+                    // The notifier reads the same list as RepliesEvent.replies.
+                    suggested.replies = list;
                     VarHandle.storeStoreFence();
                     break;
                 }
@@ -258,7 +262,7 @@ public final class ChatEventParser {
                     }
                     JSONObject threadJson = object.getJSONObject("thread");
                     threadJson.getClass();
-                    ResponseWrapper thread = ChatUtils.parseThread(threadJson);
+                    ChatThread thread = ChatUtils.parseThread(threadJson);
                     ThreadUpdated updated = new ThreadUpdated();
                     result = updated;
                     updated.thread = thread;
@@ -274,7 +278,7 @@ public final class ChatEventParser {
             result = CoroutineUtils.failure(e);
         }
         // The failure value is swapped for null, so parseEvent never throws to its caller.
-        if (result instanceof FailedResult) {
+        if (result instanceof Failure) {
             result = null;
         }
         return (ChatEvent) result;

@@ -1,7 +1,127 @@
 /*
  * Shared static helpers the code reaches by one name (the app's parsers and UI helpers, layout
- * padding, min). So far only its name is used here: function references name it as owner.
+ * padding, min). Function references name it as owner; it holds the parsers of the hub's JSON
+ * (threads, messages, stream events) and optStringOrDefault.
  */
 package unnamed;
 
-public final class ChatUtils {}
+public final class ChatUtils {
+
+    // The string under key, or def when the key is absent or JSON null.
+    public static String optStringOrDefault(org.json.JSONObject object, String key, String def) {
+        return object.isNull(key) ? def : object.optString(key, def);
+    }
+
+    // ── Parsers of the hub's JSON (threads, messages, events) ──────────
+    // A thread: {id, title, status, updated_at, meta: {customTitle}, update: {pinned, archived,
+    // channel, alias, readState}}.
+    public static ChatThread parseThread(org.json.JSONObject o) throws org.json.JSONException {
+        org.json.JSONObject meta = o.optJSONObject("meta");
+        org.json.JSONObject update = o.optJSONObject("update");
+        if (update == null) {
+            update = new org.json.JSONObject();
+        }
+        return new ChatThread(o.getString("id"), o.optString("title"), optStringOrDefault(o, "status", "idle"),
+                new ThreadMeta(meta == null ? null : optStringOrNull(meta, "customTitle")),
+                new ThreadUpdate(update.optBoolean("pinned"), update.optBoolean("archived"), optStringOrNull(update, "channel"),
+                        optStringOrNull(update, "alias"), update.isNull("readState") ? null : update.optLong("readState")),
+                o.optLong("updated_at"));
+    }
+
+    // The same thread, as the thread list reads it.
+    public static ChatThread parseChatThread(org.json.JSONObject o) throws org.json.JSONException {
+        return parseThread(o);
+    }
+
+    // A message: {id, thread_id, author, text, status, details, created_at, turn}.
+    public static ChatMessage parseMessage(org.json.JSONObject o) throws org.json.JSONException {
+        return new ChatMessage(o.getString("id"), o.optString("thread_id"), o.optString("author"), o.optString("text"),
+                optStringOrDefault(o, "status", "done"), optStringOrNull(o, "details"), null, parseTurn(o.optJSONObject("turn")),
+                o.optLong("created_at"));
+    }
+
+    // The usage of one finished run: {input_tokens, output_tokens, cost_usd, duration_ms}; null stays null.
+    public static TurnStats parseTurn(org.json.JSONObject o) {
+        if (o == null) {
+            return null;
+        }
+        return new TurnStats(o.optLong("input_tokens"), o.optLong("output_tokens"), o.optDouble("cost_usd", 0.0), o.optLong("duration_ms"));
+    }
+
+    // The strings of an array (tab names, suggested replies); null gives an empty list.
+    public static java.util.List<String> parseItems(org.json.JSONArray a) throws org.json.JSONException {
+        java.util.ArrayList<String> items = new java.util.ArrayList<>();
+        if (a != null) {
+            for (int i = 0; i < a.length(); i++) {
+                items.add(a.getString(i));
+            }
+        }
+        return items;
+    }
+
+    // One queued message: {id, text}.
+    public static QueuedMessage parseQueueItem(org.json.JSONObject o) {
+        return new QueuedMessage(o.optString("id"), o.optString("text"));
+    }
+
+    // [{id, name}]
+    public static java.util.List<Workspace> parseWorkspaces(org.json.JSONArray a) throws org.json.JSONException {
+        java.util.ArrayList<Workspace> list = new java.util.ArrayList<>();
+        for (int i = 0; i < a.length(); i++) {
+            org.json.JSONObject o = a.getJSONObject(i);
+            list.add(new Workspace(o.optString("id"), o.optString("name")));
+        }
+        return list;
+    }
+
+    // [{name, text, flag}]
+    public static java.util.List<Macro> parseMacros(org.json.JSONArray a) throws org.json.JSONException {
+        java.util.ArrayList<Macro> list = new java.util.ArrayList<>();
+        for (int i = 0; i < a.length(); i++) {
+            org.json.JSONObject o = a.getJSONObject(i);
+            list.add(new Macro(o.optString("name"), o.optString("text"), o.optBoolean("flag")));
+        }
+        return list;
+    }
+
+    // {chips: {key: [id]}, tools: {…}, skills: {…}}: the chips picked per thread key.
+    public static ThreadChips parseThreadChips(org.json.JSONObject o) throws org.json.JSONException {
+        return new ThreadChips(parseKeyedSets(o.optJSONObject("chips")), parseKeyedSets(o.optJSONObject("tools")),
+                parseKeyedSets(o.optJSONObject("skills")));
+    }
+
+    // {chips: [{id (or key), type, labelKo, labelEn, options, scope, preferredValue}]}; null without a
+    // chips array. The Korean caption becomes the name, the English one the label.
+    public static java.util.ArrayList<Participant> parseComposerChips(org.json.JSONObject o) throws org.json.JSONException {
+        org.json.JSONArray a = o.optJSONArray("chips");
+        if (a == null) {
+            return null;
+        }
+        java.util.ArrayList<Participant> list = new java.util.ArrayList<>();
+        for (int i = 0; i < a.length(); i++) {
+            org.json.JSONObject c = a.getJSONObject(i);
+            org.json.JSONArray options = c.optJSONArray("options");
+            list.add(new Participant(optStringOrDefault(c, "id", c.optString("key")), optStringOrDefault(c, "type", "toggle"),
+                    c.optString("labelKo"), c.optString("labelEn"), options == null ? null : parseItems(options),
+                    optStringOrDefault(c, "scope", "thread"), optStringOrNull(c, "preferredValue")));
+        }
+        return list;
+    }
+
+    // {key: [string]} as a map of sets; null gives an empty map.
+    private static java.util.LinkedHashMap<String, java.util.Set<String>> parseKeyedSets(org.json.JSONObject o) throws org.json.JSONException {
+        java.util.LinkedHashMap<String, java.util.Set<String>> map = new java.util.LinkedHashMap<>();
+        if (o != null) {
+            for (java.util.Iterator<String> keys = o.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, new java.util.LinkedHashSet<>(parseItems(o.optJSONArray(key))));
+            }
+        }
+        return map;
+    }
+
+    // The string under key, or null when absent or JSON null.
+    private static String optStringOrNull(org.json.JSONObject o, String key) {
+        return o.isNull(key) ? null : o.optString(key);
+    }
+}

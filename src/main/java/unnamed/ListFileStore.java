@@ -11,6 +11,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+
 public final class ListFileStore {
     public File file;
     public File tempFile;
@@ -44,7 +47,7 @@ public final class ListFileStore {
             decoded = CoroutineUtils.handleFailure(th);
         }
         EmptyList empty = EmptyList.INSTANCE;
-        return (List) (decoded instanceof FailedResult ? empty : decoded);
+        return (List) (decoded instanceof Failure ? empty : decoded);
     }
 
     /**

@@ -39,4 +39,24 @@ public final class TextUtils2 {
     public static String substringAfter(String text, String delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
     }
+
+    // Whether the text is empty or only whitespace (isBlank).
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    // Splits at any of the delimiters (split), as AppSettings names it.
+    public static List split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // The text without trailing copies of c (trimEnd).
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    // The part after the first delimiter, or missing when there is none (substringAfter).
+    public static String substringAfterOr(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

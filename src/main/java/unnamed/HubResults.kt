@@ -1,0 +1,45 @@
+/*
+ * What the hub's calls return: a sent message (SendResult; alreadySent when the request id was
+ * seen before), a page of messages (MessagesPage, with the Chrome profiles the hub offers and the
+ * cursor for older ones), the messages up to a target (ThreadPage, with the files they refer to),
+ * the session of a workspace (SessionInfo), and the two outcomes of a chip upload (SyncAccepted,
+ * SyncConflict with the hub's own list).
+ */
+package unnamed
+
+data class SendResult(
+    @JvmField val threadId: String,
+    @JvmField val messageId: String,
+    @JvmField val alreadySent: Boolean,
+)
+
+data class MessagesPage(
+    @JvmField val messages: List<ChatMessage>?,
+    @JvmField val profiles: List<ChromeProfile>,
+    @JvmField val cursor: String?,
+)
+
+data class ThreadPage(
+    @JvmField val messages: List<ChatMessage>?,
+    @JvmField val uploads: List<UploadedFile>,
+)
+
+data class SessionInfo(
+    @JvmField val models: List<Any?>,
+    @JvmField val workspace: String,
+    @JvmField val modelList: List<Any?>?,
+    @JvmField val defaults: Map<String, Any?>,
+    @JvmField val defaultExtras: Map<String, Any?>,
+    @JvmField val effortOptions: List<Participant>?,
+    @JvmField val preferences: ThreadChips?,
+    @JvmField val chips: List<Macro>?,
+    // Revision of the workspace's chip list.
+    @JvmField val chipVersion: Long,
+)
+
+data class SyncAccepted(@JvmField val version: Long)
+
+data class SyncConflict(
+    @JvmField val version: Long,
+    @JvmField val chips: List<Macro>,
+)

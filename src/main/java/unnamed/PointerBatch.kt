@@ -1,0 +1,93 @@
+/*
+ * Two jobs under one name. PointerBatch.create(context) is the secure store: secrets (the hub
+ * token, the licence JSON) kept in their own private preferences file, away from the plain
+ * settings; read falls back to the old copy in the plain settings until saveSecret moves it.
+ * PointerBatch(url) is the client of the licence (billing) server at url: register trades an
+ * install key for a hub token, a licence and the hub's address, sync renews them for a stored
+ * licence. Both answer {token, license, server_url}; a failure throws ApiException or IOException.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+class PointerBatch private constructor(
+    private val billingUrl: String,
+    private val store: SharedPreferences?,
+) {
+    // The licence client for the billing server at url (trailing slashes dropped).
+    constructor(url: String) : this(url.trim().trimEnd('/'), null)
+
+    // ── Secure store ────────────────────────────────────────────────────
+    // The stored secret, else the legacy copy under legacyKey in the plain settings.
+    fun read(key: String, legacy: SharedPreferences, legacyKey: String): String? =
+        store!!.getString(key, null) ?: legacy.getString(legacyKey, null)
+
+    fun write(key: String, value: String) {
+        store!!.edit().putString(key, value).apply()
+    }
+
+    // ── Licence server ──────────────────────────────────────────────────
+    /** Registers this device with an install key. */
+    suspend fun register(key: String, screen: String, platform: String, fingerprint: String, appVersion: String): Registration =
+        post(
+            "/api/register",
+            JSONObject().put("key", key).put("screen", screen).put("platform", platform)
+                .put("fingerprint", fingerprint).put("app_version", appVersion),
+        )
+
+    /** Renews the token and licence of a registered device. */
+    suspend fun sync(license: LicenseInfo, appVersion: String): Registration =
+        post(
+            "/api/sync",
+            JSONObject().put("key", license.key).put("fingerprint", license.fingerprint)
+                .put("app_version", appVersion),
+        )
+
+    private suspend fun post(path: String, body: JSONObject): Registration = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(billingUrl + path)
+            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        http.newCall(request).execute().use { response ->
+            val text = response.body?.string() ?: ""
+            if (!response.isSuccessful) {
+                // The message is the body's "error" text, else "HTTP <code>".
+                val error = runCatching { JSONObject(text).getString("error") }.getOrNull()
+                throw ApiException(error ?: "HTTP ${response.code}").apply {
+                    statusCode = response.code
+                    this.body = text
+                }
+            }
+            val json = JSONObject(text)
+            Registration(json.getString("token"), parseLicense(json.getJSONObject("license")), json.optString("server_url", ""))
+        }
+    }
+
+    // The licence as the server sends it; the billing server defaults to the one asked, and the
+    // time of receipt is kept as savedMs.
+    private fun parseLicense(o: JSONObject): LicenseInfo = LicenseInfo(
+        o.optString("key"), o.optString("hub_secret"), o.optString("billing", billingUrl), o.optString("fingerprint"),
+        o.optString("kind"), o.optString("tenant"), o.optString("office"), o.optString("plan"),
+        o.optLong("exp"), System.currentTimeMillis(),
+    )
+
+    companion object {
+        private val http = OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
+
+        /** The secure store of this app. */
+        @JvmStatic
+        fun create(context: Context): PointerBatch =
+            PointerBatch("", context.getSharedPreferences("haedoo_secure", Context.MODE_PRIVATE))
+    }
+}
+
+/** What the licence server answers: the hub token, the licence, and the hub's address (empty while the hub is not registered). */
+data class Registration(val token: String, val license: LicenseInfo, val serverUrl: String)

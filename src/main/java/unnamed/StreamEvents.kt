@@ -1,0 +1,6 @@
+/*
+ * Kotlin names of the stream events: SseSession sends ConnectionEvent as Event.
+ */
+package unnamed
+
+typealias Event = ConnectionEvent
