@@ -70,8 +70,8 @@ data class ChatUiState(
     @JvmField val fleet: FleetState,
     @JvmField val fleetOffline: Boolean,
     @JvmField val recentChips: Map<String, Set<String>>,
-    // build settings each thread key last sent with
-    @JvmField val savedStatus: Map<String, BuildStatus>,
+    // the fable and effort each thread key last sent with
+    @JvmField val savedStatus: Map<String, ChipConfig>,
     // picked node by thread key
     @JvmField val targetThread: Map<String, String>,
     @JvmField val workspaces: List<Workspace>,
@@ -160,8 +160,13 @@ data class ChatUiState(
         return chromeProfiles.firstOrNull { it.id in chosen }
     }
 
-    // The build settings the thread key would send now.
-    fun buildStatus(key: String): BuildStatus = BuildStatus(isFableEnabled(key), targetThread[key] ?: "")
+    // The fable and effort a message to the thread key would be sent with now.
+    fun buildStatus(key: String): ChipConfig {
+        val config = ChipConfig()
+        config.fable = isFableEnabled(key)
+        config.effort = effort
+        return config
+    }
 
     companion object {
         @JvmStatic
@@ -219,7 +224,7 @@ data class ChatUiState(
                 if (keep(37)) s.fleet else v37 as FleetState,
                 if (keep(38)) s.fleetOffline else v38,
                 if (keep(39)) s.recentChips else v39 as Map<String, Set<String>>,
-                if (keep(40)) s.savedStatus else v40 as Map<String, BuildStatus>,
+                if (keep(40)) s.savedStatus else v40 as Map<String, ChipConfig>,
                 if (keep(41)) s.targetThread else v41 as Map<String, String>,
                 if (keep(42)) s.workspaces else v42 as List<Workspace>,
                 if (keep(43)) s.chipsRecentTools else v43 as Map<String, Set<String>>,

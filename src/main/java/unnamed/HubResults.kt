@@ -3,9 +3,12 @@
  * seen before), a page of messages (MessagesPage, with the Chrome profiles the hub offers and the
  * cursor for older ones), the messages up to a target (ThreadPage, with the files they refer to),
  * the session of a workspace (SessionInfo), and the two outcomes of a chip upload (SyncAccepted,
- * SyncConflict with the hub's own list).
+ * SyncConflict with the hub's own list). ListResponse is the loader's name for the Java
+ * ThreadsResult.
  */
 package unnamed
+
+typealias ListResponse = ThreadsResult
 
 data class SendResult(
     @JvmField val threadId: String,

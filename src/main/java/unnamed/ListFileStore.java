@@ -52,7 +52,7 @@ public final class ListFileStore {
 
     /**
      * Keeps every entry whose clientId differs from the key and rewrites the file even when
-     * nothing matched; each entry must be a StoredEntry or the cast throws. Example: clientIds a,
+     * nothing matched; each entry must be an OutboxEntry or the cast throws. Example: clientIds a,
      * b, a with key a leave only b.
      */
     public synchronized void removeByKey(@NonNull String str) {
@@ -60,7 +60,7 @@ public final class ListFileStore {
         ArrayList kept = new ArrayList<>();
 
         for (Object next : read) {
-            String clientId = ((StoredEntry) next).clientId;
+            String clientId = ((OutboxEntry) next).clientId;
             if (!ComposeViews.areEqual(clientId, str)) {
                 kept.add(next);
             }

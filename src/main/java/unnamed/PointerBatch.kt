@@ -88,6 +88,3 @@ class PointerBatch private constructor(
             PointerBatch("", context.getSharedPreferences("haedoo_secure", Context.MODE_PRIVATE))
     }
 }
-
-/** What the licence server answers: the hub token, the licence, and the hub's address (empty while the hub is not registered). */
-data class Registration(val token: String, val license: LicenseInfo, val serverUrl: String)
