@@ -34,33 +34,33 @@ public final class ActionContentLambda implements TwoArgCallback {
         case 0:
             ((Integer) b).intValue();
             return this.textRow(
-                (UiComposer)a
+                (py0)a
             );
         case 1:
             ((Integer) b).intValue();
             return this.filesRow(
-                (UiComposer)a
+                (py0)a
             );
         case 2:
             ((Integer) b).intValue();
             return this.threadRow(
-                (UiComposer)a
+                (py0)a
             );
         case 3:
             return this.labelRow(
-                (UiComposer)a,
+                (py0)a,
                 ((Integer) b).intValue()
             );
         default:
             ((Integer) b).intValue();
             return this.fragmentRow(
-                (UiComposer)a
+                (py0)a
             );
         }
     }
 
     private Object textRow(
-        UiComposer composer
+        py0 composer
     ) {
         final var label = (String) this.label;
         final var isSelected = flag;
@@ -76,7 +76,7 @@ public final class ActionContentLambda implements TwoArgCallback {
         return UnitValue.INSTANCE;
     }
 
-    private Object filesRow(UiComposer composer) {
+    private Object filesRow(py0 composer) {
         final var label = (List) this.label;
         var showAll = flag;
 
@@ -91,7 +91,7 @@ public final class ActionContentLambda implements TwoArgCallback {
     }
 
     private Object threadRow(
-        UiComposer composer
+        py0 composer
     ) {
         // This row passes changedFlags(9), where the other rows pass changedFlags(1).
         ChatUtils2.renderThreadRow(
@@ -105,7 +105,7 @@ public final class ActionContentLambda implements TwoArgCallback {
     }
 
     private Object labelRow(
-        UiComposer composer,
+        py0 composer,
         int int1
     ) {
         final boolean selected = this.flag;
@@ -147,7 +147,7 @@ public final class ActionContentLambda implements TwoArgCallback {
     }
 
     private Object fragmentRow(
-        UiComposer composer
+        py0 composer
     ) {
         CoroutineUtils.renderTextFragment(
             (TextFragment) this.label,

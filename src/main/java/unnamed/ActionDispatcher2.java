@@ -100,7 +100,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 2: {
                 ContentBlock normalChat = (ContentBlock) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 // The host is asked about the argument only when bits 2 and 4 of the hint are both
                 // clear. For example, a hint of 0 becomes 4 when changedInstance reports a change
@@ -123,7 +123,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 3: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 // getClass() serves only as a null check and throws NullPointerException for a
                 // null argument; chatState is not read otherwise. This branch never asks the host
@@ -166,7 +166,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // argument; kinds 8, 12 and 22 also pass "Cancel", but with different first strings.
             case 4: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -199,7 +199,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // Same flow as kind 3; the label passes "Switch" as localized's second argument.
             case 5: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -232,7 +232,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // Same flow as kind 3; the label passes "Keep" as localized's second argument.
             case 6: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -264,7 +264,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 7: {
                 RowItem aqLabelRow = (RowItem) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 // A null row fails here with NullPointerException before the host is consulted.
                 aqLabelRow.getClass();
@@ -319,7 +319,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // TextDimens.scaled, and the last argument is 262126 rather than 262142.
             case 8: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -351,7 +351,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 9: {
                 ContentItem item = (ContentItem) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 if ((changeHint & 6) == 0) {
                     // Same change check as kind 7, with the item as the argument the host
@@ -391,7 +391,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // 24-unit-tall Gap is emitted as vertical space.
             case 10: {
                 ScrollTarget state = (ScrollTarget) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 state.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -405,7 +405,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // Same flow as kind 3; the label passes "Clear" as localized's second argument.
             case 11: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -439,7 +439,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // that differs from kinds 4, 8 and 22.
             case 12: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -471,7 +471,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 13: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if ((changeHint & 6) == 0) {
@@ -501,7 +501,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 14: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -536,7 +536,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 15: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -570,7 +570,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 16: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -604,7 +604,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 17: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -638,7 +638,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 18: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -672,7 +672,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 19: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -705,7 +705,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 20: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -738,7 +738,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 21: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -771,7 +771,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 22: {
                 ActionState chatState = (ActionState) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
@@ -805,7 +805,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 23: {
                 CodeBlock codeBlock = (CodeBlock) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 codeBlock.getClass();
                 if ((changeHint & 6) == 0) {
@@ -834,7 +834,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 24: {
                 CodeBlock codeBlock = (CodeBlock) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 codeBlock.getClass();
                 if ((changeHint & 6) == 0) {
@@ -861,7 +861,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 25: {
                 CodeBlock codeBlock = (CodeBlock) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 codeBlock.getClass();
                 // Only the null check and the skip decision run here; when shouldExecute returns
@@ -874,7 +874,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 26: {
                 CodeBlock codeBlock = (CodeBlock) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 codeBlock.getClass();
                 if ((changeHint & 6) == 0) {
@@ -900,7 +900,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 27: {
                 CodeBlock codeBlock = (CodeBlock) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 codeBlock.getClass();
                 if ((changeHint & 6) == 0) {
@@ -966,7 +966,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             case 28: {
                 CodeBlock codeBlock = (CodeBlock) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 codeBlock.getClass();
                 if ((changeHint & 6) == 0) {
@@ -992,7 +992,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             default: {
                 CodeBlock codeBlock = (CodeBlock) arg1;
-                ComposeHost composable = (ComposeHost) arg2;
+                py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 codeBlock.getClass();
                 if ((changeHint & 6) == 0) {

@@ -556,7 +556,7 @@ public abstract class AppHelpers
      * settings are reset and updateState receives a new ImageState. endSection sits in finally, so
      * the trace section closes even when a step throws.
      */
-    public static final ImagePainter rememberImagePainter(Object model, Composer composer) {
+    public static final ImagePainter rememberImagePainter(Object model, py0 composer) {
         PainterTransform transform = ImagePainter.DEFAULT_TRANSFORM;
         ImageLoaders.companion.getClass();
         BaseValue contentScale = ImageDefaults.contentScale;
@@ -599,7 +599,7 @@ public abstract class AppHelpers
      * compositionKey is stored only when the CachedValue is first created. A later call with a
      * different key still returns the object holding the first key.
      */
-    public static final CachedValue rememberCachedValue(Object compositionKey, Composer composer) {
+    public static final CachedValue rememberCachedValue(Object compositionKey, py0 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             CachedValue cachedValue = new CachedValue();

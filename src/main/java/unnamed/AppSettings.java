@@ -287,4 +287,23 @@ public final class AppSettings {
         this.prefs.registerOnSharedPreferenceChangeListener(autoRefreshListener);
         return flow;
     }
+
+    // The one-tap replies kept in the settings ("suggestions", a JSON array of strings), else
+    // Suggestions.defaults (also when the saved text doesn't parse).
+    public final List<String> soundProfile() {
+        String raw = this.prefs.getString("suggestions", null);
+        if (raw == null) {
+            return Suggestions.defaults;
+        }
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(raw);
+            List<String> replies = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                replies.add(array.getString(i));
+            }
+            return replies;
+        } catch (JSONException e) {
+            return Suggestions.defaults;
+        }
+    }
 }

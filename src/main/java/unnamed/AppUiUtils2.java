@@ -336,7 +336,7 @@ public abstract class AppUiUtils2 {
      * Applies a NodeInitializer to the current node with the unit value. markdownText calls it
      * between the key-hash and modifier setters while it sets up a layout node.
      */
-    public static final void initCompositionState(Composer composer) {
+    public static final void initCompositionState(py0 composer) {
         NodeInitializer initializer = new NodeInitializer(10);
         composer.apply(initializer, UnitValue.INSTANCE);
     }
@@ -416,7 +416,7 @@ public abstract class AppUiUtils2 {
      * remembered value differs by equals; the new value is remembered before block runs. Passing
      * an equal value on a later recomposition therefore does nothing.
      */
-    public static final void updateIfChanged(BiCallback block, Composer composer, Object value) {
+    public static final void updateIfChanged(BiCallback block, py0 composer, Object value) {
         if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
@@ -471,7 +471,7 @@ public abstract class AppUiUtils2 {
      * Chooses one of six static TypographyScale styles by the enum ordinal, from caption at 0 to
      * display at 5. An ordinal beyond 5 goes to Unreachable.fail.
      */
-    public static final ShaderTransform resolveTextStyle(TextSizeKind textSizeKind, Composer composer) {
+    public static final ShaderTransform resolveTextStyle(TextSizeKind textSizeKind, py0 composer) {
         TypographyScale typography = (TypographyScale) composer.consume(SurfaceKt.contentStyle);
         switch (textSizeKind.ordinal()) {
             case 0:
@@ -498,7 +498,7 @@ public abstract class AppUiUtils2 {
      * for the two directions. The drawer and a one-element float cache are remembered across
      * recompositions and rebuilt only when their inputs change.
      */
-    public static final Modifier2 scrollModifier(Modifier2 modifier2, ScrollState scrollState, Composer composer) {
+    public static final Modifier2 scrollModifier(Modifier2 modifier2, ScrollState scrollState, py0 composer) {
         boolean scrollable = scrollState.scrollDelegate.isScrollable();
         MutableStringState alphaState = AnimationHelper.rememberAnimatable(scrollable ? 0.42F : 0.0F,
                 AnimationFactory.tweenSpec(scrollable ? 80 : 550, scrollable ? 0 : 350, null, 4),
@@ -540,7 +540,7 @@ public abstract class AppUiUtils2 {
      * The work is skipped only when bit 0 is clear and the low two bits equal 2, meaning the name
      * is unchanged.
      */
-    public static final void loadImageByName(String imageName, Composer composer, int changed) {
+    public static final void loadImageByName(String imageName, py0 composer, int changed) {
         composer.startRestartGroup(418143887);
         int dirty = (composer.changed(imageName) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -578,7 +578,7 @@ public abstract class AppUiUtils2 {
      * density slot is never filled here.
      */
     public static final void imageBlock(String url, TextRange node, ImageLoader imageLoader, Density density,
-            ActionCallback actionCallback, Composer composer, int changed) {
+            ActionCallback actionCallback, py0 composer, int changed) {
         composer.startRestartGroup(1323501824);
         int dirty;
         if ((changed & 6) == 0) {
@@ -705,7 +705,7 @@ public abstract class AppUiUtils2 {
      * 0x380000.
      */
     public static final void markdownText(AnnotatedText text, TextRange ast, Modifier2 modifier2, TextStyle style,
-            String imageNameFallback, Composer composer, int changed) {
+            String imageNameFallback, py0 composer, int changed) {
         NodeSetter setModifier = AuthenticatorDefaults.SET_MODIFIER;
         NodeSetter setKeyHash = AuthenticatorDefaults.SET_KEY_HASH;
         NodeSetter setLocals = AuthenticatorDefaults.SET_LOCALS;
@@ -979,7 +979,7 @@ public abstract class AppUiUtils2 {
      * fifth slot is forced to 0x2000 because markdownText's fifth argument is always null.
      */
     public static final void markdownTextDefault(AnnotatedText text, TextRange ast, Modifier2 modifier2, TextStyle style,
-            String imageNameFallback, Composer composer, int changed, int defaults) {
+            String imageNameFallback, py0 composer, int changed, int defaults) {
         composer.startRestartGroup(725010221);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1073,7 +1073,7 @@ public abstract class AppUiUtils2 {
      * of this method's own defaults matters; it replaces modifier2 with DimenTokens.MODIFIER_NONE.
      */
     public static final void markdownTextSimple(String text, TextRange ast, Modifier2 modifier2, TextStyle style,
-            Composer composer, int changed, int defaults) {
+            py0 composer, int changed, int defaults) {
         composer.startRestartGroup(-1766930086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1136,7 +1136,7 @@ public abstract class AppUiUtils2 {
      * the last is always marked unchanged with 0x10000.
      */
     public static final void markdownImage(String altText, TextRange ast, TextStyle style, Modifier2 modifier2,
-            ImageFilter configuration, RequestBuilder requestBuilder, Composer composer, int changed) {
+            ImageFilter configuration, RequestBuilder requestBuilder, py0 composer, int changed) {
         composer.startRestartGroup(150337670);
         int dirty;
         if ((changed & 6) == 0) {

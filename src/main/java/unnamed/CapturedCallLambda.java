@@ -19,7 +19,7 @@ public final class CapturedCallLambda implements Function2 {
         long timestamp = this.timestamp;
         Function0 modifier = this.modifier;
         int changed = this.changed;
-        UiComposer composer = (UiComposer) object;
+        py0 composer = (py0) object;
         ((java.lang.Integer) object2).intValue();
         // Setting bit 0 before ChangedFlags.update means changed 4 is passed as 5, and a value
         // that already has bit 0 set passes unchanged.

@@ -39,7 +39,7 @@ public abstract class CategoryUi {
      * selected. The flags argument carries change bits the caller already knows; this method adds
      * a pair of bits per parameter, the higher one when the composer reports a change.
      */
-    public static final void CategoryChip(String label, boolean selected, ChangeHandler onClick, Composer composer, int flags) {
+    public static final void CategoryChip(String label, boolean selected, ChangeHandler onClick, py0 composer, int flags) {
         // These getClass calls work as null checks: a null label or onClick throws
         // NullPointerException before any group is opened.
         label.getClass();
@@ -188,7 +188,7 @@ public abstract class CategoryUi {
      * Emits one layout node carrying a remembered measure policy, the current composition locals,
      * the compound key hash and the materialized modifier, then runs content inside that node.
      */
-    public static final void ScopedContent(Modifier modifier, StatusFooterContent content, Composer composer, int changed) {
+    public static final void ScopedContent(Modifier modifier, StatusFooterContent content, py0 composer, int changed) {
         composer.startRestartGroup(-1854833411);
         // Only the modifier's change is tested here; content's bits come solely from the caller's
         // changed value. The check against 18 (16 | 2) means both are unchanged.
@@ -242,7 +242,7 @@ public abstract class CategoryUi {
      * and delete dialogs. The dialogs are driven by four remembered states that are kept across
      * passes.
      */
-    public static final void CategoryManagerSection(ChannelFilter selectedFilter, ChatUiState listState, ActionCallback onItemClick, int count, boolean selected, ChangeHandler onClick, ActionCallback onSelect, Composer composer, int flags) {
+    public static final void CategoryManagerSection(ChannelFilter selectedFilter, ChatUiState listState, ActionCallback onItemClick, int count, boolean selected, ChangeHandler onClick, ActionCallback onSelect, py0 composer, int flags) {
         EmptyMarker empty = ComposerEmpty.Empty;
         selectedFilter.getClass();
         listState.getClass();
@@ -477,7 +477,7 @@ public abstract class CategoryUi {
      * Shows a name entry dialog. The trimmed text is validated on every pass, and the resulting
      * error, or null, goes to both the confirm button and the supporting text.
      */
-    public static final void CategoryNameDialog(String title, String initialValue, List existingNames, String originalName, ChangeHandler onDismiss, ActionCallback onConfirm, Composer composer, int flags) {
+    public static final void CategoryNameDialog(String title, String initialValue, List existingNames, String originalName, ChangeHandler onDismiss, ActionCallback onConfirm, py0 composer, int flags) {
         existingNames.getClass();
         onDismiss.getClass();
         onConfirm.getClass();

@@ -53,7 +53,7 @@ public final class ChatItemActions implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         ContentScope contentScope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj1;
+        py0 composer = (py0) obj1;
         int changed = (Integer) obj2;
         // rememberedValue returns this marker when no value is stored yet. Every cache check below
         // compares against it.

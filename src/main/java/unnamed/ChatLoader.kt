@@ -92,7 +92,7 @@ object ChatLoader {
             viewModel.jobsByThread[threadId] = ChatPageCache(merged, cursor, hasMore)
             viewModel.stateFlow.update { state ->
                 if (state.selectedThread == threadId) {
-                    val current = state.threads
+                    val current = state.messages
                     val seen = viewModel.seenIds.toSet()
                     val threads = if (current.isEmpty()) {
                         merged
@@ -132,7 +132,7 @@ object ChatLoader {
                     state.copy(
                         threads = threads,
                         hasMore = hasMore,
-                        chromeProfiles = state.chromeProfiles + profiles.associateBy { it.id },
+                        chromeProfiles = (state.chromeProfiles.associateBy { it.id } + profiles.associateBy { it.id }).values.toList(),
                     )
                 } else {
                     state
@@ -163,4 +163,43 @@ object ChatLoader {
         if (!pendingChats.add(chatId)) return
         viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, chatId, null, 7))
     }
+    /**
+     * Runs when another thread is about to be selected: a history fill still going for the thread
+     * being left ends by itself on the switch, so its flag is dropped now and the next fill can
+     * start at once.
+     */
+    fun generateTitleStub(viewModel: ChatViewModel) {
+        loading.set(false)
+    }
+
+    /**
+     * The threads to show from the hub's list items, in the hub's order. Nothing here has to wait,
+     * so it answers at once rather than suspending (the continuation of the suspend-call form is
+     * unused).
+     */
+    fun loadThreads(viewModel: ChatViewModel, items: List<*>?, continuation: Resumable): Any? =
+        items?.filterIsInstance<ChatThread>()
+
+    /** After a thread list is shown: the cached pages of threads no longer on the hub are dropped. */
+    fun applyThreads(viewModel: ChatViewModel, threads: List<*>?) {
+        if (threads == null) return
+        val ids = threads.mapNotNullTo(HashSet()) { (it as? ChatThread)?.id }
+        viewModel.jobsByThread.keys.retainAll(ids)
+    }
+
+    // A page arrived, so an earlier failure to load is no longer true.
+    private fun afterMessagesLoaded(viewModel: ChatViewModel) {
+        viewModel.stateFlow.update { if (it.errorMessage == null) it else it.copy(errorMessage = null) }
+    }
+
+    // The line shown for a failed load: the hub's own message, else fallback.
+    private fun userMessageFor(error: Throwable, fallback: String): String = ErrorMessages.describe(error, fallback)
+
+    // The Korean or the English text, by the device's language.
+    private fun localized(ko: String, en: String): String = LocaleText.pick(ko, en)
 }
+
+// The copy refreshChat makes, naming the shown thread's messages threads and hasOlderMessages hasMore.
+private fun ChatUiState.copy(threads: List<ChatMessage>, hasMore: Boolean, chromeProfiles: List<ChromeProfile>): ChatUiState =
+    copy(messages = threads, hasOlderMessages = hasMore, chromeProfiles = chromeProfiles)
+

@@ -94,7 +94,7 @@ public final class ChatSettingsContent implements ComposableContent {
   public final Object invoke(Object tabObj, Object composerObj, Object changedObj) {
     // when(tab) { … } over per-tab sections.
     HelpTab tab = (HelpTab) tabObj;
-    UiComposer composer = (UiComposer) composerObj;
+    py0 composer = (py0) composerObj;
     int $changed = ((Integer) changedObj).intValue();
     // When the tab's two-bit field (mask 6) is empty, the composer compares the ordinal with the
     // stored one and the field records 4 if it changed or 2 if it did not.

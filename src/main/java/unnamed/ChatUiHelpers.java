@@ -44,7 +44,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * outline color. In the color slot, 4 marks the color as different from the last run and 2 as
      * the same.
      */
-    public static final void renderColorBar(long color, UiComposer composer, int changed) {
+    public static final void renderColorBar(long color, py0 composer, int changed) {
         composer.startRestartGroup(1054272820);
         // With a caller value of 0, a new color yields 4 and a repeat yields 2, so a repeat with
         // no force bit lets the whole body be skipped.
@@ -79,7 +79,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * read in a fixed order (language, copied flag, reset effect, copy handler, then diff lines),
      * and that order must not vary between runs.
      */
-    public static final void renderCodeBlock(CodeBlock codeBlock, UiComposer composer, int changed) {
+    public static final void renderCodeBlock(CodeBlock codeBlock, py0 composer, int changed) {
         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
         NodeSetter setHash = LayoutKeys.SET_HASH;
         NodeSetter setLocals = LayoutKeys.SET_LOCALS;
@@ -400,7 +400,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * selectedId. Tapping a row calls onSelect through a remembered SelectClick that holds the
      * palette.
      */
-    public static final void renderPalettePicker(String selectedId, Action1 onSelect, UiComposer composer, int changed) {
+    public static final void renderPalettePicker(String selectedId, Action1 onSelect, py0 composer, int changed) {
         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
         NodeSetter setHash = LayoutKeys.SET_HASH;
         NodeSetter setLocals = LayoutKeys.SET_LOCALS;
@@ -567,7 +567,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * style. Slider moves go out through a remembered ValueChange that wraps onChange; the shown
      * value is always the scale argument, so the caller must pass the new scale back in.
      */
-    public static final void renderFontSizePreview(float scale, Action1 onChange, UiComposer composer, int changed) {
+    public static final void renderFontSizePreview(float scale, Action1 onChange, py0 composer, int changed) {
         composer.startRestartGroup(731321306);
         // changedFloat sets 4/2 for scale, and the instance check sets 32/16 for onChange; 18 in
         // the skip test means both are unchanged.
@@ -687,7 +687,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * once, and later inputs reach it through rememberUpdatedState and a launched UpdateEffect.
      * Typography and padding are rebuilt on every run from the type scale, font scale and colors.
      */
-    public static final void renderMessageBubble(String text, UiComposer composer, int changed) {
+    public static final void renderMessageBubble(String text, py0 composer, int changed) {
         String content = text;
         composer.startRestartGroup(2143540535);
         int dirty = changed | (composer.changedObject(text) ? 4 : 2);
@@ -1014,7 +1014,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * content color, to content. Because the merge starts from the inherited style, only the
      * fields set in style override it, so nested calls accumulate.
      */
-    public static final void provideTextStyle(long color, TextStyleSpec style, Action2 content, UiComposer composer, int changed) {
+    public static final void provideTextStyle(long color, TextStyleSpec style, Action2 content, py0 composer, int changed) {
         composer.startRestartGroup(-684938728);
         // color uses 4/2, style 32/16 and content 256/128. The skip test value 146 is 2 + 16 +
         // 128, meaning all three are unchanged.
@@ -1054,7 +1054,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * swipeable and a remembered no-op handler.
      */
     public static final void swipeToDismissBox(DismissState swipeable, ComposableBlock actionCallbackOwner, Modifier2 modifier2,
-            boolean enableStart, boolean enableEnd, boolean gesturesEnabled, Action1 onDismiss, ComposableBlock extra, UiComposer composer,
+            boolean enableStart, boolean enableEnd, boolean gesturesEnabled, Action1 onDismiss, ComposableBlock extra, py0 composer,
             int changed) {
         AnchoredState anchors = swipeable.anchors;
         composer.startRestartGroup(-741495334);

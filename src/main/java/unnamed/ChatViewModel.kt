@@ -29,20 +29,29 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flowOn
+import org.json.JSONObject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
+    @JvmField
     val settings = AppSettings(application)
     val locator = LocationResolver().apply { context = application }
     /**
      * Replaced by reinitApi, so a caller that holds an earlier reference keeps the old client.
      */
+    @JvmField
     var api = AgentApiClient(settings)
     var apiRef = ApiHolder().also { it.api = api }
     /**
      * Every field that comes from preferences is overwritten by the update in init, so these are
      * only starting values.
      */
+    @JvmField
     val stateFlow = MutableStateFlow(
         ChatUiState(
             emptyList(), null, emptyList(), false, false, emptyMap(), emptyList(), emptyList(), null,
@@ -76,12 +85,14 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
      * Per-thread cache of messages and the hasOlderMessages flag, written by selectThread when it
      * leaves a thread and read when it returns to one.
      */
+    @JvmField
     val jobsByThread = mutableMapOf<String, JobHandle>()
     /**
      * Each call on a synchronizedSet is locked, but iterating it still needs manual
      * synchronization on the set.
      */
     val seenIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
+    @JvmField
     val cacheFiles = ListFileStore().apply {
         file = File(application.cacheDir, "\ucc3d\uace0.json")
         tempFile = File(application.cacheDir, "\ucc3d\uace0.json.tmp")
@@ -90,6 +101,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     var syncJob: Job? = null
     var pollingJob: Job? = null
     var lastThreadId: String? = null
+    @JvmField
     var streamJob: Job? = null
     var lastSyncMs = 0L
     var lastRefreshMs = 0L
@@ -102,6 +114,19 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
      */
     var failCount = 0
     var streamActive = false
+    /**
+     * The repository the first load reads the thread list from (the hub client), with the items of
+     * its last full answer and that answer's ETag, so a "not modified" answer can be shown.
+     */
+    val repository: AgentApiClient
+        get() = api
+    var cachedItems: List<*>? = null
+    var cachedVersion: String? = null
+    /**
+     * The state as ChatActions reads and compare-and-sets it: the same flow as stateFlow.
+     */
+    val uiState: MutableStateFlow<ChatUiState>
+        get() = stateFlow
 
     init {
         // Turn location sending on when the location permission is already granted.
@@ -231,6 +256,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
      * With replay 8, one extra buffer slot and DROP_OLDEST, emitters never suspend. Once 9 events
      * are buffered, the oldest one is dropped.
      */
+    @JvmField
     val eventChannel = MutableSharedFlow<Any>(8, 1, BufferOverflow.DROP_OLDEST)
 
     // ── Attachment URLs ─────────────────────────────────────────────────
@@ -419,7 +445,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         settings.setLastThread(id)
         ForegroundThread.id = id
         if (id != null) markRead(id)
-        if (id != null) AppUtils.cancelNotification(getApplication<Application>(), id)
+        if (id != null) AnswerNotifications.cancel(getApplication<Application>(), id)
         ChatLoader.generateTitleStub(this)
         // Read before the update below replaces selectedThreadId.
         val prevId = stateFlow.value.selectedThreadId
@@ -449,7 +475,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 messages = newItems,
                 hasOlderMessages = hasOlder,
                 messagesLoading = false,
-                attachments = emptyList(),
+                attachments = emptyMap(),
             )
         }
         if (id != null) {
@@ -483,5 +509,130 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         viewModelScope.launch { openStream() }
+    }
+    // ── Loading ──────────────────────────────────────────────────────────
+    /**
+     * Loads the newest page of a thread (the selected one when threadId is null; nothing when none
+     * is selected). Unless skipDebounce, a call within two seconds of the last refresh is dropped.
+     * onLoaded gets the thread id once the page is in.
+     */
+    suspend fun refreshMessagesOptimized(threadId: String? = null, skipDebounce: Boolean, onLoaded: ActionCallback? = null) {
+        val id = threadId ?: stateFlow.value.selectedThreadId ?: return
+        val now = System.currentTimeMillis()
+        if (!skipDebounce && now - lastRefreshMs < 2_000) return
+        lastRefreshMs = now
+        ChatLoader.refreshChat(this, id)
+        onLoaded?.invoke(id)
+    }
+
+    /**
+     * The first load of the chat screen (ChatActions mode 0): the thread list, the profiles, the
+     * hub's status line, the outbox, then the thread to open; a failure becomes the error line.
+     */
+    suspend fun fetchAllThreads() {
+        coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ChatActions(this@ChatViewModel, null).invoke(this, continuation) }
+        }
+    }
+
+    /**
+     * Keeps the repository's copy of the thread list current (cachedItems and its ETag), so a later
+     * load answered "not modified" has the items to show. A failure leaves the copy as it was.
+     */
+    suspend fun fetchAllThreadsForReports() {
+        val result = runCatching { api.fetchThreads(if (cachedItems == null) null else cachedVersion) }.getOrNull() ?: return
+        val items = result.getItems() as List<*>? ?: return
+        cachedItems = items
+        cachedVersion = result.getVersion() as String?
+    }
+
+    // ── Background sweeps ────────────────────────────────────────────────
+    /** Reads the hub's status: its status code (null while fine) and its version, into the state. */
+    suspend fun refreshHousekeeping() {
+        val status = runCatching { api.fetchStatus() as JSONObject }.getOrNull() ?: return
+        val code = if (status.isNull("code")) null else status.optString("code")
+        val version = status.optString("version").ifEmpty { null }
+        stateFlow.update { s -> if (s.hubStatus == code && s.hubVersion == version) s else s.copy(hubStatus = code, hubVersion = version) }
+    }
+
+    /**
+     * Forgets the saved read marks, drafts and channels of threads the hub no longer lists (kept
+     * while no list has loaded).
+     */
+    suspend fun retentionSweep() {
+        val threads = stateFlow.value.threads
+        if (threads.isEmpty()) return
+        val ids = threads.mapTo(HashSet()) { it.id }
+        val stale = settings.prefs.all.keys.filter { key ->
+            val prefix = listOf("rd:", "draft:", "ch:").firstOrNull { key.startsWith(it) }
+            prefix != null && key.removePrefix(prefix) !in ids
+        }
+        if (stale.isEmpty()) return
+        val edit = settings.prefs.edit()
+        stale.forEach { edit.remove(it) }
+        edit.apply()
+    }
+
+    /** Drops uploaded files that are no longer staged in the composer. */
+    suspend fun attachmentSweep() {
+        stateFlow.update { s ->
+            val staged = s.staged.mapTo(HashSet()) { it.key }
+            if (s.attachments.keys.all { it in staged }) s else s.copy(attachments = s.attachments.filterKeys { it in staged })
+        }
+    }
+
+    // ── Event stream ─────────────────────────────────────────────────────
+    /**
+     * Follows the hub's event stream (SseSession, on the IO dispatcher, reconnecting while
+     * enabledFlow is on) for as long as the view model lives, applying each event to the state and
+     * passing it on through eventChannel.
+     */
+    suspend fun openStream() {
+        val holder = apiRef
+        channelFlow<Any> { SseSession(enabledFlow, holder).run(this) }
+            .flowOn(Dispatchers.IO)
+            .collect { event ->
+                applyStreamEvent(event)
+                eventChannel.tryEmit(event)
+            }
+    }
+
+    // One stream event into the state: the shown thread's messages as they start, grow and end,
+    // the thread list and the queues; a reset reloads the shown thread.
+    private fun applyStreamEvent(event: Any) {
+        when (event) {
+            is ConnectionEvent -> streamActive = event.connected
+            is ResetEvent -> if (!event.firstConnection) viewModelScope.launch { refreshMessagesOptimized(skipDebounce = true) }
+            is MessageStartedEvent -> updateMessages(event.message.threadId) { messages ->
+                if (messages.any { it.id == event.message.id }) messages.map { if (it.id == event.message.id) event.message else it } else messages + event.message
+            }
+            is TextDeltaEvent -> updateMessages(event.threadId) { messages ->
+                messages.map { if (it.id == event.messageId) it.copy(content = it.content + event.delta) else it }
+            }
+            is RunFinishedEvent -> updateMessages(event.threadId) { messages ->
+                messages.map {
+                    if (it.id == event.messageId) it.copy(status = if (event.ok) "done" else "failed", progress = event.turn ?: it.progress) else it
+                }
+            }
+            is ThreadCreatedEvent -> upsertThread(event.thread)
+            is ThreadUpdatedEvent -> upsertThread(event.thread)
+            is QueueUpdated -> stateFlow.update { s ->
+                @Suppress("UNCHECKED_CAST")
+                s.copy(queue = s.queue + (event.threadId to (event.items as List<QueuedMessage>)))
+            }
+        }
+    }
+
+    // Changes the messages when threadId is the thread on screen.
+    private fun updateMessages(threadId: String?, change: (List<ChatMessage>) -> List<ChatMessage>) {
+        stateFlow.update { s -> if (s.selectedThreadId != threadId) s else s.copy(messages = change(s.messages)) }
+    }
+
+    // The thread replaces its old entry, or comes first in the list when it is new.
+    private fun upsertThread(thread: ChatThread) {
+        stateFlow.update { s ->
+            val threads = if (s.threads.any { it.id == thread.id }) s.threads.map { if (it.id == thread.id) thread else it } else listOf(thread) + s.threads
+            s.copy(threads = threads)
+        }
     }
 }

@@ -24,44 +24,44 @@ public final class ComposeActionLambda implements Function2 {
             // The label's local name changes from case to case, but it is always this.label.
             case 0: {
                 String title = this.label;
-                Composer $composer = (Composer) p1;
+                py0 $composer = (py0) p1;
                 SearchScreenKt.SearchBar(title, $composer, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 String block = this.label;
-                Composer $composer2 = (Composer) p1;
+                py0 $composer2 = (py0) p1;
                 CardBoardUi.renderTag(block, $composer2, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 String count = this.label;
-                Composer $composer3 = (Composer) p1;
+                py0 $composer3 = (py0) p1;
                 CardBoardUi.renderCountBadge(count, $composer3, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 String title2 = this.label;
-                Composer $composer4 = (Composer) p1;
+                py0 $composer4 = (py0) p1;
                 ComposeCardsKt.LinkList(title2, $composer4, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 String title3 = this.label;
-                Composer $composer5 = (Composer) p1;
+                py0 $composer5 = (py0) p1;
                 // Kinds 4 and 5 make the same LinkItem call.
                 ComposeCardsKt.LinkItem(title3, $composer5, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 String user = this.label;
-                Composer $composer6 = (Composer) p1;
+                py0 $composer6 = (py0) p1;
                 ComposeCardsKt.LinkItem(user, $composer6, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 String fileName = this.label;
-                Composer $composer7 = (Composer) p1;
+                py0 $composer7 = (py0) p1;
                 // Only these p2-reading kinds need p2 to be an Integer; the other kinds never
                 // touch it.
                 int $changed7 = (Integer) p2;
@@ -77,37 +77,37 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 7: {
                 String block2 = this.label;
-                Composer $composer9 = (Composer) p1;
+                py0 $composer9 = (py0) p1;
                 AppUiUtils.ErrorText(block2, $composer9, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 String count2 = this.label;
-                Composer $composer10 = (Composer) p1;
+                py0 $composer10 = (py0) p1;
                 ChatUiHelpers.renderMessageBubble(count2, $composer10, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 String name = this.label;
-                Composer $composer11 = (Composer) p1;
+                py0 $composer11 = (py0) p1;
                 AppUiUtils2.loadImageByName(name, $composer11, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 String label = this.label;
-                Composer $composer12 = (Composer) p1;
+                py0 $composer12 = (py0) p1;
                 ChatComposeKt.StatusChip(label, $composer12, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 String label2 = this.label;
-                Composer $composer13 = (Composer) p1;
+                py0 $composer13 = (py0) p1;
                 SettingsRow.render(label2, $composer13, CoroutineUtils.sourceKey(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 String fileName2 = this.label;
-                Composer $composer14 = (Composer) p1;
+                py0 $composer14 = (py0) p1;
                 int $changed13 = (Integer) p2;
                 if ($composer14.shouldExecute(1 & $changed13, ($changed13 & 3) != 2)) {
                     // Asks to delete the label with a localized pair: the Korean form appends a
@@ -121,7 +121,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 13: {
                 String title4 = this.label;
-                Composer $composer16 = (Composer) p1;
+                py0 $composer16 = (py0) p1;
                 int $changed14 = (Integer) p2;
                 if ($composer16.shouldExecute(1 & $changed14, ($changed14 & 3) != 2)) {
                     ListItemRow.Row(title4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer16, 0, 0, 262142);
@@ -132,7 +132,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 14: {
                 String text = this.label;
-                Composer $composer18 = (Composer) p1;
+                py0 $composer18 = (py0) p1;
                 int $changed15 = (Integer) p2;
                 if ($composer18.shouldExecute(1 & $changed15, ($changed15 & 3) != 2)) {
                     // Unlike kind 13, the row color is read from LocalContentColor's value in the
@@ -145,7 +145,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 15: {
                 String message = this.label;
-                Composer $composer20 = (Composer) p1;
+                py0 $composer20 = (py0) p1;
                 int $changed16 = (Integer) p2;
                 if ($composer20.shouldExecute($changed16 & 1, ($changed16 & 3) != 2)) {
                     // Emits two rows: the label in the content color's accent at a size of 13 from
@@ -165,7 +165,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             default: {
                 String askLabel = this.label;
-                Composer $composer22 = (Composer) p1;
+                py0 $composer22 = (py0) p1;
                 int $changed17 = (Integer) p2;
                 if ($composer22.shouldExecute($changed17 & 1, ($changed17 & 3) != 2)) {
                     // The label is not displayed; an empty label shows "New workspace" and any

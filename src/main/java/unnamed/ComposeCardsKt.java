@@ -24,7 +24,7 @@ public abstract class ComposeCardsKt {
      * The j7 draw action gets the A color of the ContentColor read from m00.a, and padding of 12,
      * 2, 0, 2 is applied after it.
      */
-    public static final void ContentCard(ChangeHandler callback, StatusFooterContent statusFooterContent, Composer composer, int i) {
+    public static final void ContentCard(ChangeHandler callback, StatusFooterContent statusFooterContent, py0 composer, int i) {
         composer.Y(418248418);
         int i2;
         // Bits 0–2 of i2 come from the caller when (i & 6) is nonzero; otherwise they are 4 when
@@ -111,7 +111,7 @@ public abstract class ComposeCardsKt {
      * Shows the image painted from channelId in a bordered, clickable box sized by
      * PaddingModifiers.d with 40 and 340. LinkItem passes an ImagePreview's imageUrl here.
      */
-    public static final void ChannelSection(String channelId, ChangeHandler changeHandler, Composer composer, int i) {
+    public static final void ChannelSection(String channelId, ChangeHandler changeHandler, py0 composer, int i) {
         composer.Y(1564784092);
         // Unlike ContentCard, both checks always run and the caller's i is OR-ed in. channelId
         // sets bit 4 or 2 through composer.f, and changeHandler sets bit 32 or 16 through
@@ -185,7 +185,7 @@ public abstract class ComposeCardsKt {
      * one click action, a StateHolder built from the Context read at z6.b and the url, which is
      * rebuilt when either of them changes.
      */
-    public static final void LinkItem(String url, Composer composer, int i) {
+    public static final void LinkItem(String url, py0 composer, int i) {
         composer.Y(-1424471555);
         int i2 = (composer.f(url) ? 4 : 2) | i;
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
@@ -272,7 +272,7 @@ public abstract class ComposeCardsKt {
      * Finds links in text and shows a LinkItem for each one, each preceded by a spacer built with
      * PaddingModifiers.c and 6.0.
      */
-    public static final void LinkPreviews(String text, Composer composer, int i) {
+    public static final void LinkPreviews(String text, py0 composer, int i) {
         composer.Y(1177855296);
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
@@ -330,7 +330,7 @@ public abstract class ComposeCardsKt {
      * AppUiUtils.getRemember under -909837315, and passes it to ContentCard as the footer content,
      * with changeHandler as the click callback.
      */
-    public static final void TitledImageCard(String title, String description, String imageUrl, ChangeHandler changeHandler, Composer composer, int i) {
+    public static final void TitledImageCard(String title, String description, String imageUrl, ChangeHandler changeHandler, py0 composer, int i) {
         composer.Y(-609172218);
         int i2 = i | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(imageUrl) ? 256 : 128) | (composer.h(changeHandler) ? 2048 : 1024);
         // 1171 is bit 0 plus the low bit of each argument group (2, 16, 128, 1024). For example,
@@ -363,7 +363,7 @@ public abstract class ComposeCardsKt {
      * Draws title in the s color at size 11.5. When subtitle is non-null, it is drawn below in the
      * a color at size 13.5 with cw0.m.
      */
-    public static final void PreviewTitle(String title, String subtitle, Composer composer, int i) {
+    public static final void PreviewTitle(String title, String subtitle, py0 composer, int i) {
         composer.Y(493910688);
         int i2 = i | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16);
         // 147 is bit 0 plus bits 2, 16 and 128. With i = 0 and both composer.f checks false, i2 =
@@ -402,7 +402,7 @@ public abstract class ComposeCardsKt {
      * It holds a 26-sized icon from TimeoutUtils.k() in the b color, with its label taken from
      * StringResources.O.
      */
-    public static final void PlayButton(int i, Composer composer) {
+    public static final void PlayButton(int i, py0 composer) {
         composer.Y(221114605);
         // The only input is i. ImageCard passes 0, so the second argument is false.
         if (composer.O(i & 1, i != 0)) {
@@ -441,7 +441,7 @@ public abstract class ComposeCardsKt {
      * PaddingModifiers.c with 200. The box is clipped to cardShape, given the r background and an
      * A border of width 1 from LocalColors.a, and runs changeHandler on click.
      */
-    public static final void ImageCard(String videoId, String caption, ChangeHandler changeHandler, Composer composer, int i) {
+    public static final void ImageCard(String videoId, String caption, ChangeHandler changeHandler, py0 composer, int i) {
         composer.Y(2134515835);
         int i2 = i | (composer.f(videoId) ? 4 : 2) | (composer.f(caption) ? 32 : 16) | (composer.h(changeHandler) ? 256 : 128);
         if (composer.O(i2 & 1, (i2 & 147) != 146)) {

@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) captured1;
                 WritableState listState = (WritableState) captured2;
                 StatusFooterContent footerContent = (StatusFooterContent) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 int flags = (Integer) a2;
                 // The low bit of flags is passed first, and the second argument is true unless the
                 // two low bits equal 2. For example, flags 2 gives false and flags 3 gives true.
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 ActionCallback toggle = (ActionCallback) captured2;
                 Modifier modifier = (Modifier) captured1;
                 ActionCallback label = (ActionCallback) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 SettingsWidgets.SwitchRow(toggle, modifier, label, composer, CoroutineUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class ComposeLambda implements Function2 {
                 BaseText content = (BaseText) captured1;
                 String title = (String) captured2;
                 ChangeHandler onClick = (ChangeHandler) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 SettingsSections.SettingsSection(content, title, onClick, composer, CoroutineUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class ComposeLambda implements Function2 {
                 ActionCallback onClick = (ActionCallback) captured1;
                 ChangeHandler icon = (ChangeHandler) captured2;
                 ActionCallback modifier = (ActionCallback) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 ClickableButtons.ClickableButton(onClick, icon, modifier, composer, CoroutineUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class ComposeLambda implements Function2 {
                 List items = (List) captured1;
                 ChromeProfile reload = (ChromeProfile) captured2;
                 ActionCallback onLongClick = (ActionCallback) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 ChannelLists.ChannelList(items, reload, onLongClick, composer, CoroutineUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                 String title = (String) captured1;
                 ChromeProfile launch = (ChromeProfile) captured2;
                 ChromeProfile items = (ChromeProfile) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 int flags = (Integer) a2;
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     // The text gets the SELECTED style only when launch's key matches items' key.
@@ -203,7 +203,7 @@ public final class ComposeLambda implements Function2 {
                 MessageSinkHolder client = (MessageSinkHolder) captured1;
                 MessageSink versionMismatch = (MessageSink) captured2;
                 Function2 reportCrash = (Function2) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 UpdateCards.UpdateCheckCard(client, versionMismatch, reportCrash, composer, CoroutineUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class ComposeLambda implements Function2 {
                 ActionCallback activeGroup = (ActionCallback) captured1;
                 Function2 disconnected = (Function2) captured2;
                 ChangeHandler off = (ChangeHandler) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 StatusBadges.EncryptionStatusBadge(activeGroup, disconnected, off, composer, CoroutineUtils.updateChangedFlags(385));
                 return Unit.INSTANCE;
@@ -225,7 +225,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) captured1;
                 ChatHistoryItem title = (ChatHistoryItem) captured2;
                 StatusFooterContent plain = (StatusFooterContent) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 MessageBubbles.MessageBubble(modifier, title, plain, composer, CoroutineUtils.updateChangedFlags(385));
                 return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class ComposeLambda implements Function2 {
                 String label = (String) captured1;
                 String value = (String) captured2;
                 String description = (String) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 int flags = (Integer) a2;
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     // Emits the title and a 6-unit spacer first. The column node that follows
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function2 {
                 CallHistoryItemKey itemKey = (CallHistoryItemKey) captured1;
                 Function2 confirm = (Function2) captured2;
                 ChangeHandler onDismiss = (ChangeHandler) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 ConfirmDialogs.ConfirmDialog(itemKey, confirm, onDismiss, composer, CoroutineUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function2 {
                 ActionDispatcher log = (ActionDispatcher) captured1;
                 TextStyle counter = (TextStyle) captured2;
                 ChangeHandler onToggle = (ChangeHandler) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 SectionHeaders.SectionHeader(log, counter, onToggle, composer, CoroutineUtils.updateChangedFlags(385));
                 return Unit.INSTANCE;
@@ -302,7 +302,7 @@ public final class ComposeLambda implements Function2 {
                 String title = (String) captured1;
                 ContentCardSpec content = (ContentCardSpec) captured2;
                 TextStyle icon = (TextStyle) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 ConfirmDialogs.SettingsSwitchRow(title, content, icon, composer, CoroutineUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -311,7 +311,7 @@ public final class ComposeLambda implements Function2 {
                 String title = (String) captured1;
                 TextStyle items = (TextStyle) captured2;
                 PaddingValues showLoading = (PaddingValues) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 int flags = (Integer) a2;
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     // The modifier is built inside out: scrolling is added first, with the scroll
@@ -329,7 +329,7 @@ public final class ComposeLambda implements Function2 {
                 // The state's current value is read each time this body runs and is cast to
                 // AnnotatedText, so the state must hold that type or the cast below throws.
                 MutableStringState title = (WritableState) captured2;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 int flags = (Integer) a2;
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     // Uses the same scroll-then-pad modifier chain as kind 15, but renders
@@ -364,7 +364,7 @@ public final class ComposeLambda implements Function2 {
                 ChatSearchState state = (ChatSearchState) captured2;
                 Modifier modifier = (Modifier) captured1;
                 StatusFooterContent onClose = (StatusFooterContent) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 SearchBars.ChatSearchBar(state, modifier, onClose, composer, CoroutineUtils.updateChangedFlags(391));
                 return Unit.INSTANCE;
@@ -373,7 +373,7 @@ public final class ComposeLambda implements Function2 {
                 ActionCallback onConfirm = (ActionCallback) captured1;
                 String rawText = (String) captured3;
                 WritableState cachedText = (WritableState) captured2;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 int flags = (Integer) a2;
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     // The non-short-circuit | makes both changed checks run on every pass, whereas
@@ -404,7 +404,7 @@ public final class ComposeLambda implements Function2 {
                 ActionCallback onDismiss = (ActionCallback) captured1;
                 ExpandableHolder target = (ExpandableHolder) captured3;
                 WritableState onConfirm = (WritableState) captured2;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 int flags = (Integer) a2;
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     // changedInstance is used for target while changed is used for onDismiss, and
@@ -434,7 +434,7 @@ public final class ComposeLambda implements Function2 {
                 NodeHolder stateHolder = (NodeHolder) captured1;
                 ListState item = (ListState) captured2;
                 Function2 updatedItem = (Function2) captured3;
-                Composer composer = (Composer) a1;
+                py0 composer = (py0) a1;
                 int flags = (Integer) a2;
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     // The scale is read once and used as the key for both effects, as well as the

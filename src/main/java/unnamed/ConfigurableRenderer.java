@@ -26,7 +26,7 @@ public final class ConfigurableRenderer implements ComposableContent {
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         TwoArgFunction inner = (TwoArgFunction) contentArg;
-        UiComposer composer = (UiComposer) composerArg;
+        py0 composer = (py0) composerArg;
         int dirty = ((Number) changedArg).intValue();
         // When bits 6 are clear, inner sets 4 if it changed and 2 if not.
         if ((dirty & 6) == 0) {

@@ -29,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
         boolean expanded = this.expanded;
         ChangeHandler endContent = this.endContent;
         // Despite its name, this first parameter is the Composer the content is emitted into.
-        Composer $composer2 = (Composer) $this$NavigationItem;
+        py0 $composer2 = (py0) $this$NavigationItem;
         ChatUtils.ChatSearchBar(label, enabled, checked, leadingIcon, startContent, containerContent, trailingContent, expanded, endContent, $composer2, CoroutineUtils.sourceKey(27649));
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         // Re-runs the composable with the captured arguments
-        TextLine.draw(this.text, this.modifier, this.fontSize, this.style, this.maxLines, this.align, this.overflow, this.minLines, this.request, (Composer) composer, CoroutineUtils.changedFlags(this.changed | 1));
+        TextLine.draw(this.text, this.modifier, this.fontSize, this.style, this.maxLines, this.align, this.overflow, this.minLines, this.request, (py0) composer, CoroutineUtils.changedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class FilterChipsContent implements TriFunction {
       StateKey primaryMenuState = this.$primaryMenuState;
       StateKey secondaryMenuState = this.$secondaryMenuState;
       StateKey addState = this.$addState;
-      UiComposer composer = (UiComposer) composerArg;
+      py0 composer = (py0) composerArg;
       int changed = (Integer) changedArg;
       VerticalAlignment centerVertically = CommonValues.centerVertically;
       // Bit 0 of changed, and whether bits 0x11 equal 16, tell the composer whether anything

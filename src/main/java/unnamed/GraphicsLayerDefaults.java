@@ -45,7 +45,7 @@ public abstract class GraphicsLayerDefaults {
         return provider == null ? new LayerProvider(effect, disabled) : provider;
     }
 
-    public static final void blockGraphicsLayer(Modifier2 modifier, Composer composer, int changed) {
+    public static final void blockGraphicsLayer(Modifier2 modifier, py0 composer, int changed) {
         int dirty;
         composer.startGroup(-211209833);
         // When bits 1-2 of changed are clear, the caller gave no change state for modifier, so the

@@ -57,7 +57,7 @@ public final class HelpPanel implements ComposableContent {
         // The three arguments are cast without checks, so a caller passing other types gets a
         // ClassCastException here.
         Modifier2 modifier = (Modifier2) modifierArg;
-        Composer composer = (Composer) composerArg;
+        py0 composer = (py0) composerArg;
         int changed = (Integer) changedArg;
 
         // When neither bit 1 nor bit 2 carries a known state for the modifier, ask the composer

@@ -51,7 +51,7 @@ public final class HubScreenContent implements Function2 {
                 WritableState writableState = (WritableState) this.errorState;
                 WritableState writableState2 = (WritableState) this.userNameState;
                 MutableStringState mutableStringState = this.launch;
-                Composer composer = (Composer) obj;
+                py0 composer = (py0) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of obj2 set the second argument. With intValue 2, 2 & 3 is 2
                 // and the test is false; with 3 it is true. When O returns false, nothing is
@@ -177,7 +177,7 @@ public final class HubScreenContent implements Function2 {
                 ChangeHandler changeHandler3 = this.activity;
                 ChangeHandler changeHandler4 = (ChangeHandler) this.colorProvider;
                 WritableState writableState8 = this.launch;
-                Composer composer2 = (Composer) obj;
+                py0 composer2 = (py0) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Three nested containers open in this branch: a box, a column inside it and a
@@ -385,7 +385,7 @@ public final class HubScreenContent implements Function2 {
                 ChangeHandler changeHandler8 = (ChangeHandler) this.errorState;
                 ChangeHandler changeHandler9 = (ChangeHandler) this.userNameState;
                 ContentHolder contentHolder = (ContentHolder) this.launch;
-                Composer composer3 = (Composer) obj;
+                py0 composer3 = (py0) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The LambdaBlock captures four values, but only three are checked, so a new

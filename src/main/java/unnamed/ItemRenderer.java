@@ -16,7 +16,7 @@ public final class ItemRenderer implements QuadFunction {
     public final Object render(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemToken item = (ItemToken) itemArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        py0 composer = (py0) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty = changed;
         // When bits 6 are clear, the item's change sets 4 (changed) or 2 (unchanged); bits 48 do

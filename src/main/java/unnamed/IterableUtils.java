@@ -10,4 +10,9 @@ public final class IterableUtils {
     public static int mapSizeOr(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    // The same, under the name TranslationSyncCoroutine calls it by.
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -25,7 +25,7 @@ public final class ModifierRenderer implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object dirtyArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        py0 composer = (py0) composerArg;
         int dirty = ((Number) dirtyArg).intValue();
         // Recomposition is skipped only when bit 1 of dirty is clear and dirty & 3 equals 2.
         if (!composer.shouldRecompose(dirty & 1, (dirty & 3) != 2)) {

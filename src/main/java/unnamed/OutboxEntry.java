@@ -61,7 +61,8 @@ public final class OutboxEntry {
 
    @Override
    public final String toString() {
-      return Hashing.builderOf("OutboxEntry(clientId=", this.clientId, ", threadId=", this.threadId, ", text=")
+      // Hashing.builderOf (a StringBuilder of the parts) waits on UI code, so its equal in StringJoins is used.
+      return StringJoins.builderOf("OutboxEntry(clientId=", this.clientId, ", threadId=", this.threadId, ", text=")
          .append(this.text)
          .append(", attachments=")
          .append(this.attachments)

@@ -21,7 +21,7 @@ public final class ParamsCapture implements Function2 {
         ((Integer) flagsObj).intValue();
         // The low bit is always set on the captured flags before they go through
         // updateChangedFlags.
-        CacheStatsPanels.StackedBar(first, second, third, fourth, (Composer) composer,
+        CacheStatsPanels.StackedBar(first, second, third, fourth, (py0) composer,
                 CoroutineUtils.updateChangedFlags(flags | 0x01));
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ParamsInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Composer and the second an Integer; the casts throw
         // otherwise, and the unboxing throws on null.
-        Composer composer = (Composer) obj;
+        py0 composer = (py0) obj;
         ((Integer) obj2).intValue();
         // Argument order must track the SessionItemRow parameter list exactly, since neighbouring
         // fields share types and a swap would still compile.

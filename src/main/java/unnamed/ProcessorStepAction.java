@@ -14,7 +14,7 @@ public final class ProcessorStepAction implements ComposableContent {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
+        py0 composer = (py0) p2;
         int intValue = ((Integer) p3).intValue();
         switch (this.mode) {
             case 0:

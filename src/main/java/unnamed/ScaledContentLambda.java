@@ -26,7 +26,7 @@ public final class ScaledContentLambda implements TwoArgCallback {
         final var index = (int) this.index;
 
         // The second argument is cast to Integer only to check it, and its value is ignored.
-        final UiComposer composer = (UiComposer) a;
+        final py0 composer = (py0) a;
         ((Integer) b).getClass();
         // Setting the lowest bit turns flags 4 into 5 before changedFlags is called.
         final var token = CoroutineUtils.changedFlags(flags | 1);

@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function2 {
          ChangeHandler onBack = this.onBack;
          WritableState searchQuery = this.searchQuery;
          ReadableState categories = (WritableState)this.extra;
-         Composer composer = (Composer)p0;
+         py0 composer = (py0)p0;
          int flags = (Integer)p1;
          // shouldExecute gets bit 0 of flags and whether the low two bits differ from 2; when it
          // returns false, skipToGroupEnd keeps this group's earlier output instead of rebuilding
@@ -283,7 +283,7 @@ public final class ScreenLambda implements Function2 {
          // in error color.
          WritableState busy = this.filter;
          ReadableState message = this.searchQuery;
-         Composer composer = (Composer)p0;
+         py0 composer = (py0)p0;
          int flags = (Integer)p1;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Outer box fills the screen with insets padding, scrolls with a remembered scroll

@@ -18,7 +18,7 @@ public final class SearchItemLambda implements QuadFunction {
     public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         Item item = (Item) itemArg;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        py0 composer = (py0) composerArg;
         int changed = ((Number) changedArg).intValue();
         Config config = this.config;
         ActionCallback onClick = this.onClick;

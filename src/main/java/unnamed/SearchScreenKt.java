@@ -34,7 +34,7 @@ public abstract class SearchScreenKt {
      * bits 4-6 describe searchSession. The seed is rebuilt when str changed or the slot is empty,
      * and a new SearchComputation is remembered whenever either argument changed.
      */
-    public static final StateKey rememberSearchState(String str, SearchSession searchSession, UiComposer composer, int i) {
+    public static final StateKey rememberSearchState(String str, SearchSession searchSession, py0 composer, int i) {
         str.getClass();
         // XOR with 6 turns the caller's flags into a test. If bits 1-3 are 0 (unknown), queryBits
         // is 6, so composer.changed decides. If they are 4 (known changed), the second test is
@@ -86,7 +86,7 @@ public abstract class SearchScreenKt {
      * stops early without drawing when no session is provided, when findMatches(str) is null, or
      * when the result is NoResults, and each exit registers a restart block with its own tag.
      */
-    public static final void MessageSearchRow(String str, UiComposer composer, int i) {
+    public static final void MessageSearchRow(String str, py0 composer, int i) {
         str.getClass();
         composer.startRestartGroup(-686637330);
         int dirty;
@@ -277,7 +277,7 @@ public abstract class SearchScreenKt {
      * changeHandler to a layout. changeHandler is both the layout's first argument and part of the
      * content.
      */
-    public static final void SearchActionRow(String str, SearchSession searchSession, ChangeHandler changeHandler, UiComposer composer, int i) {
+    public static final void SearchActionRow(String str, SearchSession searchSession, ChangeHandler changeHandler, py0 composer, int i) {
         str.getClass();
         changeHandler.getClass();
         composer.startRestartGroup(-1245606265);
@@ -346,7 +346,7 @@ public abstract class SearchScreenKt {
      * message body with str highlighted. dirty always asks the composer about every argument,
      * whatever flags i carries.
      */
-    public static final void ChatMessageItem(ChatMessage chatMessage, String str, ChangeHandler changeHandler, UiComposer composer, int i) {
+    public static final void ChatMessageItem(ChatMessage chatMessage, String str, ChangeHandler changeHandler, py0 composer, int i) {
         composer.startRestartGroup(570526122);
         int dirty = i | (composer.changed(chatMessage) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(changeHandler) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -464,7 +464,7 @@ public abstract class SearchScreenKt {
      * Centres str as subtle body-style text inside a box that fills the available space with 24
      * units of padding.
      */
-    public static final void SearchHint(String str, UiComposer composer, int i) {
+    public static final void SearchHint(String str, py0 composer, int i) {
         composer.startRestartGroup(-803966776);
         int dirty = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -508,7 +508,7 @@ public abstract class SearchScreenKt {
      * Heading for one chat: a divider in the accent colour at half opacity, then a row with the
      * title and its count. A blank title falls back to a placeholder such as "(Untitled)".
      */
-    public static final void ChatCard(String str, int count, UiComposer composer, int flags) {
+    public static final void ChatCard(String str, int count, py0 composer, int flags) {
         composer.startRestartGroup(2085331907);
         int dirty = flags | (composer.changed(str) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16);
         // 19 covers bit 0 and the low flag bits of str (2) and count (16); 18 means both are known

@@ -28,7 +28,7 @@ public final class SettingsPanelContent implements QuadFunction {
         MutableStringState state = this.viewModelState;
         ColumnScope column = (ColumnScope) columnArg;
         ActionCallback callback = (ActionCallback) callbackArg;
-        Composer composer = (Composer) composerArg;
+        py0 composer = (py0) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException if the column or callback is null, before anything is
         // emitted.

@@ -15,4 +15,14 @@ public final class StringJoins {
         }
         return builder.toString();
     }
+
+    // The builder holding the parts appended in order, for callers that append more (Kotlin's
+    // string-template builder, StringBuilder(a).append(b)...).
+    public static StringBuilder builderOf(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

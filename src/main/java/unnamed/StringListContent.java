@@ -25,7 +25,7 @@ public final class StringListContent implements TriFunction {
       ArrayList items = this.$items;
       Consumer2 onItemClick = this.$onItemClick;
       Consumer2 onItemLongClick = this.$onItemLongClick;
-      UiComposer composer = (UiComposer) composerArg;
+      py0 composer = (py0) composerArg;
       int changed = (Integer) changedArg;
       // When the change bits allow skipping, the composer jumps over the whole column.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

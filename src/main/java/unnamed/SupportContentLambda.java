@@ -37,19 +37,19 @@ public final class SupportContentLambda implements TwoArgCallback {
         switch(this.kind) {
         case 0:
             return this.paymentContent(
-                (UiComposer)a,
+                (py0)a,
                 ((Integer) b).intValue()
             );
         default:
             return this.supportContent(
-                (UiComposer)a,
+                (py0)a,
                 ((Integer) b).intValue()
             );
         }
     }
 
     private Object paymentContent(
-        UiComposer composer,
+        py0 composer,
         int changed
     ) {
         final PaymentInfo payment = this.paymentInfo;
@@ -116,7 +116,7 @@ public final class SupportContentLambda implements TwoArgCallback {
     }
 
     private Object supportContent(
-        UiComposer composer,
+        py0 composer,
         int changed
     ) {
         final PaymentInfo payment = this.paymentInfo;

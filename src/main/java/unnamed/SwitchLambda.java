@@ -141,7 +141,7 @@ public final class SwitchLambda implements Function2 {
                 return builder;
             }
             case 10: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 // The arguments to shouldRun come from the low two bits of the flags: flags 2 give
                 // (0, false), 3 give (1, true) and 0 give (0, true). Kinds 10, 11 and 19 draw
@@ -152,7 +152,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipRest();
@@ -160,7 +160,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Renders one localized label with every optional argument left at null or
@@ -173,7 +173,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     Label.render(Strings.localized("\uc608: \ub0b4\uc77c \uc624\ud6c4 \uac00\ub2a5\ud558\ub2e4\uace0 \ub2f5\ud574", "e.g. reply that tomorrow works"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -183,7 +183,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike the other labels, this one passes an explicit 13 sp font size through
@@ -195,7 +195,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     Label.render(Strings.localized("\uc0c8 \uc0ac\ubb34\uc2e4\uc5d0 \ubd99\uc77c\uae4c\uc694?", "Join this office?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -205,7 +205,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The icon carries a localized description and is drawn at size 18 in the
@@ -218,7 +218,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Draws the spinner with every argument left at its null or zero value.
@@ -229,7 +229,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     java.lang.String text = Strings.localized("찾는 내용이 없어요", "No matches");
@@ -244,7 +244,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipRest();
@@ -252,7 +252,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Build the icon once and cache it.
@@ -298,7 +298,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     Label.render(Strings.localized("\uc0c8 \uc138\uc158\uc73c\ub85c \ube44\uc6b0\uae30", "Clear session"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -308,7 +308,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Build the icon once and cache it.
@@ -371,7 +371,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     Label.render(Strings.localized("대화 글만 복사", "Copy text only"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -381,7 +381,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 24 and 25 are identical: both draw the shared menu icon at size 17
@@ -393,7 +393,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     IconView.render(ComposeHelpers.menuIcon(), null, Sizing.size(dimenTokens, 17.0f), 0L, composer, 432, 8);
@@ -403,7 +403,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     Label.render(Strings.localized("대화 내보내기", "Export chat"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -413,7 +413,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Build the icon once and cache it.
@@ -467,7 +467,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     Label.render(Strings.localized("설정", "Settings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -477,7 +477,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) object;
+                py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Any kind not matched above, including values below 0 or above 28, draws

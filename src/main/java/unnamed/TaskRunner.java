@@ -351,7 +351,7 @@ public final class TaskRunner implements ChangeHandler {
                 case 18: {
                     GroupQuery query = (GroupQuery) this.target;
                     Object wanted = this.argument;
-                    UiComposer composer = query.composer;
+                    py0 composer = query.composer;
                     SlotStore store = composer.slots;
                     // The reader is closed in the finally block on every way out of the search,
                     // whether by a key hit, a slot hit or no hit.

@@ -20,6 +20,9 @@ import android.widget.Toast;
 
 import com.mellelia.haedoo.R;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 public final class ToastRunnable implements Runnable {
     /**
      * kind picks the branch; owner is a Context for kind 0 and an OverlayController otherwise.
@@ -119,7 +122,7 @@ public final class ToastRunnable implements Runnable {
                         } catch (Throwable e) {
                             result = CoroutineUtils.createFailure(e);
                         }
-                        if (!(result instanceof ResultFailure)) {
+                        if (!(result instanceof Failure)) {
                             // Shared views are recorded only after a successful add, so the reuse
                             // branch never updates a bubble that was never shown.
                             ToastHelper.overlayView = layout;

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine that pages through the backend until the selected thread holds the
 // message whose id equals [localeTag], fetching at most MAX_RETRIES pages.
 //
@@ -24,7 +26,11 @@ class TranslationSyncCoroutine(
     val store: ChatViewModel,
     val name: String,
     val localeTag: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ChatLoader launches it in, as a block of the scope (completion is unused).
+    constructor(store: ChatViewModel, name: String, localeTag: String, completion: Any?) : this(store, name, localeTag)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

@@ -1,0 +1,33 @@
+/*
+ * Kotlin's map helpers (kotlin.collections.MapsKt) under the code's name.
+ */
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.MapsKt;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    // The HashMap capacity that holds expectedSize entries (mapCapacity).
+    public static int capacityFor(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    // a + b: b's entries win (plus).
+    public static Map merge(Map a, Map b) {
+        return MapsKt.plus(a, b);
+    }
+
+    // The entries as an insertion-ordered map of their own.
+    public static Map toLinkedMap(Set entries) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap<>();
+        for (Object entry : entries) {
+            map.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+        }
+        return map;
+    }
+}
