@@ -1,10 +1,19 @@
 /*
  * Static helpers of the chat screen reached under one name: reading and writing a whole text file
- * (UTF-8) for the file-backed stores.
+ * (UTF-8) for the file-backed stores, and the screen's sending and run-control actions. Those run
+ * in the view model's scope against the open thread: send hands the text and the staged files to
+ * sendMessageCoroutine, which shows the outcome in the state; the queue and session actions call
+ * the hub and show a failure as the status text.
  */
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.io.File
+import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 object ChatUtils2 {
     @JvmStatic
@@ -12,4 +21,76 @@ object ChatUtils2 {
 
     @JvmStatic
     fun writeFileText(file: File, text: String) = file.writeText(text)
+
+    // ── Sending ─────────────────────────────────────────────────────────
+    /** The input bar's send button. */
+    @JvmStatic
+    fun send(vm: ChatViewModel, text: String) = prepareAndSend(vm, text)
+
+    /** Sends text with the files staged in the composer to the open thread (a new chat when none is open). */
+    @JvmStatic
+    fun prepareAndSend(vm: ChatViewModel, text: String) {
+        val state = vm.stateFlow.value
+        val attachmentIds = state.staged.map { it.key }
+        // Each send has its own request id, so the hub can tell a resend of it apart.
+        val requestId = UUID.randomUUID().toString()
+        vm.viewModelScope.launch { sendMessageCoroutine(vm, state.selectedThreadId, text, attachmentIds, requestId) }
+    }
+
+    /**
+     * Sends one message and shows the outcome: sending is on while it runs; success clears the
+     * composer's files and opens the thread the hub made for a new chat; a failure becomes the
+     * status text. The chips picked for the thread (and for the device) and the effort go along.
+     */
+    @JvmStatic
+    suspend fun sendMessageCoroutine(vm: ChatViewModel, threadId: String?, text: String, attachmentIds: List<String>, requestId: String) {
+        val state = vm.stateFlow.value
+        // Chip selections of a chat not opened yet are kept under this key.
+        val picked = state.selectionsByKey[threadId ?: "\uc0c8\ub300\ud654"].orEmpty() + state.deviceSelection
+        val chips = if (picked.isEmpty()) null else JSONObject().apply { picked.forEach { put(it, true) } }
+        vm.stateFlow.update { it.copy(sending = true) }
+        try {
+            val result = vm.api.sendMessage(threadId, text, attachmentIds, requestId, null, chips, state.effort)
+            vm.stateFlow.update { it.copy(sending = false, staged = emptyList(), attachments = emptyMap(), statusText = "") }
+            if (threadId == null && result.threadId.isNotEmpty()) vm.selectThread(result.threadId, null)
+        } catch (e: CancellationException) {
+            vm.stateFlow.update { it.copy(sending = false) }
+            throw e
+        } catch (e: Throwable) {
+            vm.stateFlow.update {
+                it.copy(sending = false, statusText = e.message ?: LocalizedText.pick("\ubcf4\ub0b4\uc9c0 \ubabb\ud588\uc5b4\uc694. \ub2e4\uc2dc \ubcf4\ub0b4 \uc8fc\uc138\uc694", "Couldn't send. Try again"))
+            }
+        }
+    }
+
+    // ── Run control of the open thread ──────────────────────────────────
+    /** Drops the message the hub holds back. */
+    @JvmStatic
+    fun cancelHeld(vm: ChatViewModel) = onOpenThread(vm) { api, id -> api.cancelHeld(id) }
+
+    /** Starts the thread's agent session afresh. */
+    @JvmStatic
+    fun clearSession(vm: ChatViewModel) = onOpenThread(vm) { api, id -> api.clearSession(id) }
+
+    /** Drops queued message index. */
+    @JvmStatic
+    fun clearQueue(vm: ChatViewModel, index: Int) = onOpenThread(vm) { api, id -> api.clearQueue(id, index) }
+
+    /** Moves queued message index into a new thread. */
+    @JvmStatic
+    fun queueToNewThread(vm: ChatViewModel, index: Int) = onOpenThread(vm) { api, id -> api.queueToNewThread(id, index) }
+
+    // Runs action on the open thread (none open: nothing to do); a failure becomes the status text.
+    private fun onOpenThread(vm: ChatViewModel, action: suspend (AgentApiClient, String) -> Unit) {
+        val id = vm.stateFlow.value.selectedThreadId ?: return
+        vm.viewModelScope.launch {
+            try {
+                action(vm.api, id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                vm.stateFlow.update { it.copy(statusText = e.message ?: "") }
+            }
+        }
+    }
 }

@@ -12,7 +12,7 @@ public final class ErrorMessages {
     public static String describe(Throwable error, String fallback) {
         if (error instanceof ApiException) {
             String message = error.getMessage();
-            if (message != null && !message.isBlank() && !message.startsWith("HTTP ")) {
+            if (message != null && !message.trim().isEmpty() && !message.startsWith("HTTP ")) {
                 return message;
             }
         }

@@ -1,0 +1,45 @@
+/*
+ * Static helpers reached under one name. encodeList and decodeList turn the outbox of unsent
+ * messages (OutboxEntry) into the JSON text its file keeps and back:
+ * [{"client_id", "thread_id" (absent for a new chat), "text", "attachments": [id], "at"}].
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TimeoutUtils {
+    public static String encodeList(List entries) throws JSONException {
+        JSONArray array = new JSONArray();
+        for (Object next : entries) {
+            OutboxEntry entry = (OutboxEntry) next;
+            JSONObject o = new JSONObject().put("client_id", entry.clientId).put("text", entry.text)
+                    .put("attachments", new JSONArray(entry.attachments)).put("at", entry.atMillis);
+            if (entry.threadId != null) {
+                o.put("thread_id", entry.threadId);
+            }
+            array.put(o);
+        }
+        return array.toString();
+    }
+
+    public static List decodeList(String text) throws JSONException {
+        JSONArray array = new JSONArray(text);
+        ArrayList<OutboxEntry> entries = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject o = array.getJSONObject(i);
+            JSONArray ids = o.optJSONArray("attachments");
+            ArrayList<String> attachments = new ArrayList<>();
+            for (int j = 0; ids != null && j < ids.length(); j++) {
+                attachments.add(ids.getString(j));
+            }
+            entries.add(new OutboxEntry(o.getString("client_id"), o.isNull("thread_id") ? null : o.optString("thread_id"),
+                    o.optString("text"), attachments, o.optLong("at")));
+        }
+        return entries;
+    }
+}
