@@ -69,6 +69,10 @@ public class ComponentRunner {
     for (File f : dir.listFiles()) f.delete();
     if (!prop("run.qualifiers").isEmpty()) RuntimeEnvironment.setQualifiers(prop("run.qualifiers"));
     Application app = RuntimeEnvironment.getApplication();
+    // run.prefs: key=value pairs put into the app's "haedoo" settings first (server_url=...;token=...)
+    SharedPreferences.Editor prefs = app.getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit();
+    for (String kv : split(prop("run.prefs"))) prefs.putString(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+    prefs.commit();
     Intent intent = intent();
     ActivityController<? extends Activity> ac = null;
     Throwable crash = null;
