@@ -99,6 +99,17 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
     val pendingMessages = mutableMapOf<String, Any>()
     var syncJob: Job? = null
+    /**
+     * True while the main screen is started (MainActivity's onStart/onStop set it).
+     */
+    @JvmField
+    val visible = MutableStateFlow(false)
+    /**
+     * The job MainActivity starts once per view model (ViewModelTask kind 10); it stays when the
+     * screen stops.
+     */
+    @JvmField
+    var job: Job? = null
     var pollingJob: Job? = null
     var lastThreadId: String? = null
     @JvmField

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.mellelia.haedoo.MainActivity;
 
 import java.util.Iterator;
@@ -22,10 +25,10 @@ public final class MainActivityObserver implements ChangeListener {
     public MainActivityObserver(int type) { this.type = type; }
 
     @Override
-    public final void onChange(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onChange(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (type) {
             case 0: {
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     // peekDecorView does not create the decor, so a window that never built one is
                     // left alone.
@@ -37,25 +40,16 @@ public final class MainActivityObserver implements ChangeListener {
                 break;
             }
             default: {
-                if (event == LifecycleEvent.ON_DESTROY) {
-                    activity.stateHolder.entries = null;
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    activity.contextHelper.context = null;
                     // Registry entries survive a configuration change and are disposed only on a
                     // real destroy.
                     if (!activity.isChangingConfigurations()) {
-                        LinkedHashMap entriesMap = activity.registry().entries;
-                        // Disposal iterates a copy taken before clear, so the live map is emptied
-                        // first and the loop is unaffected by anything dispose does to it.
-                        Map map = MapUtils.copyOf(entriesMap);
-                        entriesMap.clear();
-                        Iterator<Disposable> iterator = (Iterator<Disposable>) map.values().iterator();
-
-                        while (iterator.hasNext()){
-                            Disposable it = iterator.next();
-                            it.dispose();
-                        }
+                        // The store clears each view model, then forgets them all.
+                        activity.getViewModelStore().clear();
                     }
-                    DrawHook drawHook = activity.drawHook;
-                    Activity host = drawHook.host;
+                    DrawnReportExecutor drawHook = activity.drawnExecutor;
+                    Activity host = drawHook.activity;
                     // The draw hook is removed both as a posted callback and as a draw listener,
                     // so it cannot fire after destroy.
                     host.getWindow().getDecorView().removeCallbacks(drawHook);

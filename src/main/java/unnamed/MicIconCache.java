@@ -15,4 +15,15 @@ public final class MicIconCache {
     public static CompletableJob newJob() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    // mutableStateOf(value): a snapshot state that recomposes its readers when set to an unequal value.
+    public static androidx.compose.runtime.MutableState stateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // Re-arms push-to-talk after a boot or an update: starts the voice service (RadioService) with
+    // no action, which puts up its "ready to talk" notification and sends what its queue holds.
+    public static void prefetch(android.content.Context context) {
+        context.startForegroundService(new android.content.Intent().setClassName(context, "com.mellelia.haedoo.voice.RadioService"));
+    }
 }

@@ -5,10 +5,17 @@
  * PointerBatch(url) is the client of the licence (billing) server at url: register trades an
  * install key for a hub token, a licence and the hub's address, sync renews them for a stored
  * licence. Both answer {token, license, server_url}; a failure throws ApiException or IOException.
+ * PointerBatch(0) is an activity's saved-state controller, or (its registry) the registry that
+ * saved-state providers register with: both hand on to the activity's SavedStateImpl.
+ * PointerBatch.shared is the app-wide instance MainActivity registers with on every start.
+ * PointerBatch.instance.init(context) starts the reply-notification service when notifications are on.
  */
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import android.content.SharedPreferences
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +32,34 @@ class PointerBatch private constructor(
 ) {
     // The licence client for the billing server at url (trailing slashes dropped).
     constructor(url: String) : this(url.trim().trimEnd('/'), null)
+
+    // ── Saved state of an activity ──────────────────────────────────────
+    // The controller or registry (kind 0) of an activity's saved state; the activity sets impl.
+    constructor(kind: Int) : this("", null)
+
+    @JvmField
+    var impl: SavedStateImpl? = null
+
+    // The controller's registry.
+    @JvmField
+    var registry: PointerBatch? = null
+
+    fun getProvider(key: String): Any? = impl!!.getProvider(key)
+
+    fun registerProvider(key: String, provider: Any) = impl!!.registerProvider(key, provider)
+
+    // A provider's part of the restored state, once; null when there is none.
+    fun consumeRestoredStateForKey(key: String): Bundle? = impl!!.consumeRestoredStateForKey(key)
+
+    fun performRestore(savedState: Bundle?) = impl!!.performRestore(savedState)
+
+    fun performSave(outState: Bundle) = impl!!.performSave(outState)
+
+    // MainActivity registers itself here on every start. What registering is for is not in the
+    // first commit (its only caller, right after opening the "haedoo" preferences); it keeps
+    // nothing here.
+    fun register(activity: Activity) {
+    }
 
     // ── Secure store ────────────────────────────────────────────────────
     // The stored secret, else the legacy copy under legacyKey in the plain settings.
@@ -80,11 +115,27 @@ class PointerBatch private constructor(
     )
 
     companion object {
+        @JvmField
+        val shared = PointerBatch(0)
+
         private val http = OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
 
         /** The secure store of this app. */
         @JvmStatic
         fun create(context: Context): PointerBatch =
             PointerBatch("", context.getSharedPreferences("haedoo_secure", Context.MODE_PRIVATE))
+
+        // The app-wide instance whose init re-arms the reply notifications (BootReceiver,
+        // KeyboardVoiceActivity).
+        @JvmField
+        val instance = PointerBatch(0)
+    }
+
+    // ── Reply notifications ─────────────────────────────────────────────
+    // Starts the reply-notification service (a foreground service) again when notifications are
+    // on; off, it does nothing. Also run after a boot or an update, when nothing else would.
+    fun init(context: Context) {
+        if (!AppSettings(context).isNotificationsEnabled()) return
+        context.startForegroundService(Intent().setClassName(context, "com.mellelia.haedoo.notify.NotificationService"))
     }
 }

@@ -36,4 +36,9 @@ public final class StringResources {
     public static String formatLabel(String korean, String english) {
         return LocalizedText.choose(korean, english);
     }
+
+    // The view-model store owner set on the view or its nearest ancestor (ViewTreeViewModelStoreOwner.get).
+    public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
 }

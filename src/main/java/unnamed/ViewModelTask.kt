@@ -1,7 +1,10 @@
 /*
  * A job of ChatViewModel started in its scope, chosen by kind (the completion argument of the
- * code's lambda form is unused). Kind 7, the one callers start so far, loads the newest page of a
- * chat that ChatLoader.scheduleLoad queued and then lets the chat be queued again.
+ * code's lambda form is unused). Kind 7 loads the newest page of a chat that ChatLoader.scheduleLoad
+ * queued and then lets the chat be queued again. Kind 10, which MainActivity starts once per view
+ * model, follows the screen's visibility for the view model's lifetime: each time the screen comes
+ * back into view the shown chat is loaded again, as the event stream may have missed changes
+ * meanwhile (the first commit doesn't show this job's body; this is the build's reading of it).
  */
 package unnamed
 
@@ -14,7 +17,16 @@ class ViewModelTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    // The form MainActivity makes (view model, completion, kind), for kinds that take no chat.
+    constructor(viewModel: ChatViewModel, completion: Any?, kind: Int) : this(viewModel, "", completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 10) {
+            viewModel.visible.collect { shown ->
+                if (shown) viewModel.refreshMessagesOptimized(skipDebounce = false)
+            }
+            return
+        }
         try {
             ChatLoader.refreshChat(viewModel, chatId)
         } finally {

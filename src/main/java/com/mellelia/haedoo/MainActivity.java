@@ -35,10 +35,10 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityContent;
 import unnamed.ActivityHelper;
 import unnamed.ActivityLazyInit;
-import unnamed.ActivityObserver;
-import unnamed.AppHelpers;
+import unnamed.MainActivityObserver;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.AppUiUtils;
-import unnamed.AppUiUtils2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.AppUtils;
 import unnamed.AppVisibility;
 import unnamed.Assertions;
@@ -46,7 +46,7 @@ import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.ChatViewModel;
 import unnamed.ChildIterator;
-import unnamed.CompactArraySet;
+import androidx.collection.ArraySet;
 import unnamed.ComposeHostView;
 import unnamed.ContentLayout;
 import unnamed.ContextHelper;
@@ -61,7 +61,7 @@ import unnamed.FlowStates;
 import unnamed.LazyValue;
 import unnamed.LifecycleHook;
 import unnamed.LifecycleRegistryImpl;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LocalizedText;
 import unnamed.MicIconCache;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -163,22 +163,22 @@ public final class MainActivity extends BaseActivity {
         ActivityLazyInit factoryInit = new ActivityLazyInit(2);
         factoryInit.activity = this;
         this.defaultFactoryLazy = new LazyValue(factoryInit);
-        ActivityObserver firstObserver = new ActivityObserver(0);
+        MainActivityObserver firstObserver = new MainActivityObserver(0);
         firstObserver.activity = this;
         // The observers are added before savedStateImpl.attach(), so they are in place when
         // attaching runs.
         lifecycle.addObserver(firstObserver);
-        ActivityObserver secondObserver = new ActivityObserver(1);
+        MainActivityObserver secondObserver = new MainActivityObserver(1);
         secondObserver.activity = this;
         lifecycle.addObserver(secondObserver);
         LifecycleHook activityHook = new LifecycleHook(1);
         activityHook.target = this;
         lifecycle.addObserver(activityHook);
         savedStateImpl.attach();
-        LifecycleState state = lifecycle.state;
+        Lifecycle.State state = lifecycle.state;
         // This check runs after attach and before the handles provider is registered; in any state
         // past CREATED, construction fails with IllegalArgumentException.
-        if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
+        if (state != Lifecycle.State.INITIALIZED && state != Lifecycle.State.CREATED) {
             String message = "Failed to enable `SavedStateHandle` for `" + this
                     + "`. The `Lifecycle.State` must be `INITIALIZED` or `CREATED`, but was `" + state
                     + "`. You must call `enableSavedStateHandles()` before the `Lifecycle.State` moves to `STARTED`.";
@@ -236,7 +236,7 @@ public final class MainActivity extends BaseActivity {
         // Each label is chosen from a Korean and an English variant via LocalizedText.choose.
         shortcut.shortLabel = LocalizedText.choose("해두에게 맡기기", "Ask Haedoo");
         shortcut.longLabel = LocalizedText.choose("해두에게 새 대화로 맡기기", "Hand to Haedoo in a new chat");
-        PorterDuff.Mode tintMode = IconCompat.DEFAULT_TINT_MODE;
+        PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
         shortcut.icon = IconCompat.createWithResource(getResources(), getPackageName(), R.mipmap.ic_launcher);
         // Tapping the shortcut sends a VIEW intent back to this activity, which onCreate or
         // onNewIntent then reads.
@@ -244,7 +244,7 @@ public final class MainActivity extends BaseActivity {
         // The shortcut is tagged with the category "com.mellelia.haedoo.share.TEXT" and marked
         // long-lived.
         Set categorySet = TuneIconCache.setOf("com.mellelia.haedoo.share.TEXT");
-        CompactArraySet categories = new CompactArraySet(0);
+        ArraySet categories = new ArraySet(0);
         categories.addAll(categorySet);
         shortcut.categories = categories;
         shortcut.longLived = true;
@@ -362,13 +362,13 @@ public final class MainActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         // Each owner tag is set only when none is found on the decor view, so owners already in
         // place are not overridden; all three are set before setContentView attaches the host.
-        if (AppHelpers.findLifecycleOwner(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (StringResources.findViewModelStoreOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (AppUiUtils2.findSavedStateOwner(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(hostView, ContentLayout.defaultParams);
