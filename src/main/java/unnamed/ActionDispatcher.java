@@ -535,6 +535,9 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                         } catch (Throwable e) {
                             Failures.wrap(e);
                         }
+                        // Stops the reply notifier (NotificationService), which runs only while reply
+                        // notifications are on.
+                        context.stopService(new android.content.Intent().setClassName(context, "com.mellelia.haedoo.notify.NotificationService"));
                     }
                     return done;
                 }

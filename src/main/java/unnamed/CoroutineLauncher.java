@@ -39,4 +39,9 @@ public class CoroutineLauncher {
     public static Object requireFunctionArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    // StringsKt.trim(title).toString(): a thread title without surrounding blanks (the notifier's title map).
+    public static String cleanTitle(String title) {
+        return kotlin.text.StringsKt.trim((CharSequence) title).toString();
+    }
 }

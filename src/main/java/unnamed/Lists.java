@@ -19,4 +19,7 @@ public class Lists {
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    // emptyList(): Kotlin's empty list singleton.
+    public static final List EMPTY = CollectionsKt.emptyList();
 }

@@ -37,14 +37,14 @@ import unnamed.Assertions;
 import unnamed.BackgroundDispatchers;
 import unnamed.Channels;
 import unnamed.ChatMessage;
-import unnamed.ChatScreenState;
+import unnamed.AppVisibility;
 import unnamed.ChatThread;
 import unnamed.ComponentHolder;
 import unnamed.ConnectionEvent;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
 import unnamed.ErrorEvent;
-import unnamed.EventStreamTask;
+import unnamed.ForegroundThread;
 import unnamed.ExhaustiveCheck;
 import unnamed.HeartbeatEvent;
 import unnamed.HolderCallback;
@@ -61,12 +61,10 @@ import unnamed.PendingNotification;
 import unnamed.PingEvent;
 import unnamed.ReconnectHandler;
 import unnamed.RepliesEvent;
-import unnamed.ResultFailure;
 import unnamed.ResultUtils;
 import unnamed.RunFinishedEvent;
 import unnamed.RunFinishedTask;
 import unnamed.ServerEvent;
-import unnamed.ServiceScope;
 import unnamed.SettingsWatcher;
 import unnamed.ShareIconCache;
 import unnamed.SharedCallback;
@@ -86,6 +84,10 @@ import unnamed.Turn;
 import unnamed.UnitValue;
 import unnamed.UsageEvent;
 import unnamed.WatchTask;
+import unnamed.SuspendDispatchLambda;
+
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 // 서버 이벤트를 받아 답변이 끝나면 알림을 띄우는 포그라운드 서비스.
 public final class NotificationService extends Service {
@@ -96,7 +98,7 @@ public final class NotificationService extends Service {
      * dispatcher; cancelling it in onDestroy cancels the event stream and the watch loops
      * together.
      */
-    public final ServiceScope scope = ShareIconCache.scopeOf(Assertions.plus(MicIconCache.newJob(), BackgroundDispatchers.io));
+    public final CoroutineScope scope = ShareIconCache.scopeOf(Assertions.plus(MicIconCache.newJob(), BackgroundDispatchers.io));
     /**
      * Holder built in onCreate that ties the service, client, settings and watchers together;
      * onDestroy reads it to unregister callbacks and then clears it to null.
@@ -178,7 +180,7 @@ public final class NotificationService extends Service {
             if (pending != null) {
                 if (prefs.notificationsEnabled() && !repliesEvent.replies.isEmpty()) {
                     // Skipped while the user has this very thread open on screen.
-                    if (!ChatScreenState.visible || !KotlinChecks.areEqual(ChatScreenState.openThreadId, pending.threadId)) {
+                    if (!AppVisibility.resumed || !KotlinChecks.areEqual(ForegroundThread.id, pending.threadId)) {
                         String threadId = pending.threadId;
                         // 답변 알림이 아직 떠 있을 때만 답장 후보를 붙여 다시 띄운다
                         Object shown;
@@ -203,11 +205,11 @@ public final class NotificationService extends Service {
                             // so nothing is reposted.
                             shown = CoroutineUtils.createFailure(e);
                         }
-                        if ((Boolean) (shown instanceof ResultFailure ? Boolean.FALSE : shown)) {
+                        if ((Boolean) (shown instanceof Failure ? Boolean.FALSE : shown)) {
                             String title = (String) this.titles.get(threadId);
                             // Reposts with the text saved at first posting plus the suggestions; a
                             // thread with no known title falls back to a localized new-chat label.
-                            AppUtils.showReplyNotification(this, threadId, title == null ? Localized.pick("새 대화", "New chat") : title,
+                            AppUtils.notifyAnswer(this, threadId, title == null ? Localized.pick("새 대화", "New chat") : title,
                                     pending.text, repliesEvent.replies);
                         }
                     }
@@ -269,13 +271,13 @@ public final class NotificationService extends Service {
             Turn turn = event.turn;
             boolean hasTurn = turn != null;
             String threadId = event.threadId;
-            boolean viewing = ChatScreenState.visible && KotlinChecks.areEqual(ChatScreenState.openThreadId, threadId);
+            boolean viewing = AppVisibility.resumed && KotlinChecks.areEqual(ForegroundThread.id, threadId);
             // Notifies only if alerts are on, the run succeeded, the author isn't user, a turn is
             // present, the thread isn't on screen, and the stripped text isn't blank.
             boolean notify = !prefs.notificationsEnabled() || !ok || KotlinChecks.areEqual(author, "user") || !hasTurn || viewing
                     ? false : !TextUtils2.isBlank(TextCleaner.strip(text));
             if (!notify) {
-                boolean viewingNow = ChatScreenState.visible && KotlinChecks.areEqual(ChatScreenState.openThreadId, threadId);
+                boolean viewingNow = AppVisibility.resumed && KotlinChecks.areEqual(ForegroundThread.id, threadId);
                 // Logs every input of the decision, so a skipped alert can be traced.
                 Log.i("알림서비스",
                         "알림 생략 " + threadId + ": ok=" + event.ok + " turn=" + (event.turn != null) + " author=" + author
@@ -307,7 +309,7 @@ public final class NotificationService extends Service {
             String title = (String) titles.get(event.threadId);
             // The first posting carries an empty suggestion list; suggestions arrive later through
             // RepliesEvent.
-            AppUtils.showReplyNotification(this, event.threadId, title == null ? Localized.pick("새 대화", "New chat") : title, text,
+            AppUtils.notifyAnswer(this, event.threadId, title == null ? Localized.pick("새 대화", "New chat") : title, text,
                     Lists.EMPTY);
             SoundPlayer player = this.wakeLock;
             if (player != null) {
@@ -330,7 +332,7 @@ public final class NotificationService extends Service {
         super.onCreate();
         // Channels are created before the status notification is built, because it is posted on
         // the listening channel.
-        AppUtils.createChannels(this);
+        AppUtils.createNotificationChannels(this);
         NotificationBuilder b = new NotificationBuilder(this, "listening");
         b.notification.icon = R.drawable.ic_notify;
         b.contentTitle = NotificationBuilder.limitLength(Localized.pick("해두 알림 켜짐", "Haedoo alerts are on"));
@@ -356,7 +358,7 @@ public final class NotificationService extends Service {
         this.apiClient = agentApiClient;
         // Launched only once prefs and the client exist, because handleEvent and postNotification
         // read prefs with no null check.
-        CoroutineLauncher.launch(scope, null, null, new EventStreamTask(agentApiClient, this, null, 2), 3);
+        CoroutineLauncher.launch(scope, null, null, new SuspendDispatchLambda(agentApiClient, this, null, 2), 3);
 
         // Shared holder for the settings watch: the service, the client, the settings, the
         // settings watcher, and finally the holder of the network and ADB watchers.
@@ -403,7 +405,7 @@ public final class NotificationService extends Service {
             }
             // The callback is kept only if registration succeeded, so onDestroy never tries to
             // unregister one that was never added.
-            if (!(registered instanceof ResultFailure)) {
+            if (!(registered instanceof Failure)) {
                 screenOnWatcher.fourth = networkWatcher;
             }
         }
@@ -417,7 +419,7 @@ public final class NotificationService extends Service {
             result = CoroutineUtils.createFailure(e);
         }
         // As with the network callback, the observer is stored only when registration worked.
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof Failure)) {
             screenOnWatcher.fifth = observer;
         }
         // Both watch loops start after their holders are filled in; the holder goes into watcher

@@ -1,0 +1,101 @@
+/*
+ * Plays the tone cues of the chosen cue pack (setting cue_pack: bell, drop, harp, soft, alarm,
+ * glass, radio, marimba; basic for the plain cues; mute for none) on a SoundPool, at the volume
+ * last set (setting cue_volume). The pack's four cues are loaded when the player is made and when
+ * the pack changes; release the SoundPool when done.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+
+import com.mellelia.haedoo.R;
+
+public final class SoundPlayer {
+    public final Context context;
+    public final SoundPool soundPool;
+    // The loaded pack's SoundPool ids, by Sound ordinal (0 where the pack has none: mute)
+    public final int[] soundIds = new int[Sound.values().length];
+    public String pack;
+    public float volume = 1.0f;
+
+    public SoundPlayer(Context context) {
+        this.context = context;
+        this.soundPool = new SoundPool.Builder()
+                .setMaxStreams(2)
+                .setAudioAttributes(new AudioAttributes.Builder()
+                        .setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                        .build())
+                .build();
+        setVoice(new AppSettings(context).getVoice());
+    }
+
+    // Loads the cues of another pack; the same pack again is left as it is.
+    public void setVoice(String name) {
+        if (name.equals(pack)) {
+            return;
+        }
+        for (int i = 0; i < soundIds.length; i++) {
+            if (soundIds[i] != 0) {
+                soundPool.unload(soundIds[i]);
+            }
+            int res = resourceOf(name, Sound.values()[i]);
+            soundIds[i] = res == 0 ? 0 : soundPool.load(context, res, 1);
+        }
+        pack = name;
+    }
+
+    // 0 (silent) to 1 (full); kept for the next play.
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    // Plays the cue when enabled; a cue still loading or missing from the pack stays silent.
+    public void play(Sound sound, boolean enabled) {
+        int id = soundIds[sound.ordinal()];
+        if (enabled && id != 0) {
+            soundPool.play(id, volume, volume, 1, 0, 1.0f);
+        }
+    }
+
+    // The raw resource of a cue in a pack; 0 for mute. An unknown pack name plays the basic cues.
+    public static int resourceOf(String pack, Sound sound) {
+        switch (pack) {
+            case "mute":
+                return 0;
+            case "bell":
+                return pick(sound, R.raw.cue_bell_open, R.raw.cue_bell_settled, R.raw.cue_bell_sent, R.raw.cue_bell_fail);
+            case "drop":
+                return pick(sound, R.raw.cue_drop_open, R.raw.cue_drop_settled, R.raw.cue_drop_sent, R.raw.cue_drop_fail);
+            case "harp":
+                return pick(sound, R.raw.cue_harp_open, R.raw.cue_harp_settled, R.raw.cue_harp_sent, R.raw.cue_harp_fail);
+            case "soft":
+                return pick(sound, R.raw.cue_soft_open, R.raw.cue_soft_settled, R.raw.cue_soft_sent, R.raw.cue_soft_fail);
+            case "alarm":
+                return pick(sound, R.raw.cue_alarm_open, R.raw.cue_alarm_settled, R.raw.cue_alarm_sent, R.raw.cue_alarm_fail);
+            case "glass":
+                return pick(sound, R.raw.cue_glass_open, R.raw.cue_glass_settled, R.raw.cue_glass_sent, R.raw.cue_glass_fail);
+            case "radio":
+                return pick(sound, R.raw.cue_radio_open, R.raw.cue_radio_settled, R.raw.cue_radio_sent, R.raw.cue_radio_fail);
+            case "marimba":
+                return pick(sound, R.raw.cue_marimba_open, R.raw.cue_marimba_settled, R.raw.cue_marimba_sent, R.raw.cue_marimba_fail);
+            default:
+                return pick(sound, R.raw.cue_open, R.raw.cue_settled, R.raw.cue_sent, R.raw.cue_fail);
+        }
+    }
+
+    private static int pick(Sound sound, int open, int settled, int sent, int fail) {
+        switch (sound) {
+            case open:
+                return open;
+            case settled:
+                return settled;
+            case sent:
+                return sent;
+            default:
+                return fail;
+        }
+    }
+}
