@@ -20,7 +20,14 @@ import okhttp3.Call
 class SseSession(
     @JvmField val client: StateFlow<Boolean>,
     @JvmField val api: ApiHolder,
-) {
+) : suspend (ProducerScope<Any>) -> Unit {
+    // The form the notifier's stream task (SuspendDispatchLambda case 2) makes it in, as the
+    // channelFlow block: the completion is always null there.
+    constructor(client: StateFlow<Boolean>, api: ApiHolder, completion: Any?) : this(client, api)
+
+    // Runs as a channelFlow block: run on the flow's producer scope.
+    override suspend fun invoke(scope: ProducerScope<Any>) = run(scope)
+
     @OptIn(DelicateCoroutinesApi::class)
     suspend fun run(scope: ProducerScope<Any>) {
         // callRef holds the latest Call, so both the watcher and the close handler can cancel it.
