@@ -32,6 +32,8 @@ import java.nio.channels.FileChannel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.text.input.TextFieldValue
 
 object AppUtils {
     /**
@@ -631,7 +633,7 @@ object AppUtils {
         // FrameScope from them.
         val initialValue = animation.valueAt(0L)
         val initialVelocity = animation.velocityVectorAt(0L)
-        val scopeHolder = ValueHolder(1)
+        val scopeHolder = ObjectRef()
         try {
             // Long.MIN_VALUE means "no start time yet": the first frame callback creates the scope
             // and stores it in the holder. Any other value starts the scope at that time and
@@ -665,11 +667,11 @@ object AppUtils {
                 // The scope is placed in the holder only after its first advance, so the loop
                 // below sees a scope that already has a value.
                 advanceAnimation(scope, startTime, getDensityScale(coroutineContext), animation, state, block)
-                scopeHolder.value = scope
+                scopeHolder.element = scope
             }
             // The loop waits for one frame per pass until a frame marks the scope as not running.
             // It relies on the holder already containing a FrameScope at this point.
-            while ((scopeHolder.value as FrameScope).runningState.value as Boolean) {
+            while ((scopeHolder.element as FrameScope).runningState.value as Boolean) {
                 val durationScale = getDensityScale(coroutineContext)
                 val nextFrame = NextFrame().also {
                     it.holder = scopeHolder
@@ -689,14 +691,14 @@ object AppUtils {
             }
         } catch (e: CancellationException) {
             // On cancellation, the run's own scope is always stopped.
-            val running = scopeHolder.value as FrameScope?
+            val running = scopeHolder.element as FrameScope?
             if (running != null) {
                 running.runningState.value = false
             }
             // The shared state's running flag is cleared only when that state's last frame time
             // still equals this scope's. If another animation has written to the state since, its
             // running flag is left alone.
-            val scope = scopeHolder.value as FrameScope?
+            val scope = scopeHolder.element as FrameScope?
             if (scope != null && scope.lastFrameTime == state.lastFrameTime) {
                 state.running = false
             }
@@ -812,7 +814,7 @@ object AppUtils {
         // If the active list can't be read, the summary is built from the just-posted entry alone,
         // or removed when there is none.
         val active = try {
-            nm.activeNotifications.toList()
+            nm!!.activeNotifications.toList()
         } catch (e: Throwable) { emptyList() }
         // Only notifications in the answers group are counted, and the summary itself is excluded
         // so it doesn't count itself.
@@ -882,8 +884,9 @@ object AppUtils {
      * Recreating a channel with an existing id does not change its importance or sound, so
      * changing those settings needs a new id.
      */
+    @JvmStatic
     fun createNotificationChannels(wrapper: ContextWrapper) {
-        val systemService = wrapper.getSystemService(NotificationManager::class.java)
+        val systemService = wrapper.getSystemService(NotificationManager::class.java)!!
         systemService.deleteNotificationChannel("answers")
         systemService.deleteNotificationChannel("remote")
         // The importance values 4, 1 and 2 are the platform's high, min and low levels, used for
@@ -930,6 +933,7 @@ object AppUtils {
      * Removes one thread's notification and then rebuilds the summary, so its count drops or the
      * summary disappears when no threads are left.
      */
+    @JvmStatic
     fun cancelNotification(context: Context, threadId: String) {
         try { NotificationHelper.get(context).manager.cancel(null, notificationIdFor(threadId)) } catch (e: Throwable) {}
         AppUtils.showAnswersSummary(context, null)
@@ -978,7 +982,7 @@ object AppUtils {
      */
     fun getDensityScale(context: CoroutineContext): Float {
         val zoom = context[ContextKeys.durationScale] as ZoomState?
-        val scale = zoom?.scaleFactor() ?: 1f
+        val scale = zoom?.scaleFactor ?: 1f
         // Zero is accepted and makes advanceAnimation jump to the end; negative values are
         // reported as a failure.
         if (scale >= 0f) {
@@ -1002,7 +1006,7 @@ object AppUtils {
         val builder = IconBuilder("Filled.Mic", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
         val fillType = VectorDefaults.fillType
         val fill = SolidFill(ColorValues.black)
-        val path = VectorPath(1)
+        val path = PathBuilder()
         path.moveTo(12f, 14f)
         path.curveToRelative(1.66f, 0f, 2.99f, -1.34f, 2.99f, -3f)
         path.lineTo(15f, 5f)
@@ -1245,7 +1249,7 @@ object AppUtils {
      * one.
      */
     fun updateSelection(
-        state: SelectionState,
+        state: TextFieldValue,
         obj: TextDelegateInfo,
         layoutResult: LayoutResult,
         editProcessor: LayoutPosition,
@@ -1260,11 +1264,11 @@ object AppUtils {
             // An offset at the end of the text has no character there, so the previous character's
             // cursor rect is used. Empty text instead gets a 1-pixel-wide rect whose height comes
             // from the measured sample text in the field's style.
-            if (offset < layoutResult.input.text.value.length) {
-                rect = layoutResult.cursorRect(offset)
+            if (offset < layoutResult.layoutInput.text.length) {
+                rect = layoutResult.getBoundingBox(offset)
             } else if (offset != 0) {
                 offset--
-                rect = layoutResult.cursorRect(offset)
+                rect = layoutResult.getBoundingBox(offset)
             } else {
                 val size = SizeCodec.unpack(TextSamples.measure(obj.style, obj.density, obj.fontResolver)).packed
                 rect = Bounds(0f, 0f, 1f, (size and 0xffffffffL).toInt().toFloat())
@@ -1274,7 +1278,7 @@ object AppUtils {
             // Offsets travel packed into a Long, with x in the high 32 bits and y in the low 32
             // bits; the local top-left corner is packed, converted to root coordinates and
             // unpacked again.
-            val position = editProcessor.localToRoot(
+            val position = RectMath.localToRoot(editProcessor,
                 (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
             )
             val x = Float.fromBits((position shr 32).toInt())
@@ -1326,7 +1330,7 @@ object AppUtils {
                     // index, and it is marked as an opening span.
                     combined = ParseMatch(
                         blockEnd,
-                        opening.items + block.items + ParsedSpan(IndexRange(start, blockEnd.index + 1, 1), SpanKinds.opening),
+                        opening.items + block.items + ParsedSpan(IntRange(start, blockEnd.index + 1), SpanKinds.opening),
                         opening.spans + block.spans,
                     )
                 } else {
@@ -1355,7 +1359,7 @@ object AppUtils {
             }
             return ParseMatch(
                 last,
-                block.items + ParsedSpan(IndexRange(start, last.index + 1, 1), SpanKinds.block),
+                block.items + ParsedSpan(IntRange(start, last.index + 1), SpanKinds.block),
                 block.spans,
             )
         }
@@ -1366,7 +1370,7 @@ object AppUtils {
      * Parses a JSON config with three string fields and returns null for blank or invalid text, or
      * when any field is rejected.
      */
-    fun parseTunnelConfig(text: String?): CachedAddress? {
+    fun parseTunnelConfig(text: String?): Triple<String, String, String>? {
         if (text.isNullOrBlank()) return null
         val o = try { JSONObject(text) } catch (e: Throwable) { return null }
         // optString gives an empty string for a missing key, so a missing field fails the checks
@@ -1377,7 +1381,7 @@ object AppUtils {
         // The uuid and hostname must both pass isShape, and the creds only have to be non-empty
         // after trimming.
         if (uuid.isShape().not() || host.isShape().not() || creds.isEmpty()) return null
-        return CachedAddress(uuid, host, creds)
+        return Triple(uuid, host, creds)
     }
 
     /**
@@ -1385,6 +1389,7 @@ object AppUtils {
      * one-tap replies and, when there are fewer than three, a typed-reply action. It then
      * refreshes the group summary.
      */
+    @JvmStatic
     fun notifyAnswer(service: NotificationService, threadId: String, title: String, body: String?, replies: List<String>) {
         val text = TextCleanup.plainText(body)
         val builder = NotificationBuilder(service, "answers_v2")

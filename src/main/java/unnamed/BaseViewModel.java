@@ -11,4 +11,23 @@ public class BaseViewModel {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    // modifier.imePadding() (foundation-layout): keeps the content above the keyboard.
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
+
+    // The code-entry form's fixed texts: q the install code field's label, r its placeholder, s the
+    // device name field's label, t the billing server field's label (FormText), u the settings
+    // button's label (RequestLambda).
+    public static final StatusFooterContent q = new StatusFooterContent(-1841364125, false, new FormText(0));
+    public static final StatusFooterContent r = new StatusFooterContent(-1841364094, false, new FormText(1));
+    public static final StatusFooterContent s = new StatusFooterContent(-1841364063, false, new FormText(2));
+    public static final StatusFooterContent t = new StatusFooterContent(-1841364032, false, new FormText(3));
+    public static final StatusFooterContent u = new StatusFooterContent(-1841364001, false, new RequestLambda(0));
+
+    // Whether an install code can be sent: something other than blanks was typed.
+    public static boolean t(String code) {
+        return !code.trim().isEmpty();
+    }
 }

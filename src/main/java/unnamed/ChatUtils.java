@@ -124,4 +124,14 @@ public final class ChatUtils {
     private static String optStringOrNull(org.json.JSONObject o, String key) {
         return o.isNull(key) ? null : o.optString(key);
     }
+
+    // A LazyListState remembered in the composition, from the first item (rememberLazyListState).
+    public static androidx.compose.foundation.lazy.LazyListState rememberListState(py0 composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+    }
+
+    // A content slot with two parameters that draws nothing, made once (a ComposableSingletons
+    // lambda; what it drew is not in the first commit).
+    public static final StatusFooterContent defaultContent = new StatusFooterContent(-985533309, false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (first, second, composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -22,6 +22,19 @@ public final class LocalParsingResult {
         this.rangesToProcessFurther = rangesToProcessFurther;
     }
 
+    // The three fields under the names AppUtils.parseBlock reads them by.
+    public cd3 getCursor() {
+        return iteratorPosition;
+    }
+
+    public List getItems() {
+        return parsedNodes;
+    }
+
+    public Collection getSpans() {
+        return rangesToProcessFurther;
+    }
+
     /**
      * Two results are equal only when i91.u accepts each of the three field pairs.
      */
@@ -46,7 +59,7 @@ public final class LocalParsingResult {
         // The constructor has already rejected a null position and null ranges, so both hashCode
         // calls here can proceed.
         int hash = this.iteratorPosition.hashCode() * 31;
-        int combined = w93.c(this.parsedNodes, hash, 31);
+        int combined = HashCombiner.mixValue(this.parsedNodes, hash, 31);
         return this.rangesToProcessFurther.hashCode() + combined;
     }
 

@@ -11,4 +11,9 @@ public final class MathUtils {
     public static IntRange rangeUntil(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    // A TextUnit's value (TextUnit.getValue), from its packed long.
+    public static float d(long textUnit) {
+        return ComposeBridges.textUnitValue(textUnit);
+    }
 }

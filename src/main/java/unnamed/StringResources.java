@@ -41,4 +41,14 @@ public final class StringResources {
     public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
         return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
     }
+
+    // modifier.verticalScroll(state, enabled) (foundation's ScrollKt).
+    public static androidx.compose.ui.Modifier K(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    // rememberScrollState() (foundation's ScrollKt), starting at 0.
+    public static androidx.compose.foundation.ScrollState J(py0 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

@@ -1,0 +1,13 @@
+/*
+ * A failed argument check (Kotlin's require): throws IllegalArgumentException with the message.
+ */
+package unnamed;
+
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

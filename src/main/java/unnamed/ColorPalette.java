@@ -1,0 +1,15 @@
+/*
+ * foundation-layout's arrangements (Arrangement) under the code's name: f is Arrangement.Start, and
+ * f(space) spaces the children space dp apart (Arrangement.spacedBy).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class ColorPalette {
+    public static final Arrangement.Horizontal f = Arrangement.INSTANCE.getStart();
+
+    public static Arrangement.HorizontalOrVertical f(float space) {
+        return ComposeBridges.spacedByDp(space);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Keys of coroutine-context elements the animation steps look up: the infinite-animation policy
+ * and the motion duration scale.
+ */
+package unnamed;
+
+import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
+
+public final class ContextKeys {
+    private ContextKeys() {
+    }
+
+    public static final InfiniteAnimationPolicy.Key infinitePolicy = InfiniteAnimationPolicy.Key;
+    public static final MotionDurationScale.Key durationScale = MotionDurationScale.Key;
+}

@@ -1,0 +1,14 @@
+/*
+ * A failed precondition in layout measuring: throws IllegalStateException with the message, as
+ * the layout library does.
+ */
+package unnamed;
+
+public final class LayoutChecks {
+    private LayoutChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

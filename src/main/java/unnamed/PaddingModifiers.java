@@ -1,0 +1,28 @@
+/*
+ * Size modifiers of foundation-layout (SizeKt) under the code's names. Sizes are in dp; the
+ * functions taking dp are reached through ComposeBridges, as their JVM names are mangled.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+public final class PaddingModifiers {
+    // Modifier.fillMaxSize()
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    // modifier.fillMaxWidth(fraction)
+    public static Modifier b(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    // modifier.height(height.dp)
+    public static Modifier c(Modifier modifier, float height) {
+        return ComposeBridges.heightDp(modifier, height);
+    }
+
+    // modifier.widthIn(min.dp, max.dp); a bit set in mask (1 min, 2 max) leaves that bound unset.
+    public static Modifier m(Modifier modifier, float min, float max, int mask) {
+        return ComposeBridges.widthInDp(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
+}

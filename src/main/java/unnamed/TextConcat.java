@@ -1,0 +1,13 @@
+/*
+ * String joins that the code makes in one call: a value between a prefix and a suffix.
+ */
+package unnamed;
+
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * foundation-layout's column measure policy under the code's name (ColumnKt.columnMeasurePolicy),
+ * which a column the code emits gets as its measure policy.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class TypographyLocals {
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, py0 composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
