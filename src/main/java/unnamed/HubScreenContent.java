@@ -9,7 +9,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * classId is fixed at construction. The other fields are public and must be assigned before invoke
@@ -19,7 +34,7 @@ public final class HubScreenContent implements Function2 {
     public final int classId;
     public Object errorState;
     public Object userNameState;
-    public WritableState launch;
+    public MutableState launch;
     public ChangeHandler activity;
     public Object barrier;
     public Object result;
@@ -35,11 +50,11 @@ public final class HubScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Any classId other than 0 or 1 falls through to the default chat-list branch.
         int i = this.classId;
-        LayoutNode layoutNode = UiNodeFactories.Z;
-        Unit unit = Unit.a;
+        Function0 layoutNode = UiNodeFactories.Z;
+        Unit unit = Unit.INSTANCE;
         // The value returned by L is compared by identity with intCache. A match means the slot
         // holds nothing yet, which triggers building and storing a new value through g0.
-        IntCache intCache = ComposerEmpty.a;
+        Object intCache = ComposerEmpty.a;
         switch (i) {
             case 0:
                 ChangeHandler changeHandler = this.activity;
@@ -48,20 +63,20 @@ public final class HubScreenContent implements Function2 {
                 ActionCallback actionCallback2 = (ActionCallback) this.firstBaselineToTop;
                 HubAction hubAction = (HubAction) this.chatState;
                 ActionCallback actionCallback3 = (ActionCallback) this.colorProvider;
-                WritableState writableState = (WritableState) this.errorState;
-                WritableState writableState2 = (WritableState) this.userNameState;
-                MutableStringState mutableStringState = this.launch;
+                MutableState writableState = (MutableState) this.errorState;
+                MutableState writableState2 = (MutableState) this.userNameState;
+                State mutableStringState = this.launch;
                 py0 composer = (py0) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of obj2 set the second argument. With intValue 2, 2 & 3 is 2
                 // and the test is false; with 3 it is true. When O returns false, nothing is
                 // emitted and R is called instead.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    BorderElement borderElement = PaddingModifiers.c;
-                    DrawProvider drawProvider = GraphicsLayerDefaults.c(AuthenticatorDefaults.i, false);
+                    Modifier borderElement = PaddingModifiers.c;
+                    MeasurePolicy drawProvider = GraphicsLayerDefaults.c(AuthenticatorDefaults.i, false);
                     int hashCode = Long.hashCode(composer.T);
-                    LayoutDirection layoutDirection = composer.l();
-                    Modifier2 boxModifier = AnimationFactory.L(composer, borderElement);
+                    CompositionLocalMap layoutDirection = composer.l();
+                    Modifier boxModifier = AnimationFactory.L(composer, borderElement);
                     ThemeSource.c.getClass();
                     // a0 opens the box and the p(true) after the branches closes it, so every
                     // branch must leave the group nesting as it found it. S chooses between
@@ -96,7 +111,7 @@ public final class HubScreenContent implements Function2 {
                         composer.p(false);
                     } else if (onboardingState == null) {
                         composer.X(-1354137965);
-                        Modifier2 paddedModifier = SizeModifiers.b0(DimenTokens.b, 0.0f, 80.0f, 0.0f, 0.0f, 13);
+                        Modifier paddedModifier = SizeModifiers.b0(DimenTokens.b, 0.0f, 80.0f, 0.0f, 0.0f, 13);
                         ProgressIndicator.a(paddedModifier, 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         composer.p(false);
                     } else if (connectionInfo == null) {
@@ -106,7 +121,7 @@ public final class HubScreenContent implements Function2 {
                         // is not checked for change, the stored lambda keeps whichever
                         // writableState2 it first captured.
                         if (cachedContent == intCache) {
-                            ContentLambda contentLambda = new ContentLambda(24);
+                            FieldLambda contentLambda = new FieldLambda(24);
                             contentLambda.h = writableState2;
                             // The store-store fence orders the field writes above before the store
                             // made in g0, so the captured field is written before the lambda is
@@ -153,7 +168,7 @@ public final class HubScreenContent implements Function2 {
                             cachedAction = new ActionLambda(hubAction, connectionInfo, actionCallback3, null);
                             composer.g0(cachedAction);
                         }
-                        ComposeViews.m(onboardingState, connectionInfo, changeHandler2, (Callback) cachedAction, composer, 384);
+                        ComposeViews.m(onboardingState, connectionInfo, changeHandler2, (Function2) cachedAction, composer, 384);
                         composer.p(false);
                     }
                     // Closes the box opened by a0. It runs after every branch, including the error
@@ -169,25 +184,25 @@ public final class HubScreenContent implements Function2 {
                 // state read for the submit button, firstBaselineToTop is a message string state,
                 // and launch is a Boolean state that gates the third field.
                 String statusText = (String) this.barrier;
-                WritableState writableState4 = (WritableState) this.errorState;
-                WritableState writableState5 = (WritableState) this.userNameState;
-                WritableState writableState6 = (WritableState) this.result;
-                WritableState writableState7 = (WritableState) this.chatState;
-                MutableStringState mutableStringState2 = (WritableState) this.firstBaselineToTop;
+                MutableState writableState4 = (MutableState) this.errorState;
+                MutableState writableState5 = (MutableState) this.userNameState;
+                MutableState writableState6 = (MutableState) this.result;
+                MutableState writableState7 = (MutableState) this.chatState;
+                State mutableStringState2 = (State) this.firstBaselineToTop;
                 ChangeHandler changeHandler3 = this.activity;
                 ChangeHandler changeHandler4 = (ChangeHandler) this.colorProvider;
-                WritableState writableState8 = this.launch;
+                MutableState writableState8 = this.launch;
                 py0 composer2 = (py0) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Three nested containers open in this branch: a box, a column inside it and a
                     // row near the end. Each a0 is matched by one of the three p(true) calls at
                     // the bottom, innermost first.
-                    Modifier2 outerModifier = BaseViewModel.C(PaddingModifiers.c);
-                    DrawProvider drawProvider2 = GraphicsLayerDefaults.c(AuthenticatorDefaults.l, false);
+                    Modifier outerModifier = BaseViewModel.C(PaddingModifiers.c);
+                    MeasurePolicy drawProvider2 = GraphicsLayerDefaults.c(AuthenticatorDefaults.l, false);
                     int hashCode2 = Long.hashCode(composer2.T);
-                    LayoutDirection layoutDirection2 = composer2.l();
-                    Modifier2 boxModifier2 = AnimationFactory.L(composer2, outerModifier);
+                    CompositionLocalMap layoutDirection2 = composer2.l();
+                    Modifier boxModifier2 = AnimationFactory.L(composer2, outerModifier);
                     ThemeSource.c.getClass();
                     composer2.a0();
                     if (composer2.S) {
@@ -195,28 +210,28 @@ public final class HubScreenContent implements Function2 {
                     } else {
                         composer2.j0();
                     }
-                    StyleKey styleKey = AuthenticatorDefaults.E;
+                    Function2 styleKey = AuthenticatorDefaults.E;
                     AppUiUtils2.updateIfChanged(styleKey, composer2, drawProvider2);
-                    StyleKey styleKey2 = AuthenticatorDefaults.D;
+                    Function2 styleKey2 = AuthenticatorDefaults.D;
                     AppUiUtils2.updateIfChanged(styleKey2, composer2, layoutDirection2);
                     Integer compositeHash2 = Integer.valueOf(hashCode2);
-                    StyleKey styleKey3 = AuthenticatorDefaults.F;
+                    Function2 styleKey3 = AuthenticatorDefaults.F;
                     AppUiUtils2.updateIfChanged(styleKey3, composer2, compositeHash2);
                     AppUiUtils2.initCompositionState(composer2);
-                    StyleKey styleKey4 = AuthenticatorDefaults.C;
+                    Function2 styleKey4 = AuthenticatorDefaults.C;
                     AppUiUtils2.updateIfChanged(styleKey4, composer2, boxModifier2);
-                    DimenTokens dimenTokens = DimenTokens.b;
+                    Modifier dimenTokens = DimenTokens.b;
                     // The column modifier is built in layers, each wrapping the previous one.
                     // First comes a 420 bound from PaddingModifiers.m, then PaddingModifiers.b at
                     // 1.0f wrapped by StringResources.K, then SizeModifiers.X with 24. The
                     // column's item arrangement uses ColorPalette.f(12.0f).
-                    Modifier2 widthLimited = PaddingModifiers.m(dimenTokens, 0.0f, 420.0f, 1);
-                    Modifier2 contentModifier = StringResources.K(PaddingModifiers.b(widthLimited, 1.0f), StringResources.J(composer2), true);
-                    Modifier2 columnModifier = SizeModifiers.X(contentModifier, 24.0f);
-                    TypographyStyle columnPolicy = TypographyLocals.a(ColorPalette.f(12.0f), AuthenticatorDefaults.t, composer2, 6);
+                    Modifier widthLimited = PaddingModifiers.m(dimenTokens, 0.0f, 420.0f, 1);
+                    Modifier contentModifier = StringResources.K(PaddingModifiers.b(widthLimited, 1.0f), StringResources.J(composer2), true);
+                    Modifier columnModifier = SizeModifiers.X(contentModifier, 24.0f);
+                    MeasurePolicy columnPolicy = TypographyLocals.a(ColorPalette.f(12.0f), AuthenticatorDefaults.t, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.T);
-                    LayoutDirection layoutDirection3 = composer2.l();
-                    Modifier2 columnModifier2 = AnimationFactory.L(composer2, columnModifier);
+                    CompositionLocalMap layoutDirection3 = composer2.l();
+                    Modifier columnModifier2 = AnimationFactory.L(composer2, columnModifier);
                     composer2.a0();
                     if (composer2.S) {
                         composer2.k(layoutNode);
@@ -230,32 +245,32 @@ public final class HubScreenContent implements Function2 {
                     Hashing.w(hashCode3, composer2, styleKey3, composer2);
                     AppUiUtils2.updateIfChanged(styleKey4, composer2, columnModifier2);
                     String title = StringResources.O("루모에 연결", "Connect to Lumo");
-                    ContentKey contentKey = ThemeKeys.a;
-                    TextStyle titleStyle = ((ThemeHolder) composer2.j(contentKey)).f;
+                    ProvidableCompositionLocal contentKey = ThemeKeys.a;
+                    TextStyle titleStyle = ((Typography) composer2.j(contentKey)).getHeadlineSmall();
                     TextKt2.b(title, null, 0L, 0L, ColorSpec.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131006);
                     String intro = StringResources.O("안내 메일에 있는 설치 코드를 넣어 주세요. 이 기기를 사무실 허브에 연결해 드릴게요", "Enter the install code from your welcome mail. This device joins the office hub and gets its key.");
-                    ContentKey contentKey2 = LocalContentColor.a;
-                    TextKt2.b(intro, null, ((ContentColor) composer2.j(contentKey2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                    ProvidableCompositionLocal contentKey2 = LocalContentColor.a;
+                    TextKt2.b(intro, null, ComposeBridges.onSurfaceVariantColor((ColorScheme) composer2.j(contentKey2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     // An empty statusText still opens a group through X, which is closed at the
                     // shared p(false), so both paths keep the same nesting. A null statusText
                     // would throw from length().
                     if (statusText.length() > 0) {
                         composer2.X(-309498868);
-                        TextKt2.b(statusText, null, ((ContentColor) composer2.j(contentKey2)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                        TextKt2.b(statusText, null, ComposeBridges.tertiaryColor((ColorScheme) composer2.j(contentKey2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     } else {
                         composer2.X(-1004478420);
                     }
                     composer2.p(false);
                     String code = (String) writableState4.getValue();
-                    TextStyle bodyStyle = ((ThemeHolder) composer2.j(contentKey)).f;
-                    long fontSize = ((ThemeHolder) composer2.j(contentKey)).f.a.b;
+                    TextStyle bodyStyle = ((Typography) composer2.j(contentKey)).getHeadlineSmall();
+                    long fontSize = ComposeBridges.fontSizeOf(((Typography) composer2.j(contentKey)).getHeadlineSmall());
                     ChatComposeKt.s(fontSize);
                     // 15% of the body font size, keeping the size's unit bits
-                    TextStyle codeStyle = TextStyle.a(bodyStyle, 0L, 0L, null, null, ChatComposeKt.packFloatIntoLong((float) (MathUtils.d(fontSize) * 0.15d), fontSize & 0xff00000000L), 0L, 0L, null, null, 0, 16744319);
+                    TextStyle codeStyle = ComposeBridges.withLetterSpacing(bodyStyle, ChatComposeKt.packFloatIntoLong((float) (MathUtils.d(fontSize) * 0.15d), fontSize & 0xff00000000L));
                     // TextFieldState(2, 0, 122) is created on every pass and is not kept in a
                     // slot.
-                    TextFieldState textFieldState = new TextFieldState(2, 0, 122);
-                    Modifier2 codeModifier = PaddingModifiers.b(dimenTokens, 1.0f);
+                    KeyboardOptions textFieldState = ComposeBridges.keyboardOptionsOf(2, 0, 122);
+                    Modifier codeModifier = PaddingModifiers.b(dimenTokens, 1.0f);
                     // Only the code setter is rebuilt when writableState4 changes. The setters for
                     // the second and third fields are built once and keep the state they first
                     // captured.
@@ -270,7 +285,7 @@ public final class HubScreenContent implements Function2 {
                     }
                     ComposeHelpers.a(code, (ActionCallback) cachedCodeSetter, codeModifier, false, codeStyle, BaseViewModel.q, BaseViewModel.r, null, null, false, null, textFieldState, null, true, 0, 0, null, null, composer2, 14156160, 12779520, 8224536);
                     String str3 = (String) writableState5.getValue();
-                    Modifier2 secondModifier = PaddingModifiers.b(dimenTokens, 1.0f);
+                    Modifier secondModifier = PaddingModifiers.b(dimenTokens, 1.0f);
                     Object cachedSecondSetter = composer2.L();
                     if (cachedSecondSetter == intCache) {
                         FieldLambda fieldLambda2 = new FieldLambda(3);
@@ -301,7 +316,7 @@ public final class HubScreenContent implements Function2 {
                     if (((Boolean) writableState8.getValue()).booleanValue()) {
                         composer2.X(-1003336287);
                         String str4 = (String) writableState6.getValue();
-                        Modifier2 thirdModifier = PaddingModifiers.b(dimenTokens, 1.0f);
+                        Modifier thirdModifier = PaddingModifiers.b(dimenTokens, 1.0f);
                         Object cachedThirdSetter = composer2.L();
                         if (cachedThirdSetter == intCache) {
                             FieldLambda fieldLambda3 = new FieldLambda(4);
@@ -320,17 +335,17 @@ public final class HubScreenContent implements Function2 {
                     // would throw from length().
                     if (((String) mutableStringState2.getValue()).length() > 0) {
                         composer2.X(-309450134);
-                        TextKt2.b((String) mutableStringState2.getValue(), null, ((ContentColor) composer2.j(contentKey2)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                        TextKt2.b((String) mutableStringState2.getValue(), null, ComposeBridges.errorColor((ColorScheme) composer2.j(contentKey2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     } else {
                         composer2.X(-1002969588);
                     }
                     composer2.p(false);
                     SpacerKit.d(composer2, PaddingModifiers.c(dimenTokens, 4.0f));
-                    Modifier2 rowModifier = PaddingModifiers.b(dimenTokens, 1.0f);
-                    RowPolicy rowPolicy = RowLayouts.a(ColorPalette.f, AuthenticatorDefaults.r, composer2, 54);
+                    Modifier rowModifier = PaddingModifiers.b(dimenTokens, 1.0f);
+                    MeasurePolicy rowPolicy = RowLayouts.a(ColorPalette.f, AuthenticatorDefaults.r, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.T);
-                    LayoutDirection layoutDirection4 = composer2.l();
-                    Modifier2 rowModifier2 = AnimationFactory.L(composer2, rowModifier);
+                    CompositionLocalMap layoutDirection4 = composer2.l();
+                    Modifier rowModifier2 = AnimationFactory.L(composer2, rowModifier);
                     composer2.a0();
                     if (composer2.S) {
                         composer2.k(layoutNode);

@@ -1,0 +1,120 @@
+/*
+ * The app's root content, which MainActivity gives its host view as kind 26 (no first-commit file
+ * renders the root; this follows what the screens and ChatUiState say). It takes the activity's
+ * one ChatViewModel, follows its state, puts the content in the app's theme (font-scale setting)
+ * and shows the hub gate, HubScreenContent's branch 0: an error when the hub can't be reached,
+ * progress, the onboarding, or the connected view.
+ * The gate's inputs are this build's reading of the view model (a guess: the first commit has no
+ * producer of them): onboarding while the view model asks for it (no token, no licence), the error
+ * while the hub answered nothing but an error, else connected to the saved server.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import com.mellelia.haedoo.MainActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import kotlin.Unit;
+
+public final class ActivityContent implements rx0 {
+    public final int kind;
+    public MainActivity activity;
+
+    public ActivityContent(int kind) {
+        this.kind = kind;
+    }
+
+    // Kind 26: the root, as composable lambda body (composer, changed).
+    @Override
+    public Object j(Object composer, Object changed) {
+        py0 c = (py0) composer;
+        int flags = ((Integer) changed).intValue();
+        if (c.O(flags & 1, (flags & 3) != 2)) {
+            ChatViewModel vm = (ChatViewModel) new ActivityHelper(activity).get(ReflectionHelper.kotlinClass(ChatViewModel.class));
+            // Reading the collected state here recomposes the root on every state change.
+            ChatUiState s = (ChatUiState) SnapshotStateKt.collectAsState(vm.getState(), null, c, 0, 1).getValue();
+            Object remembered = c.L();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new GateStates();
+                c.g0(remembered);
+            }
+            GateStates gate = (GateStates) remembered;
+            gate.follow(vm, s);
+            HubScreenContent hub = new HubScreenContent(0);
+            hub.launch = gate.error;
+            hub.errorState = gate.onboarding;
+            hub.userNameState = gate.connection;
+            hub.activity = new Retry(vm);
+            hub.barrier = ViewModelScopes.scopeOf(vm);
+            // The onboarding's reload (result, firstBaselineToTop) and the connected view's action
+            // (colorProvider, chatState) have no source in the first commit; none is given.
+            Object content = c.L();
+            if (content == Composer.Companion.getEmpty()) {
+                content = new StatusFooterContent(-1179352174, true, hub);
+                c.g0(content);
+            } else {
+                ((StatusFooterContent) content).update(hub);
+            }
+            ActivityTheme.Theme(s.fontScale, (StatusFooterContent) content, c, 0);
+        } else {
+            c.R();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The gate's error action: the first load again (ChatActions mode 0, as the view model's start
+    // runs it). A class of its own: a Kotlin function has one arity only.
+    static final class Retry implements ChangeHandler {
+        private final ChatViewModel viewModel;
+
+        Retry(ChatViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ChatActions(viewModel, null), 3);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // The gate's three states, kept across recompositions. Each takes the view model's value when
+    // that value changes, so what the gate's own views write stays until the view model moves on.
+    static final class GateStates {
+        final MutableState error = MicIconCache.stateOf(null);
+        final MutableState onboarding = MicIconCache.stateOf(newOnboarding());
+        final MutableState connection = MicIconCache.stateOf(null);
+        private Object lastError = new Object();
+        private Object lastConnection = new Object();
+
+        void follow(ChatViewModel vm, ChatUiState s) {
+            // Unreachable: an error while no thread list came in.
+            String errorText = !s.showOnboarding && s.errorMessage != null && s.threads.isEmpty() ? s.errorMessage : null;
+            if (!Objects.equals(errorText, lastError)) {
+                lastError = errorText;
+                error.setValue(errorText);
+            }
+            ConnectionInfo connected = s.showOnboarding ? null : new ConnectionInfo(vm.settings.getServerUrl(), s.license);
+            if (!Objects.equals(connected, lastConnection)) {
+                lastConnection = connected;
+                connection.setValue(connected);
+            }
+        }
+
+        private static OnboardingState newOnboarding() {
+            OnboardingState state = new OnboardingState();
+            state.office = new LinkedHashMap();
+            state.samples = new ArrayList();
+            state.channels = new ArrayList();
+            state.fields = new ArrayList();
+            state.personas = new ArrayList();
+            return state;
+        }
+    }
+}
