@@ -72,4 +72,14 @@ public final class CoroutineUtils {
     public static int bitsOf(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // Logs a failure that the code goes on after (the floating icon's window calls)
+    public static void logError(Throwable t) {
+        android.util.Log.w("Haedoo", t);
+    }
+
+    // The same, under the name the touch listener calls it by
+    public static void report(Throwable t) {
+        logError(t);
+    }
 }

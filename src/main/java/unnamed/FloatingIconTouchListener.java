@@ -12,6 +12,8 @@ import com.mellelia.haedoo.node.NodeHands;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatingIconTouchListener implements View.OnTouchListener {
     public EffectListener touch;
     public StartPosition start;
@@ -24,6 +26,20 @@ public final class FloatingIconTouchListener implements View.OnTouchListener {
 
     public FloatingIconTouchListener(int mode) {
         this.mode = mode;
+    }
+
+    // The icon's drag state (start Y, touch Y, whether it moved), its window and view, and the
+    // owner: a Context for mode 0 (NowPlayingWatch), an OverlayController for mode 1 (NodeHands).
+    public FloatingIconTouchListener(int mode, StartPosition start, EffectListener touch, WindowManager.LayoutParams wmParams,
+            BoolBox flag, WindowManager windowManager, ImageView icon, Object owner) {
+        this.mode = mode;
+        this.start = start;
+        this.touch = touch;
+        this.wmParams = wmParams;
+        this.flag = flag;
+        this.windowManager = windowManager;
+        this.icon = icon;
+        this.owner = owner;
     }
 
     @Override
@@ -55,7 +71,7 @@ public final class FloatingIconTouchListener implements View.OnTouchListener {
                     }
                     // a long press hides the icon for the current video
                     if (event.getEventTime() - event.getDownTime() > 600L) {
-                        IconCollection.hiddenTitle = IconCollection.titleOf(IconCollection.mediaController);
+                        IconCollection.lastSeenTitle = IconCollection.titleOf(IconCollection.mediaController);
                         IconCollection.hideIcon(context);
                         ToastHelper.show(context, StringResources.localized("이 영상에서는 숨어 있을게요", "I'll stay out of the way for this video"), false);
                     } else {
@@ -68,7 +84,7 @@ public final class FloatingIconTouchListener implements View.OnTouchListener {
                     }
                     if (flag2.value) {
                         wmParams2.y = start2.value + dy;
-                        IconCollection.iconY = wmParams2.y;
+                        IconCollection.lastOverlayY = wmParams2.y;
                         try {
                             wm.updateViewLayout(icon2, wmParams2);
                         } catch (Throwable e) {
@@ -97,19 +113,19 @@ public final class FloatingIconTouchListener implements View.OnTouchListener {
                         owner2.hideIcon();
                         String message = StringResources.localized("아이콘을 숨겼어요. 접근성에서 해두를 다시 켜면 보여요", "Icon hidden. Turn Haedoo back on in Accessibility to show it");
                         Handler handler = owner2.handler;
-                        ToastTask task = new ToastTask(1);
+                        ToastRunnable task = new ToastRunnable(1);
                         task.owner = owner2;
                         task.message = message;
-                        task.isLong = false;
+                        task.longDuration = false;
                         VarHandle.storeStoreFence();
                         handler.post(task);
                     } else if (owner2.sending) {
                         String message = StringResources.localized("아직 보내고 있어요", "Still sending");
                         Handler handler = owner2.handler;
-                        ToastTask task = new ToastTask(1);
+                        ToastRunnable task = new ToastRunnable(1);
                         task.owner = owner2;
                         task.message = message;
-                        task.isLong = false;
+                        task.longDuration = false;
                         VarHandle.storeStoreFence();
                         handler.post(task);
                     } else {
@@ -125,10 +141,10 @@ public final class FloatingIconTouchListener implements View.OnTouchListener {
                         if (BankingApps.isBankingApp(currentApp)) {
                             String message = StringResources.localized("금융 앱 화면은 보내지 않아요", "Banking screens aren't sent");
                             Handler handler = owner2.handler;
-                            ToastTask task = new ToastTask(1);
+                            ToastRunnable task = new ToastRunnable(1);
                             task.owner = owner2;
                             task.message = message;
-                            task.isLong = false;
+                            task.longDuration = false;
                             VarHandle.storeStoreFence();
                             handler.post(task);
                         } else {

@@ -28,13 +28,13 @@ import java.util.List;
 
 import unnamed.BoolBox;
 import unnamed.CoroutineUtils;
+import unnamed.EffectListener;
 import unnamed.FloatingIconTouchListener;
 import unnamed.IconCollection;
 import unnamed.MediaCallback;
 import unnamed.SessionsListener;
 import unnamed.StartPosition;
 import unnamed.StringResources;
-import unnamed.TouchOffset;
 
 /**
  * 유튜브 공식 앱의 재생 세션을 관찰한다 (알림 접근).
@@ -56,6 +56,9 @@ public final class NowPlayingWatch extends NotificationListenerService {
      * the old controller when the tracked session changes.
      */
     public final MediaController.Callback playbackCallback = new MediaCallback(this);
+
+    // Read by MediaCallback before each relay; nothing else uses it.
+    public static int version;
 
     public void updateActiveSession(List<MediaController> controllers) {
         // 첫 번째 유튜브 세션을 고른다. 없으면 chosen은 null.
@@ -120,7 +123,7 @@ public final class NowPlayingWatch extends NotificationListenerService {
 
         // Published before the early returns below, so IconCollection always holds the controller
         // that is currently active and playing.
-        IconCollection.activeController = c;
+        IconCollection.mediaController = c;
 
         // 직전과 같은 영상이면 새로 띄우지 않는다
         String title = IconCollection.titleOf(c);
@@ -164,7 +167,7 @@ public final class NowPlayingWatch extends NotificationListenerService {
         icon.setAlpha(0.85f);
         icon.setContentDescription(StringResources.loc("해두에게 이 영상 맡기기", "Hand this video to Haedoo"));
         StartPosition startPosition = new StartPosition();
-        TouchOffset touchOffset = new TouchOffset();
+        EffectListener touchOffset = new EffectListener();
         BoolBox flag = new BoolBox();
         // The start position, touch offset and flag holders are new for each icon and are shared
         // only with its touch listener, which also receives lp and wm.
