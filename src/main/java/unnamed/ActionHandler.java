@@ -8,11 +8,16 @@
  */
 package unnamed;
 
+import com.mellelia.haedoo.notify.NotificationService;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One instance serves one piece of content; the rx0 callback j is the only entry point, and the
  * index is its only state.
  */
-public final class ActionHandler implements rx0 {
+public final class ActionHandler implements rx0, FlowCollector<Object> {
     /**
      * Branch selector, fixed for the object's life: 0 to 28 each have their own case, and any
      * other value, negative or above 28, falls through to the default Rename label.
@@ -25,6 +30,25 @@ public final class ActionHandler implements rx0 {
      */
     public ActionHandler(int index) {
         this.index = index;
+    }
+
+    // Index 4 also collects the hub's event stream (SuspendDispatchLambda case 2) for this
+    // notification service.
+    public NotificationService target;
+
+    // Hands the service each event its handleEvent lists; the others (reset, queue, cards, tabs,
+    // macros, workspaces, fleet) would end in its exhaustive check, so they are passed over.
+    @Override
+    public Object emit(Object event, Continuation continuation) {
+        if (event instanceof ThreadCreatedEvent || event instanceof ThreadUpdatedEvent || event instanceof MessageStartedEvent
+                || event instanceof TextDeltaEvent || event instanceof RunFinishedEvent || event instanceof RepliesEvent
+                || event instanceof ConnectionEvent || event instanceof ToolResultEvent || event instanceof ToolCallEvent
+                || event instanceof ThreadArchivedEvent || event instanceof ThreadDeletedEvent || event instanceof ErrorEvent
+                || event instanceof UsageEvent || event instanceof HeartbeatEvent || event instanceof StatusEvent
+                || event instanceof PingEvent) {
+            target.handleEvent((ServerEvent) event);
+        }
+        return og3.a;
     }
 
     @Override

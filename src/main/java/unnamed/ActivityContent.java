@@ -52,8 +52,12 @@ public final class ActivityContent implements rx0 {
             hub.userNameState = gate.connection;
             hub.activity = new Retry(vm);
             hub.barrier = ViewModelScopes.scopeOf(vm);
-            // The onboarding's reload (result, firstBaselineToTop) and the connected view's action
-            // (colorProvider, chatState) have no source in the first commit; none is given.
+            // The connected view registers what the form was sent with (ChatViewModel.registerHub)
+            // and hands the answer to colorProvider: a message sends the gate back to the form.
+            hub.chatState = new Register(vm);
+            hub.colorProvider = new Registered(gate);
+            // The onboarding's reload (result, firstBaselineToTop) has no source in the first
+            // commit; none is given.
             Object content = c.L();
             if (content == Composer.Companion.getEmpty()) {
                 content = new StatusFooterContent(-1179352174, true, hub);
@@ -84,6 +88,39 @@ public final class ActivityContent implements rx0 {
         }
     }
 
+    // The gate's registration: ChatViewModel.registerHub with what the form was sent with. A saved
+    // registration (no install code) has nothing to register: it answers null at once.
+    static final class Register implements HubAction {
+        private final ChatViewModel viewModel;
+
+        Register(ChatViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object register(String key, String screen, String billingOverride, kotlin.coroutines.Continuation completion) {
+            return key.isEmpty() ? null : viewModel.registerHub(key, screen, billingOverride, completion);
+        }
+    }
+
+    // Gets the registration's answer: null when registered (the view model's state moves on),
+    // else the message, and the gate goes back to the form.
+    static final class Registered implements ActionCallback {
+        private final GateStates gate;
+
+        Registered(GateStates gate) {
+            this.gate = gate;
+        }
+
+        @Override
+        public Object invoke(Object answer) {
+            if (answer != null) {
+                gate.connection.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     // The gate's three states, kept across recompositions. Each takes the view model's value when
     // that value changes, so what the gate's own views write stays until the view model moves on.
     static final class GateStates {
@@ -100,10 +137,11 @@ public final class ActivityContent implements rx0 {
                 lastError = errorText;
                 error.setValue(errorText);
             }
-            ConnectionInfo connected = s.showOnboarding ? null : new ConnectionInfo(vm.settings.getServerUrl(), s.license);
-            if (!Objects.equals(connected, lastConnection)) {
-                lastConnection = connected;
-                connection.setValue(connected);
+            // Registered: the saved server (no install code to send again).
+            String connectedTo = s.showOnboarding ? null : vm.settings.getServerUrl();
+            if (!Objects.equals(connectedTo, lastConnection)) {
+                lastConnection = connectedTo;
+                connection.setValue(connectedTo == null ? null : new ConnectionInfo("", connectedTo, ""));
             }
         }
 

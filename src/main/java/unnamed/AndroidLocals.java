@@ -13,4 +13,7 @@ public final class AndroidLocals {
     }
 
     public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    // The same local under the name ChatUiHelpers uses.
+    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = context;
 }

@@ -33,4 +33,45 @@ public final class AnimationFactory {
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, py0 composer, int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed, mask | 0x100);
     }
+
+    // L under GraphicsLayerDefaults' and ComposableLambda's names.
+    public static Modifier resolveModifier(py0 composer, Modifier modifier) {
+        return L(composer, modifier);
+    }
+
+    public static Modifier wrap(py0 composer, Modifier modifier) {
+        return L(composer, modifier);
+    }
+
+    // L under AppUiUtils2's name.
+    public static Modifier materializeModifier(py0 composer, Modifier modifier) {
+        return L(composer, modifier);
+    }
+
+    // tween(durationMillis, delayMillis, easing); bit 4 of mask leaves the easing at its default
+    // (FastOutSlowInEasing), bits 1 and 2 the duration (300) and delay (0).
+    public static androidx.compose.animation.core.TweenSpec tweenSpec(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis,
+                (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    // Where walker's result lies in text (Walker.indexIn), and whether two walkers are the same.
+    public static int indexIn(Walker walker, CharSequence text) {
+        return walker.indexIn(text);
+    }
+
+    public static boolean sameAs(Walker a, Walker b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    // materializeModifier under CategoryUi's name.
+    public static Modifier rememberModifier(py0 composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    // Kotlin's use { } ending (Closeables.closeFinally), under the name the HTTP bodies call.
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        Closeables.closeFinally(resource, cause);
+    }
 }

@@ -37,12 +37,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class AppHelpers
 {
     /**
      * Null until getMoreVertIcon first runs; after that, every call returns this same vector.
      */
-    public static TextStyleKey cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Builds a SessionState wired to the callback, a SessionRef that points back at it, an empty
@@ -92,7 +103,7 @@ public abstract class AppHelpers
      * stringSender's host. When z is false, nothing is read from resources, nothing is shown, and
      * the holder and binding are dropped.
      */
-    public static final void postStringResource(StringSender stringSender, TaskScope scope, Context context, StringRequest stringRequest, boolean z, ActionCallback actionCallback) {
+    public static final void postStringResource(StringSender stringSender, CoroutineScope scope, Context context, StringRequest stringRequest, boolean z, ActionCallback actionCallback) {
         StateHolder stateHolder = new StateHolder(26);
         stateHolder.scope = scope;
         stateHolder.callback = actionCallback;
@@ -225,8 +236,8 @@ public abstract class AppHelpers
      * On a cache miss, builds the 24 by 24 vector once and stores it in cachedIcon, so later calls
      * return the same object.
      */
-    public static final TextStyleKey getMoreVertIcon() {
-        TextStyleKey textStyleKey = cachedIcon;
+    public static final ImageVector getMoreVertIcon() {
+        ImageVector textStyleKey = cachedIcon;
         if (textStyleKey != null) {
             return textStyleKey;
         }
@@ -256,9 +267,14 @@ public abstract class AppHelpers
         pathBuilder.relativeQuadTo(-0.9f, -2.0f, -2.0f, -2.0f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.segments, 0, solidColorBrush, 14336);
-        TextStyleKey build = imageVectorBuilder.build();
+        ImageVector build = imageVectorBuilder.build();
         cachedIcon = build;
         return build;
+    }
+
+    // The overflow menu icon (getMoreVertIcon) under the name the menu button calls.
+    public static final ImageVector menuIcon() {
+        return getMoreVertIcon();
     }
 
     /**
@@ -270,8 +286,8 @@ public abstract class AppHelpers
     public static final int computeHashCode(KeyItem array, KeyItem[] keyItemArr) {
         int nameHash = array.getName().hashCode() * 31 + Arrays.hashCode(keyItemArr);
         MultiIterator it = new MultiIterator(2);
-        it.owner = array;
-        it.remaining = array.getElementCount();
+        it.source = array;
+        it.position = array.getElementCount();
         VarHandle.storeStoreFence();
         int kindHash = 1;
         int valueHash = 1;
@@ -281,8 +297,8 @@ public abstract class AppHelpers
         }
         // A second iterator is needed because the name pass has already consumed the first one.
         MultiIterator it2 = new MultiIterator(2);
-        it2.owner = array;
-        it2.remaining = array.getElementCount();
+        it2.source = array;
+        it2.position = array.getElementCount();
         VarHandle.storeStoreFence();
         while (it2.hasNext()) {
             CoroutineUtils kind = ((KeyItem) it2.next()).getKind();
@@ -313,7 +329,7 @@ public abstract class AppHelpers
         // Clamps remaining time at zero and rounds it up to whole seconds: 1500 ms shows 2, 1000
         // ms shows 1, and any negative value shows 0.
         int seconds = (int) (((remaining < 0L ? 0L : remaining) + 999L) / 1000L);
-        Stage stage = radioSnapshot.stage;
+        RadioStage stage = radioSnapshot.stage;
         String message = radioSnapshot.reason;
         boolean toThread = radioSnapshot.threadToAttach != null;
         String wakeWord = radioSnapshot.wakeWord;
@@ -559,18 +575,18 @@ public abstract class AppHelpers
     public static final ImagePainter rememberImagePainter(Object model, py0 composer) {
         PainterTransform transform = ImagePainter.DEFAULT_TRANSFORM;
         ImageLoaders.companion.getClass();
-        BaseValue contentScale = ImageDefaults.contentScale;
+        ContentScale contentScale = ImageDefaults.contentScale;
         ComposeViews2 registry = ImageLoaderHolder.get((Context) composer.consume(ContextHolder.localContext));
         ImageModelEqualityDelegate equalityDelegate = (ImageModelEqualityDelegate) composer.consume(SharedState.localEqualityDelegate);
         composer.startReplaceGroup(-1242991349);
         Trace.beginSection("rememberAsyncImagePainter");
         ImagePainter imagePainter;
         try {
-            ImageSource request = ImageSources.requestOf(model, composer);
+            ImageModel request = ImageSources.requestOf(model, composer);
             ImageSources.validate(request);
             ImageState imageState = new ImageState(registry, request, equalityDelegate);
             Object remembered = composer.rememberedValue();
-            BaseValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new ImagePainter(imageState);
                 composer.updateRememberedValue(remembered);
@@ -581,7 +597,7 @@ public abstract class AppHelpers
                 rememberedScope = ScopeFactory.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            imagePainter.scope = (TaskScope) rememberedScope;
+            imagePainter.scope = (CoroutineScope) rememberedScope;
             imagePainter.transform = transform;
             imagePainter.onState = null;
             imagePainter.contentScale = contentScale;

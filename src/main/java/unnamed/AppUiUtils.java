@@ -25,4 +25,27 @@ public final class AppUiUtils {
                 .build();
         return ShortcutManagerCompat.pushDynamicShortcut(context, info);
     }
+
+    // A remembered composable lambda under the name the category UI calls it by
+    // (rememberComposableLambda(key, true, block)).
+    public static StatusFooterContent rememberCachedValue(int key, Object block, py0 composer) {
+        return LambdaFactory.rememberLambda(key, block, composer);
+    }
+
+    // A remembered composable lambda of block under key (ComposableLambdas.S), under the name the
+    // link cards call it by.
+    public static StatusFooterContent getRemember(int key, Object block, py0 composer) {
+        return ComposableLambdas.S(key, block, composer);
+    }
+
+    // An error message in the error colour (SmallLabels.errorText).
+    public static void ErrorText(String text, py0 composer, int changed) {
+        SmallLabels.errorText(text, composer, changed);
+    }
+
+    // Keeps the device (node) token typed in the settings (ThreadRequestContinuation kind 5) in the
+    // app's preferences under "node_token"; true when written.
+    public static boolean saveNodeToken(Context context, String token) {
+        return new AppSettings(context).prefs.edit().putString("node_token", token).commit();
+    }
 }

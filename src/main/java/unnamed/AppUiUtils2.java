@@ -15,6 +15,14 @@ import android.text.Spanned;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Path;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.mellelia.haedoo.R;
 import com.mellelia.haedoo.voice.RadioService;
 
@@ -26,6 +34,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import okio.Source;
 
 /**
  * Holds only static members and no fields, so every helper depends solely on its arguments and the
@@ -216,8 +230,8 @@ public abstract class AppUiUtils2 {
                 // A name ending in "/" marks a directory entry.
                 boolean isDirectory = TextUtilsKt.endsWith(name, "/", false);
                 return new ZipEntry(path, isDirectory, comment, crc, compressedSize.value, size.value, compressionMethod,
-                        localHeaderOffset.value, date, time, (Long) lastModified.value, (Long) lastAccessed.value,
-                        (Long) createdAt.value, 57344);
+                        localHeaderOffset.value, date, time, (Long) lastModified.h, (Long) lastAccessed.h,
+                        (Long) createdAt.h, 57344);
             }
             Unreachable.reject("bad zip: filename contains 0x00");
             return null;
@@ -234,7 +248,7 @@ public abstract class AppUiUtils2 {
      * nothing; a header or value cut off by the end of the region, or a block that reads past its
      * record, goes to Unreachable.reject.
      */
-    public static final void readExtraFields(ZipReader reader, int size, BiCallback block) {
+    public static final void readExtraFields(ZipReader reader, int size, Function2 block) {
         Buffer buffer = reader.buffer;
         long remaining = size;
         while (remaining != 0L) {
@@ -310,14 +324,14 @@ public abstract class AppUiUtils2 {
                 ObjectBox lastAccessed = new ObjectBox(1);
                 ObjectBox createdAt = new ObjectBox(1);
                 TimestampExtraParser parser = new TimestampExtraParser(1);
-                parser.reader = reader;
-                parser.lastModified = lastModified;
-                parser.lastAccessed = lastAccessed;
-                parser.createdAt = createdAt;
+                parser.extraSource = reader;
+                parser.modifiedTime = lastModified;
+                parser.accessTime = lastAccessed;
+                parser.createdTime = createdAt;
                 readExtraFields(reader, extraSize, parser);
-                Integer lastModifiedValue = (Integer) lastModified.value;
-                Integer lastAccessedValue = (Integer) lastAccessed.value;
-                Integer createdAtValue = (Integer) createdAt.value;
+                Integer lastModifiedValue = (Integer) lastModified.h;
+                Integer lastAccessedValue = (Integer) lastAccessed.h;
+                Integer createdAtValue = (Integer) createdAt.h;
                 return new ZipEntry(flags.path, flags.isDirectory, flags.comment, flags.crc, flags.compressedSize,
                         flags.size, flags.compressionMethod, flags.localHeaderOffset, flags.date, flags.time,
                         flags.lastModified, flags.lastAccessed, flags.createdAt, lastModifiedValue, lastAccessedValue,
@@ -379,12 +393,12 @@ public abstract class AppUiUtils2 {
             job.cancel(null);
         }
         service.session = null;
-        String userToken = Sessions.get().token;
+        String userToken = Sessions.get().threadToAttach;
         // While listening without a pending resume, the transcript is parsed together with its
         // annotations and the parsed text is used. In every other case the transcript only passes
         // through TextUtils2.trim.
         String messageText = service.listening && !service.pendingResume
-                ? AnnotationHelper.parse(transcribed, annotations).text
+                ? SuffixUtils.stripSuffix(transcribed, annotations).remainder
                 : TextUtils2.trim(transcribed).toString();
         // If the text is empty after processing, a listening service starts listening again;
         // otherwise the published stage becomes Pause with empty text.
@@ -400,7 +414,7 @@ public abstract class AppUiUtils2 {
         // Sending, and the notification is shown, all before the send task is launched on the
         // background scope.
         service.dispatchFlag(VoiceFlag.settled);
-        StateFlow stateFlow = Sessions.radioState;
+        StateCell stateFlow = Sessions.radioState;
         RadioSnapshot radioSnapshot = (RadioSnapshot) stateFlow.getValue();
         // The new snapshot is made by RadioSnapshot.copy from the current value, with Sending as
         // the stage and messageText as the text.
@@ -416,7 +430,7 @@ public abstract class AppUiUtils2 {
      * remembered value differs by equals; the new value is remembered before block runs. Passing
      * an equal value on a later recomposition therefore does nothing.
      */
-    public static final void updateIfChanged(BiCallback block, py0 composer, Object value) {
+    public static final void updateIfChanged(Function2 block, py0 composer, Object value) {
         if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
@@ -498,8 +512,8 @@ public abstract class AppUiUtils2 {
      * for the two directions. The drawer and a one-element float cache are remembered across
      * recompositions and rebuilt only when their inputs change.
      */
-    public static final Modifier2 scrollModifier(Modifier2 modifier2, ScrollState scrollState, py0 composer) {
-        boolean scrollable = scrollState.scrollDelegate.isScrollable();
+    public static final Modifier scrollModifier(Modifier modifier2, ScrollState scrollState, py0 composer) {
+        boolean scrollable = scrollState.isScrollInProgress();
         MutableStringState alphaState = AnimationHelper.rememberAnimatable(scrollable ? 0.42F : 0.0F,
                 AnimationFactory.tweenSpec(scrollable ? 80 : 550, scrollable ? 0 : 350, null, 4),
                 "\uc2a4\ud06c\ub864\ubc14", composer, 20);
@@ -508,7 +522,7 @@ public abstract class AppUiUtils2 {
         // so cached values never carry over to a different scroll state.
         boolean cacheChanged = composer.changed(scrollState);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = Remember.EMPTY;
+        Object empty = Remember.EMPTY;
         if (cacheChanged || remembered == empty) {
             remembered = new float[]{0.0F};
             composer.updateRememberedValue(remembered);
@@ -561,10 +575,10 @@ public abstract class AppUiUtils2 {
         }
         // When the composer returns a scope, the restart block saved on it holds imageName so the
         // body can run again with the same name.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            StringRestartBlock restartBlock = new StringRestartBlock(9);
-            restartBlock.text = imageName;
+            ComposeActionLambda restartBlock = new ComposeActionLambda(9);
+            restartBlock.label = imageName;
             scope.block = restartBlock;
         }
     }
@@ -603,7 +617,7 @@ public abstract class AppUiUtils2 {
             // Moves the imageLoader slot, bits 7 to 9, down to bits 4 to 6.
             int nodeDirty = dirty >> 3 & 0x70;
             ImageResult imageResult = imageLoader.load(url, composer);
-            EmptyMarker empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             SizeValue measured;
             if (imageResult == null) {
                 composer.startReplaceGroup(643371412);
@@ -683,7 +697,7 @@ public abstract class AppUiUtils2 {
         }
         // The restart block keeps all five arguments and the original changed bits so the body can
         // be rerun on its own.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             MarkdownRestartBlock restartBlock = new MarkdownRestartBlock(1);
             restartBlock.first = url;
@@ -704,7 +718,7 @@ public abstract class AppUiUtils2 {
      * 0x1c00, a null fifth argument 0xe000, imageNameFallback 0x70000 and a null seventh argument
      * 0x380000.
      */
-    public static final void markdownText(AnnotatedText text, TextRange ast, Modifier2 modifier2, TextStyle style,
+    public static final void markdownText(AnnotatedText text, TextRange ast, Modifier modifier2, TextStyle style,
             String imageNameFallback, py0 composer, int changed) {
         NodeSetter setModifier = AuthenticatorDefaults.SET_MODIFIER;
         NodeSetter setKeyHash = AuthenticatorDefaults.SET_KEY_HASH;
@@ -757,7 +771,7 @@ public abstract class AppUiUtils2 {
             Density density = (Density) composer.consume(UiLocals.DENSITY);
             MarkdownExtra extra = ((MarkdownExtras) composer.consume(AppLocals.EXTRAS)).value;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             // Three states are created only on first composition, when nothing is remembered yet,
             // and reused afterwards: a nullable layout state, a size state starting at the
             // fallback size value, and an empty state list of measured sizes.
@@ -781,8 +795,8 @@ public abstract class AppUiUtils2 {
             // fontSizePx starts as the span font size in pixels. A line height whose unit bits
             // (mask 0xff00000000) are nonzero replaces it, and that value is what the image
             // calculator receives.
-            float fontSizePx = TextUnits.toPx(0.0F, style.spanStyle.fontSize, density);
-            long lineHeight = style.paragraphStyle.lineHeight;
+            float fontSizePx = TextUnits.toPx(0.0F, ComposeBridges.fontSizeOf(style), density);
+            long lineHeight = ComposeBridges.lineHeightOf(style);
             if ((lineHeight & 0xff00000000L) != 0L) {
                 fontSizePx = TextUnits.toPx(fontSizePx, lineHeight, density);
             }
@@ -837,11 +851,11 @@ public abstract class AppUiUtils2 {
             rendererBlock.color = textColor;
             rendererBlock.colors = colors;
             rendererBlock.layoutState = layoutState;
-            ComposableLambda renderer = ComposableLambdas.remember(10961511, rendererBlock, composer);
+            StatusFooterContent renderer = ComposableLambdas.S(10961511, rendererBlock, composer);
             // With no link ranges the text is drawn in one piece; otherwise each link range
             // becomes its own item in a column between text segments.
             boolean noLinks = linksList.isEmpty();
-            Modifier2 noModifier = DimenTokens.MODIFIER_NONE;
+            Modifier noModifier = DimenTokens.MODIFIER_NONE;
             NodeFactory nodeFactory = LayoutNode.FACTORY;
             if (noLinks) {
                 composer.startReplaceGroup(757698576);
@@ -850,11 +864,11 @@ public abstract class AppUiUtils2 {
                 // a layout callback.
                 if (!text.getAnnotations(plainText.length()).isEmpty()) {
                     composer.startReplaceGroup(757792909);
-                    Modifier2 sizedModifier = (Modifier2) modifierFactory.invoke(modifier2, composer, dirty >> 6 & 0xe);
-                    BoxPolicy policy = ChatUtils.createClipShape(AuthenticatorDefaults.TOP_START, false);
+                    Modifier sizedModifier = (Modifier) modifierFactory.invoke(modifier2, composer, dirty >> 6 & 0xe);
+                    MeasurePolicy policy = ChatUtils.createClipShape(AuthenticatorDefaults.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 materialized = AnimationFactory.materializeModifier(composer, sizedModifier);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier materialized = AnimationFactory.materializeModifier(composer, sizedModifier);
                     // Node setup order: open a reusable node, create it when inserting or reuse
                     // the existing one, then set the measure policy, locals and key hash, run the
                     // initializer, and finally set the modifier. updateIfChanged applies each
@@ -893,11 +907,11 @@ public abstract class AppUiUtils2 {
                 MarkdownRenderers renderers = (MarkdownRenderers) composer.consume(AppLocals.RENDERERS);
                 LinkHandler linkHandler = (LinkHandler) composer.consume(AppLocals.LINK_HANDLER);
                 Iterable links = linksList;
-                Modifier2 sizedModifier = (Modifier2) modifierFactory.invoke(modifier2, composer, dirty >> 6 & 0xe);
-                ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, AuthenticatorDefaults.START, composer, 0);
+                Modifier sizedModifier = (Modifier) modifierFactory.invoke(modifier2, composer, dirty >> 6 & 0xe);
+                MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, AuthenticatorDefaults.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                Modifier2 materialized = AnimationFactory.materializeModifier(composer, sizedModifier);
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier materialized = AnimationFactory.materializeModifier(composer, sizedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -959,7 +973,7 @@ public abstract class AppUiUtils2 {
         }
         // The restart block stores the five real arguments and the original changed bits; the two
         // null slots need no storage.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             MarkdownRestartBlock restartBlock = new MarkdownRestartBlock(2);
             restartBlock.first = text;
@@ -978,7 +992,7 @@ public abstract class AppUiUtils2 {
      * each marks its dirty slot with 0x180 or 0x30000 so the composer is not asked about it. The
      * fifth slot is forced to 0x2000 because markdownText's fifth argument is always null.
      */
-    public static final void markdownTextDefault(AnnotatedText text, TextRange ast, Modifier2 modifier2, TextStyle style,
+    public static final void markdownTextDefault(AnnotatedText text, TextRange ast, Modifier modifier2, TextStyle style,
             String imageNameFallback, py0 composer, int changed, int defaults) {
         composer.startRestartGroup(725010221);
         int dirty;
@@ -991,7 +1005,7 @@ public abstract class AppUiUtils2 {
             dirty |= composer.changed(ast) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier2;
@@ -1050,7 +1064,7 @@ public abstract class AppUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             DefaultsRestartBlock restartBlock = new DefaultsRestartBlock(4);
             restartBlock.text = text;
@@ -1072,7 +1086,7 @@ public abstract class AppUiUtils2 {
      * method does not test, so neither the modifier nor the fallback is replaced there. Only bit 4
      * of this method's own defaults matters; it replaces modifier2 with DimenTokens.MODIFIER_NONE.
      */
-    public static final void markdownTextSimple(String text, TextRange ast, Modifier2 modifier2, TextStyle style,
+    public static final void markdownTextSimple(String text, TextRange ast, Modifier modifier2, TextStyle style,
             py0 composer, int changed, int defaults) {
         composer.startRestartGroup(-1766930086);
         int dirty;
@@ -1102,7 +1116,7 @@ public abstract class AppUiUtils2 {
             } else if (modifierDefault != 0) {
                 modifier2 = DimenTokens.MODIFIER_NONE;
             }
-            Modifier2 actualModifier = modifier2;
+            Modifier actualModifier = modifier2;
             composer.endDefaults();
             // dirty & 0x1ff0 passes the ast, modifier and style slots through at their positions.
             // dirty << 15 & 0x70000 copies the text slot into the fallback slot, because the
@@ -1115,7 +1129,7 @@ public abstract class AppUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             SimpleRestartBlock restartBlock = new SimpleRestartBlock(6);
             restartBlock.text = text;
@@ -1135,7 +1149,7 @@ public abstract class AppUiUtils2 {
      * 0x70, style 0x380, modifier2 0x1c00, configuration 0xe000 and requestBuilder 0x70000, and
      * the last is always marked unchanged with 0x10000.
      */
-    public static final void markdownImage(String altText, TextRange ast, TextStyle style, Modifier2 modifier2,
+    public static final void markdownImage(String altText, TextRange ast, TextStyle style, Modifier modifier2,
             ImageFilter configuration, RequestBuilder requestBuilder, py0 composer, int changed) {
         composer.startRestartGroup(150337670);
         int dirty;
@@ -1183,7 +1197,7 @@ public abstract class AppUiUtils2 {
             AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
             // Opening the span before Lists.Text and popping it afterwards keeps the whole alt
             // text under style.spanStyle.
-            builder.pushSpanOpen(style.spanStyle);
+            builder.pushSpanOpen(style.toSpanStyle());
             Lists.Text(builder, altText, filtered, actualBuilder);
             builder.popSpan();
             // Slot remapping for markdownTextDefault: ast stays at 0x70, modifier moves from
@@ -1197,7 +1211,7 @@ public abstract class AppUiUtils2 {
             composer.skipToGroupEnd();
             actualBuilder = requestBuilder;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ImageRestartBlock restartBlock = new ImageRestartBlock(2);
             restartBlock.text = altText;
@@ -1231,7 +1245,7 @@ public abstract class AppUiUtils2 {
      */
     public static Map buildImageLayouts(AnnotatedText annotatedText, TextRange ast, ImageLoader imageLoader, Density density,
             long maxSize, ImageSizing sizing, Map measuredSizes, float maxHeightPx, boolean limitHeight,
-            List pendingImageNodes, LinkCollector onOversizedImage, BiCallback onSize, int mask) {
+            List pendingImageNodes, LinkCollector onOversizedImage, Function2 onSize, int mask) {
         if ((mask & 0x100) != 0) {
             maxHeightPx = 0.0F;
         }
@@ -1456,7 +1470,7 @@ public abstract class AppUiUtils2 {
                 imageContent.density = density;
                 imageContent.onSize = onSize;
                 imageContent.url = url;
-                ComposableLambda content = new ComposableLambda(998061723, true, imageContent);
+                StatusFooterContent content = new StatusFooterContent(998061723, true, imageContent);
                 InlineContent inlineContent = new InlineContent();
                 inlineContent.placeholder = placeholder;
                 inlineContent.content = content;
@@ -1467,7 +1481,7 @@ public abstract class AppUiUtils2 {
             }
         }
         // The pairs become the map, so a key whose image was oversized is absent.
-        return MapsKt.toMap(entries);
+        return MapUtils.toMap(entries);
     }
 
     /**
@@ -1501,8 +1515,8 @@ public abstract class AppUiUtils2 {
         ZipPath root = PathFactory.get("/");
         ZipEntry rootEntry = new ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
         cachedAddressArr[0] = new CachedAddress(root, rootEntry);
-        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(1));
-        MapsKt.putAll(map, cachedAddressArr);
+        LinkedHashMap map = new LinkedHashMap<>(MapUtils.mapCapacity(1));
+        MapUtils.putAll(map, cachedAddressArr);
         for (ZipEntry entry : (List<ZipEntry>) CollectionUtils.sortedWith(entries, new Comparators(22))) {
             // Only a path seen for the first time is linked. A later entry with a duplicate path
             // replaces the earlier one in the map, and its path is already in the parent's
@@ -1834,5 +1848,25 @@ public abstract class AppUiUtils2 {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // updateIfChanged under the name ComposeUtilsKt calls it by.
+    public static void L(Function2 block, py0 composer, Object value) {
+        updateIfChanged(block, composer, value);
+    }
+
+    // initCompositionState under the name ComposeUtilsKt calls it by.
+    public static void I(py0 composer) {
+        initCompositionState(composer);
+    }
+
+    // Runs a node's content (a composable of composer and changed flags) inside the node.
+    public static void call(Object content, py0 composer, int changed) {
+        ((Function2) content).invoke(composer, changed);
+    }
+
+    // Closes the node opened with startReusableNode / startNode (endNode).
+    public static void finish(py0 composer) {
+        composer.endNode();
     }
 }

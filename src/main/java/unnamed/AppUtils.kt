@@ -1512,6 +1512,7 @@ object AppUtils {
      * Builds a CueSet whose four events, open, settled, sent and fail, play the raw sounds of the
      * named set.
      */
+    @JvmStatic
     fun createCueSet(version: Int, store: String, hold: String, values: String): CueSet {
         // Every set must supply all four events; an unknown name throws IllegalStateException
         // instead of returning a partial map.

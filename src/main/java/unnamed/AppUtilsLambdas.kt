@@ -279,3 +279,7 @@ class ScreenSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
+
+// AppUtils.getMicIcon's name for the icon builder (ImageVectorBuilder, pending with it; belongs in
+// KotlinNames.kt once that class is built).
+typealias IconBuilder = ImageVectorBuilder

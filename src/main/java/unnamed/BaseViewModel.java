@@ -30,4 +30,19 @@ public class BaseViewModel {
     public static boolean t(String code) {
         return !code.trim().isEmpty();
     }
+
+    // modifier.background(color, shape) (foundation), under the name the link cards call it by.
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return SearchBridges.searchBackground(modifier, color, shape);
+    }
+
+    // checkRadix under the name Hashing.validateAll calls it by (throws unless 2..36).
+    public static void validate(int radix) {
+        checkRadix(radix);
+    }
+
+    // modifier.background(color, shape) (Backgrounds.background), under CategoryUi's name.
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

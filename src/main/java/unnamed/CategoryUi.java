@@ -14,6 +14,24 @@ import android.content.Context;
 import android.database.SQLException;
 import android.view.View;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
+
 import com.mellelia.haedoo.R;
 import com.mellelia.haedoo.data.OutboxWorker;
 
@@ -27,12 +45,18 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.TimeoutCancellationException;
+
 public abstract class CategoryUi {
     /**
      * Written only by buildPushPinIcon on its first call; later calls return this instance instead
      * of building the vector again.
      */
-    public static TextStyleKey cachedPushPinIcon;
+    public static ImageVector cachedPushPinIcon;
 
     /**
      * Draws one pill-shaped chip showing label. It is clickable through onClick and styled by
@@ -59,7 +83,7 @@ public abstract class CategoryUi {
         // = 148, and 148 & 147 = 144, which is not 146, so the body runs.
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
             long chipFontSize = TextMetrics.rememberSize(11.5f, composer);
-            FontWeightValue chipWeight = selected ? FontWeightValue.Strong : FontWeightValue.Regular;
+            FontWeight chipWeight = selected ? FontWeightValue.Strong : FontWeightValue.Regular;
             long labelColor;
             if (selected) {
                 // Each branch opens its own replaceable group under a distinct key, so slots from
@@ -72,18 +96,18 @@ public abstract class CategoryUi {
                 labelColor = PhoneIconCache.colorsOf(composer).onSurface;
             }
             composer.end(false);
-            CornerShape chipShape = CornerShapes.rounded(999.0f);
+            Shape chipShape = CornerShapes.rounded(999.0f);
             Modifier chipModifier = ChatListHelpers.withCursor(DimenTokens.Default, chipShape);
             long chipBackground;
             // Selected chips get the primary color at 0.18 alpha; unselected chips get the surface
             // color at 0.5 alpha.
             if (selected) {
                 composer.startReplaceableGroup(-555073537);
-                chipBackground = Color.withAlpha(0.18f, PhoneIconCache.colorsOf(composer).primary);
+                chipBackground = ColorMath.withAlpha(0.18f, PhoneIconCache.colorsOf(composer).primary);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-555070914);
-                chipBackground = Color.withAlpha(0.5f, PhoneIconCache.colorsOf(composer).surface);
+                chipBackground = ColorMath.withAlpha(0.5f, PhoneIconCache.colorsOf(composer).surface);
                 composer.end(false);
             }
             // The modifiers wrap from the inside out: background, then clickable with onClick,
@@ -201,9 +225,9 @@ public abstract class CategoryUi {
                 rememberedPolicy = Defaults.DefaultDensity;
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            MeasureStrategy measureStrategy = (MeasureStrategy) rememberedPolicy;
+            MeasurePolicy measureStrategy = (MeasurePolicy) rememberedPolicy;
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = AnimationFactory.rememberModifier(composer, modifier);
             ThemeSource.instance.getClass();
             composer.startReusableNode();
@@ -243,7 +267,7 @@ public abstract class CategoryUi {
      * passes.
      */
     public static final void CategoryManagerSection(ChannelFilter selectedFilter, ChatUiState listState, ActionCallback onItemClick, int count, boolean selected, ChangeHandler onClick, ActionCallback onSelect, py0 composer, int flags) {
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         selectedFilter.getClass();
         listState.getClass();
         // The archived set, threads and channels are read from listState once and used for both
@@ -298,43 +322,43 @@ public abstract class CategoryUi {
                 rememberedOpen = MicIconCache.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            ScopeInvalidated createDialogOpen = (ScopeInvalidated) rememberedOpen;
+            MutableState createDialogOpen = (MutableState) rememberedOpen;
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = MicIconCache.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedQuery);
             }
-            ScopeInvalidated query = (ScopeInvalidated) rememberedQuery;
+            MutableState query = (MutableState) rememberedQuery;
             Object rememberedRename = composer.rememberedValue();
             if (rememberedRename == empty) {
                 rememberedRename = MicIconCache.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedRename);
             }
-            ScopeInvalidated renameState = (ScopeInvalidated) rememberedRename;
+            MutableState renameState = (MutableState) rememberedRename;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = MicIconCache.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPending);
             }
-            ScopeInvalidated pendingState = (ScopeInvalidated) rememberedPending;
+            MutableState pendingState = (MutableState) rememberedPending;
             Modifier rowModifier = ChatUtils.padAround(PaddingModifiers.padding(DimenTokens.Default, 1.0f), 4.0f, 3.0f, 4.0f, 3.0f);
-            SpacedAlignedArrangement horizontalSpacing = ColorPalette.spacedBy(4.0f);
-            SpacedAlignedArrangement verticalSpacing = ColorPalette.spacedBy(3.0f);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ColorPalette.spacedBy(4.0f);
+            Arrangement.HorizontalOrVertical verticalSpacing = ColorPalette.spacedBy(3.0f);
             // The chip content receives every input together with the four states, and FlowLayout
             // places the chips with 4 horizontal and 3 vertical spacing.
             FilterChipsContent filterChipsContent = new FilterChipsContent();
-            filterChipsContent.count = count;
-            filterChipsContent.selected = selected;
-            filterChipsContent.onClick = onClick;
-            filterChipsContent.selectedFilter = selectedFilter;
-            filterChipsContent.counts = counts;
-            filterChipsContent.onSelect = onSelect;
-            filterChipsContent.query = query;
-            filterChipsContent.listState = listState;
-            filterChipsContent.onItemClick = onItemClick;
-            filterChipsContent.editMode = renameState;
-            filterChipsContent.pendingState = pendingState;
-            filterChipsContent.defaultFilter = createDialogOpen;
+            filterChipsContent.$badgeCount = count;
+            filterChipsContent.$badgeHighlighted = selected;
+            filterChipsContent.$onBadgeClick = onClick;
+            filterChipsContent.$selectedFilter = selectedFilter;
+            filterChipsContent.$counts = counts;
+            filterChipsContent.$onSelect = onSelect;
+            filterChipsContent.$openMenuCategory = query;
+            filterChipsContent.$menuHost = listState;
+            filterChipsContent.$onMenuAction = onItemClick;
+            filterChipsContent.$primaryMenuState = renameState;
+            filterChipsContent.$secondaryMenuState = pendingState;
+            filterChipsContent.$addState = createDialogOpen;
             StringResources.FlowLayout(rowModifier, horizontalSpacing, verticalSpacing, null, 0, 2, AppUiUtils.rememberCachedValue(-1929884770, filterChipsContent, composer), composer, 1769904);
             // The create dialog shows while createDialogOpen holds true.
             if ((Boolean) createDialogOpen.getValue()) {
@@ -440,7 +464,7 @@ public abstract class CategoryUi {
                 ChangeHandler dismissDelete = (ChangeHandler) rememberedDismiss;
                 // The confirm, dismiss, title and text slots are built fresh on each pass and go
                 // through rememberCachedValue under fixed keys.
-                ComposeLambda composeLambda = new ComposeLambda(19);
+                DeleteConfirmLambda composeLambda = new DeleteConfirmLambda(19);
                 composeLambda.captured1 = onItemClick;
                 composeLambda.captured3 = pendingDeleteId;
                 composeLambda.captured2 = pendingState;
@@ -496,7 +520,7 @@ public abstract class CategoryUi {
                 rememberedName = MicIconCache.mutableStateOf(initialValue);
                 composer.updateRememberedValue(rememberedName);
             }
-            ScopeInvalidated nameState = (ScopeInvalidated) rememberedName;
+            MutableState nameState = (MutableState) rememberedName;
             String normalized = TextUtils2.trim((String) nameState.getValue()).toString();
             List emptyFilters = ChannelFilters.Empty;
             normalized.getClass();
@@ -733,7 +757,7 @@ public abstract class CategoryUi {
     public static final WorkGenerationalId toSpecSnapshot(WorkSpec workSpec) {
         workSpec.getClass();
         String id = workSpec.id;
-        int generation = workSpec.generation;
+        int generation = workSpec.getGeneration();
         return new WorkGenerationalId(generation, id);
     }
 
@@ -758,14 +782,14 @@ public abstract class CategoryUi {
      * Builds a 24 by 24 outlined push-pin vector from one black filled path made of two subpaths,
      * then caches it in cachedPushPinIcon.
      */
-    public static final TextStyleKey buildPushPinIcon() {
-        TextStyleKey cached = CategoryUi.cachedPushPinIcon;
+    public static final ImageVector buildPushPinIcon() {
+        ImageVector cached = CategoryUi.cachedPushPinIcon;
         if (cached != null) {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFill;
-        SolidColorBrush brush = new SolidColorBrush(Color.Black);
+        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
         PathBuilder pathBuilder = new PathBuilder(1);
         // The first subpath traces an inner outline starting at (14, 4); the moveTo at (17, 2)
         // starts the outer outline.
@@ -854,36 +878,27 @@ public abstract class CategoryUi {
      * falling back to non-expedited when out of quota, and uses exponential backoff.
      */
     public static void enqueueOutboxWork(Context context) {
-        OneTimeRequestBuilder request = new OneTimeRequestBuilder(OutboxWorker.class);
-        Object defaultMeta = RequestMeta.DEFAULT;
-        NetworkRequirement notRequired = NetworkRequirement.NOT_REQUIRED;
+        OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(OutboxWorker.class);
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-        NetworkRequirement connected = NetworkRequirement.CONNECTED;
-        RequestMeta requestMeta = new RequestMeta(null);
+        NetworkType connected = NetworkType.CONNECTED;
         Set triggers = CollectionUtils.toSet(contentUriTriggers);
         // No content URI triggers are set, both durations are -1, and the four boolean
         // requirements are false.
-        Constraints constraints = new Constraints(requestMeta, connected, false, false, false, false, -1L, -1L, triggers);
-        WorkSpec workSpec = (WorkSpec) request.spec;
-        workSpec.constraints = constraints;
-        WorkPolicy quotaPolicy = WorkPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-        workSpec.expedited = true;
-        workSpec.outOfQuotaPolicy = quotaPolicy;
+        Constraints constraints = new Constraints(connected, false, false, false, false, -1L, -1L, triggers);
+        request.setConstraints(constraints);
+        OutOfQuotaPolicy quotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+        request.setExpedited(quotaPolicy);
         BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;
         TimeUnit.SECONDS.getClass();
-        request.backoffSet = true;
-        WorkSpec workSpec2 = (WorkSpec) request.spec;
-        workSpec2.backoffPolicy = backoffPolicy;
-        int defaultBackoff = WorkSpec.DEFAULT_BACKOFF;
         // A 15000 ms delay is passed with bounds of 10000 and 18000000 ms (5 hours).
-        workSpec2.backoffDelay = PhoneIconCache.clampDuration(15000L, 10000L, 18000000L);
+        request.setBackoffCriteria(backoffPolicy, PhoneIconCache.clampDuration(15000L, 10000L, 18000000L), TimeUnit.MILLISECONDS);
         WorkRequest work = request.build();
-        WorkManagerProvider workManager = WorkManagerProvider.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE;
         List requests = Lists.listOf(work);
         // Queued as unique work named "outbox"; APPEND_OR_REPLACE governs how it combines with
         // work already queued under that name.
-        new UniqueWorkContinuation(workManager, "outbox", existingWorkPolicy, requests).enqueue();
+        workManager.enqueueUniqueWork("outbox", existingWorkPolicy, requests);
     }
 
     /**
@@ -898,14 +913,14 @@ public abstract class CategoryUi {
      * returns the suspended marker when the block suspends or tryResume gives RetryToken;
      * otherwise it returns the unwrapped state or throws its failure.
      */
-    public static final Object runSuspendBlock(JobState job, boolean throwOnTimeout, Object param, Function2 block) {
+    public static final Object runSuspendBlock(UndispatchedScope job, boolean throwOnTimeout, Object param, Function2 block) {
         try {
             Object result;
             try {
                 if (false) {
                     throw (CancelledException) null;
                 }
-                if (!(block instanceof SuspendBlock)) {
+                if (!(block instanceof BaseContinuationImpl)) {
                     result = StringResources.invokeBlock(block, param, job);
                 } else {
                     CoroutineLauncher.requireFunctionArity(2, block);
@@ -914,32 +929,32 @@ public abstract class CategoryUi {
             } catch (CancelledException cancelled) {
                 // A cancellation completes the job exceptionally, and its cause is rethrown to the
                 // caller.
-                job.completeWithException(new CompletedFailure(cancelled.cause, false));
+                job.completeWithException(new CompletedExceptionally(cancelled.cause, false));
                 throw cancelled.cause;
             } catch (Throwable th) {
                 // Any other throwable becomes a failure value, so it flows through tryResume like
                 // a normal result.
-                result = new CompletedFailure(th, false);
+                result = new CompletedExceptionally(th, false);
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = job.tryResume(result);
                 if (state != ResultUtils.RetryToken) {
                     job.onCompleteHandled();
-                    if (state instanceof CompletedFailure) {
+                    if (state instanceof CompletedExceptionally) {
                         if (!throwOnTimeout) {
-                            Throwable cause = ((CompletedFailure) state).cause;
+                            Throwable cause = ((CompletedExceptionally) state).cause;
                             // When the job fails with a ChildCancellation from this same job and
                             // throwOnTimeout is false, the block's own outcome is used instead:
                             // its failure is thrown, or its result is returned.
-                            if (cause instanceof ChildCancellation && ((ChildCancellation) cause).parentJob == job) {
-                                if (result instanceof CompletedFailure) {
-                                    throw ((CompletedFailure) result).cause;
+                            if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).coroutine == job) {
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
                         }
-                        throw ((CompletedFailure) state).cause;
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     result = ResultUtils.unwrap(state);
                     return result;

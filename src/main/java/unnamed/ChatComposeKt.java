@@ -16,4 +16,15 @@ public final class ChatComposeKt {
     public static long packFloatIntoLong(float value, long unitType) {
         return TextUnitKt.pack(unitType, value);
     }
+
+    // compose-runtime's produceState(initial, key, producer) under the name the link cards call it
+    // by: a state starting at initial, set by producer, which restarts when key changes.
+    public static androidx.compose.runtime.State rememberKeyedStateHolder(Object initial, Object key, kotlin.jvm.functions.Function2 producer, py0 composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initial, key, producer, composer, changed);
+    }
+
+    // A status shown as a chip (SmallLabels.tagChip).
+    public static void StatusChip(String label, py0 composer, int changed) {
+        SmallLabels.tagChip(label, composer, changed);
+    }
 }

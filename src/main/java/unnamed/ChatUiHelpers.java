@@ -21,9 +21,64 @@ import android.view.KeyEvent;
 
 import com.mellelia.haedoo.R;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.mikepenz.markdown.compose.components.MarkdownComponents;
+import com.mikepenz.markdown.model.MarkdownAnnotator;
+import com.mikepenz.markdown.model.MarkdownColors;
+import okio.Buffer;
+import okio.ByteString;
+
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +92,7 @@ import java.util.Set;
  * instance state.
  */
 public abstract class ChatUiHelpers implements ThemeAware {
-    public static VectorIcon sharedInstance;
+    public static ImageVector sharedInstance;
 
     /**
      * Draws a 15dp circular swatch filled with color and ringed by a 1dp line in the scheme's
@@ -50,8 +105,8 @@ public abstract class ChatUiHelpers implements ThemeAware {
         // no force bit lets the whole body be skipped.
         int dirty = changed | (composer.changedLong(color) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 sized = SizeModifiers.size(ModifierRoot.INSTANCE, 15.0F);
-            CornerShape circle = CornerShapes.CIRCLE;
+            Modifier sized = SizeModifiers.size(ModifierRoot.INSTANCE, 15.0F);
+            Shape circle = CornerShapes.CIRCLE;
             // Clipping to the circle comes before the background so the fill stays inside the
             // circle; the border is then drawn on the same circle shape.
             Boxes.box(ModifierKit.border(StyleFactory.background(ModifierOps.clip(sized, circle), color, BasicShapes.RECTANGLE), 1.0F,
@@ -62,7 +117,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
         }
         // A null scope means nothing read inside the group can trigger a re-run; otherwise the
         // restart object keeps the color so the scope can call this function again by itself.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ColorSwatchRestart restart = new ColorSwatchRestart();
             restart.color = color;
@@ -80,13 +135,13 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * and that order must not vary between runs.
      */
     public static final void renderCodeBlock(CodeBlock codeBlock, py0 composer, int changed) {
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-        NodeSetter setHash = LayoutKeys.SET_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
-        HorizontalAlignment startAlignment = LayoutKeys.START;
-        String source = codeBlock.source;
-        SourceRange range = codeBlock.range;
+        Function2 setModifier = LayoutKeys.SET_MODIFIER;
+        Function2 setHash = LayoutKeys.SET_HASH;
+        Function2 setLocals = LayoutKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+        Alignment.Horizontal startAlignment = LayoutKeys.START;
+        String source = codeBlock.content;
+        TextRange range = codeBlock.range;
         composer.startRestartGroup(1286186284);
         int dirty;
         // When the low bits of changed are already set, the caller has decided the codeBlock slot;
@@ -104,10 +159,10 @@ public abstract class ChatUiHelpers implements ThemeAware {
             // The remembered language is keyed on the source text and the range start.
             boolean languageChanged = composer.changedObject(source) | composer.changedInt(startForKey);
             Object language = composer.rememberedValue();
-            EmptyValue empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (languageChanged || language == empty) {
                 // The language is read from the info string after the opening fence
-                LineIterator lines = (LineIterator) Strings.lines(source.substring(ThemeUtils.clamp(startIndex, 0, source.length()),
+                Iterator lines = (Iterator) Strings.lines(source.substring(ThemeUtils.clamp(startIndex, 0, source.length()),
                         ThemeUtils.clamp(range.end, 0, source.length()))).iterator();
                 // An empty range produces no first line, so the language is null and the header
                 // shows the default label.
@@ -144,7 +199,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 copiedState = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(copiedState);
             }
-            MutableValue copied = (MutableValue) copiedState;
+            MutableState copied = (MutableState) copiedState;
             Boolean copiedValue = (Boolean) copied.getValue();
             copiedValue.booleanValue();
             Object resetEffect = composer.rememberedValue();
@@ -154,24 +209,24 @@ public abstract class ChatUiHelpers implements ThemeAware {
             }
             // Passing the current copied value as the key restarts the remembered effect every
             // time the flag flips, so the effect always runs against the latest value.
-            ComposeRuntime.launchedEffect((Action2) resetEffect, composer, copiedValue);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ComposeRuntime.launchedEffect((Function2) resetEffect, composer, copiedValue);
+            Modifier root = ModifierRoot.INSTANCE;
             // The clip comes before the background so the 8dp rounded corners also bound the
             // codeBackground fill.
-            Modifier2 containerModifier = StyleFactory.background(ModifierOps.clip(SizeModifiers.fillMaxWidth(root, 1.0F), CornerShapes.rounded(8.0F)),
+            Modifier containerModifier = StyleFactory.background(ModifierOps.clip(SizeModifiers.fillMaxWidth(root, 1.0F), CornerShapes.rounded(8.0F)),
                     theme.codeBackground, BasicShapes.RECTANGLE);
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(top, startAlignment, composer, 0);
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(top, startAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierTools.materialize(composer, containerModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierTools.materialize(composer, containerModifier);
             // On first insertion createNode builds the layout node, and on later runs useNode
             // reuses it. The four setters then apply measure policy, locals, composite hash and
             // modifier in that fixed order. Each such node is closed by an endGroup(true) further
             // down.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -183,13 +238,13 @@ public abstract class ChatUiHelpers implements ThemeAware {
             NodeUpdater.set(setModifier, composer, materialized);
             // The padding is 9 at the start, 3 at the top, 3 at the end and 0 at the bottom, so
             // the header sits flush with the code below it.
-            Modifier2 headerModifier = ModifierKit.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 9.0F, 3.0F, 3.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            ReadableValue copiedRead = copied;
+            Modifier headerModifier = ModifierKit.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 9.0F, 3.0F, 3.0F, 0.0F, 8);
+            Alignment.Vertical centerVertically = LayoutKeys.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            State copiedRead = copied;
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ModifierTools.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentLocals();
+            Modifier headerMaterialized = ModifierTools.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -204,13 +259,13 @@ public abstract class ChatUiHelpers implements ThemeAware {
             // info word is shown exactly as written, not lowercased.
             String label = languageName == null ? UiKit.localized("\ucf54\ub4dc", "Code") : languageName;
             long labelSize = ChatThemes.sp(10.5F, composer);
-            CompositionKey colorsKey = ColorSchemes.LOCAL;
+            ProvidableCompositionLocal colorsKey = ColorSchemes.LOCAL;
             Texts.text(label, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 0, 24576, 245738);
             // A weight-1 spacer takes up the free width, which pushes the copy button to the far
             // end of the header.
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            Modifier2 buttonModifier = ModifierOps.clip(SizeModifiers.size(root, 24.0F), CornerShapes.rounded(6.0F));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+            Modifier buttonModifier = ModifierOps.clip(SizeModifiers.size(root, 24.0F), CornerShapes.rounded(6.0F));
             boolean contextChanged = composer.changedInstance(context);
             int blockBits = dirty & 0xe;
             // The copy handler is rebuilt when the Context instance changes or when the codeBlock
@@ -228,11 +283,11 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onCopy);
             }
-            Modifier2 clickable = UiKit.clickable(buttonModifier, false, null, null, (Action0) onCopy, 15);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutKeys.ALIGN_CENTER, false);
+            Modifier clickable = UiKit.clickable(buttonModifier, false, null, null, (Function0) onCopy, 15);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutKeys.ALIGN_CENTER, false);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonLocals = composer.currentLocals();
-            Modifier2 buttonMaterialized = ModifierTools.materialize(composer, clickable);
+            CompositionLocalMap buttonLocals = composer.currentLocals();
+            Modifier buttonMaterialized = ModifierTools.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -245,7 +300,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
             NodeUpdater.set(setModifier, composer, buttonMaterialized);
             // The icon, description and tint all follow the same copied flag, so one flip updates
             // all three in a single pass.
-            VectorIcon icon = ((Boolean) copiedRead.getValue()).booleanValue() ? UiKit.checkIcon() : ComposeUtils.copyIcon();
+            ImageVector icon = ((Boolean) copiedRead.getValue()).booleanValue() ? UiKit.checkIcon() : ComposeUtils.copyIcon();
             String koreanLabel;
             String englishLabel;
             if ((Boolean) copiedRead.getValue()) {
@@ -256,7 +311,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 englishLabel = "Copy code";
             }
             String description = UiKit.localized(koreanLabel, englishLabel);
-            Modifier2 iconModifier = SizeModifiers.size(root, 13.0F);
+            Modifier iconModifier = SizeModifiers.size(root, 13.0F);
             long tint;
             if ((Boolean) copiedRead.getValue()) {
                 // Each branch opens its own replace group with a distinct key, which keeps the
@@ -342,11 +397,11 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 }
                 Iterable renderedLines = (List) diffLines;
                 // Only a 4dp bottom padding is applied below the diff lines.
-                Modifier2 diffModifier = ModifierKit.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                ColumnPolicy diffPolicy = Columns.columnPolicy(top, startAlignment, composer, 0);
+                Modifier diffModifier = ModifierKit.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                MeasurePolicy diffPolicy = Columns.columnPolicy(top, startAlignment, composer, 0);
                 int diffHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap diffLocals = composer.currentLocals();
-                Modifier2 diffMaterialized = ModifierTools.materialize(composer, diffModifier);
+                CompositionLocalMap diffLocals = composer.currentLocals();
+                Modifier diffMaterialized = ModifierTools.materialize(composer, diffModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -368,7 +423,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 // group.
                 composer.endGroup(true);
                 composer.endGroup(false);
-            } else if (Strings.textEquals((String) range.node.type, "FENCE", true)) {
+            } else if (Strings.textEquals((String) range.tag, "FENCE", true)) {
                 composer.startReplaceGroup(-1730984807);
                 ComposeUtils.FENCED_CODE.render(codeBlock, composer, blockBits);
                 composer.endGroup(false);
@@ -382,7 +437,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the block and the caller's original changed flags, not the
             // computed dirty mask.
@@ -400,25 +455,25 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * selectedId. Tapping a row calls onSelect through a remembered SelectClick that holds the
      * palette.
      */
-    public static final void renderPalettePicker(String selectedId, Action1 onSelect, py0 composer, int changed) {
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-        NodeSetter setHash = LayoutKeys.SET_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
-        HorizontalAlignment startAlignment = LayoutKeys.START;
+    public static final void renderPalettePicker(String selectedId, Function1 onSelect, py0 composer, int changed) {
+        Function2 setModifier = LayoutKeys.SET_MODIFIER;
+        Function2 setHash = LayoutKeys.SET_HASH;
+        Function2 setLocals = LayoutKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+        Alignment.Horizontal startAlignment = LayoutKeys.START;
         composer.startRestartGroup(-1480228546);
         // selectedId uses 4/2 and onSelect uses 32/16. The body is skipped only when the masked
         // value is 18 (both unchanged) and the force bit is clear.
         int dirty = changed | (composer.changedObject(selectedId) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(4.0F), startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(4.0F), startAlignment, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 materialized = ModifierTools.materialize(composer, root);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier materialized = ModifierTools.materialize(composer, root);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -436,7 +491,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
             while (iterator.hasNext()) {
                 Palette palette = (Palette) iterator.next();
                 boolean selected = palette.id.equals(selectedId);
-                Modifier2 rowShape = ModifierOps.clip(SizeModifiers.fillMaxWidth(root, 1.0F), CornerShapes.rounded(10.0F));
+                Modifier rowShape = ModifierOps.clip(SizeModifiers.fillMaxWidth(root, 1.0F), CornerShapes.rounded(10.0F));
                 long background;
                 // Selected rows get the primary color at 14% alpha and the others are transparent.
                 // The unselected branch still opens and closes an empty group, so both branches
@@ -450,7 +505,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                     composer.endGroup(false);
                     background = Colors.TRANSPARENT;
                 }
-                Modifier2 withBackground = StyleFactory.background(rowShape, background, BasicShapes.RECTANGLE);
+                Modifier withBackground = StyleFactory.background(rowShape, background, BasicShapes.RECTANGLE);
                 long borderColor;
                 if (selected) {
                     composer.startReplaceGroup(1938412213);
@@ -461,7 +516,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                     borderColor = ThemeUtils.colors(composer).outline;
                     composer.endGroup(false);
                 }
-                Modifier2 bordered = ModifierKit.border(withBackground, 1.0F, borderColor, CornerShapes.rounded(10.0F));
+                Modifier bordered = ModifierKit.border(withBackground, 1.0F, borderColor, CornerShapes.rounded(10.0F));
                 // The click lambda is rebuilt when onSelect's slot reads 32 (changed) or when a
                 // different palette ordinal sits at this position.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInt(palette.ordinal());
@@ -476,12 +531,12 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 }
                 // clickable is applied before the 9dp by 7dp padding, so the padded area is part
                 // of the touch target and lies inside the border.
-                Modifier2 rowModifier = ModifierKit.paddingXY(UiKit.clickable(bordered, false, null, null, (Action0) onClick, 15), 9.0F, 7.0F);
-                VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                Modifier rowModifier = ModifierKit.paddingXY(UiKit.clickable(bordered, false, null, null, (Function0) onClick, 15), 9.0F, 7.0F);
+                Alignment.Vertical centerVertically = LayoutKeys.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
-                Modifier2 rowMaterialized = ModifierTools.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.currentLocals();
+                Modifier rowMaterialized = ModifierTools.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -502,11 +557,11 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 Spacers.spacer(composer, SizeModifiers.width(root, 10.0F));
                 // Weight 1 lets the text column fill the space between the swatches and the
                 // optional tag.
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnPolicy textPolicy = Columns.columnPolicy(Arrangements.TOP, startAlignment, composer, 0);
+                Modifier weight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy textPolicy = Columns.columnPolicy(Arrangements.TOP, startAlignment, composer, 0);
                 int textHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textLocals = composer.currentLocals();
-                Modifier2 textMaterialized = ModifierTools.materialize(composer, weight);
+                CompositionLocalMap textLocals = composer.currentLocals();
+                Modifier textMaterialized = ModifierTools.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -520,7 +575,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 String title = UiKit.localized(palette.titleKo, palette.titleEn);
                 long titleSize = ChatThemes.sp(13.5F, composer);
                 // The selected entry's title uses MEDIUM weight; the others use NORMAL.
-                FontWeightValue titleWeight = selected ? FontWeightValue.MEDIUM : FontWeightValue.NORMAL;
+                FontWeight titleWeight = selected ? FontWeightValue.MEDIUM : FontWeightValue.NORMAL;
                 Texts.text(title, null, ThemeUtils.colors(composer).text, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262058);
                 String subtitle = UiKit.localized(palette.subtitleKo, palette.subtitleEn);
@@ -533,7 +588,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                     composer.startReplaceGroup(-553890856);
                     String inUse = UiKit.localized("\uc4f0\ub294 \uc911", "In use");
                     long inUseSize = ChatThemes.sp(11.0F, composer);
-                    FontWeightValue medium = FontWeightValue.MEDIUM;
+                    FontWeight medium = FontWeightValue.MEDIUM;
                     Texts.text(inUse, null, ThemeUtils.colors(composer).primary, inUseSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1572864, 0, 262058);
                     composer.endGroup(false);
@@ -549,7 +604,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps both arguments so the picker can be re-run with the same selection
             // and callback.
@@ -567,38 +622,38 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * style. Slider moves go out through a remembered ValueChange that wraps onChange; the shown
      * value is always the scale argument, so the caller must pass the new scale back in.
      */
-    public static final void renderFontSizePreview(float scale, Action1 onChange, py0 composer, int changed) {
+    public static final void renderFontSizePreview(float scale, Function1 onChange, py0 composer, int changed) {
         composer.startRestartGroup(731321306);
         // changedFloat sets 4/2 for scale, and the instance check sets 32/16 for onChange; 18 in
         // the skip test means both are unchanged.
         int dirty = changed | (composer.changedFloat(scale) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ChatTheme theme = (ChatTheme) composer.consume(ChatThemes.LOCAL);
-            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = LayoutKeys.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 materialized = ModifierTools.materialize(composer, root);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier materialized = ModifierTools.materialize(composer, root);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+            Function2 setLocals = LayoutKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = LayoutKeys.SET_HASH;
+            Function2 setHash = LayoutKeys.SET_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
             // Here the hash is written with the generic setter and then applied as a separate
             // step, instead of through setCompositeHash.
             NodeUpdater.applyCompositeHash(composer);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Function2 setModifier = LayoutKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             String smallLabel = UiKit.localized("\uac00", "A");
             long smallSize = ChatThemes.sp(11.0F, composer);
@@ -606,7 +661,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                     composer, 0, 0, 262122);
             // Example of the bounds: the slider spans 0.85 to 1.45, which the percentage label
             // shows as 85% to 145%.
-            FloatRange valueRange = ThemeUtils.range(0.85F, 1.45F);
+            ClosedFloatingPointRange valueRange = ThemeUtils.range(0.85F, 1.45F);
             SliderDefaults defaults = SliderDefaults.INSTANCE;
             long thumbColor = ThemeUtils.colors(composer).primary;
             long activeTrackColor = ThemeUtils.colors(composer).primary;
@@ -614,9 +669,9 @@ public abstract class ChatUiHelpers implements ThemeAware {
             long transparent;
             // The thumb and active track use primary, the inactive track reuses the code
             // background, and both remaining color slots are transparent.
-            SliderColors sliderColors = SliderDefaults.colors(thumbColor, activeTrackColor, transparent = Colors.TRANSPARENT, inactiveTrackColor,
+            SliderColors sliderColors = Sliders.colors(thumbColor, activeTrackColor, transparent = Colors.TRANSPARENT, inactiveTrackColor,
                     transparent, composer, 992);
-            Modifier2 sliderModifier = ModifierKit.paddingWithDefaults(new WeightModifier(1.0F, true), 6.0F, 0.0F, 2);
+            Modifier sliderModifier = ModifierKit.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 2);
             // changeBits is 1 only when onChange's slot reads 32, which forces a new wrapper;
             // otherwise the remembered one is kept.
             int changeBits = (dirty & 0x70) == 32 ? 1 : 0;
@@ -629,7 +684,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 composer.updateRememberedValue(onValueChange);
             }
             // dirty & 0xe passes scale's change bits on to the slider's first slot.
-            Sliders.slider(scale, (Action1) onValueChange, sliderModifier, false, valueRange, 11, null, sliderColors, null, composer,
+            Sliders.slider(scale, (Function1) onValueChange, sliderModifier, false, valueRange, 11, null, sliderColors, null, composer,
                     dirty & 0xe | 0x30000, 328);
             String largeLabel = UiKit.localized("\uac00", "A");
             long largeSize = ChatThemes.sp(17.0F, composer);
@@ -639,19 +694,19 @@ public abstract class ChatUiHelpers implements ThemeAware {
             // Example: a scale of 1.15 gives roundToInt(115.0) = 115 and the label "115%".
             String percent = ComposeHelpers.concat(ModifierKit.roundToInt(100.0F * scale), "%");
             long percentSize = ChatThemes.sp(12.0F, composer);
-            FontWeightValue medium = FontWeightValue.MEDIUM;
+            FontWeight medium = FontWeightValue.MEDIUM;
             Texts.text(percent, null, ThemeUtils.colors(composer).primary, percentSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1572864, 0, 262058);
             // Closes the control row; the preview box below is its sibling, not its child.
             composer.endGroup(true);
             // The preview sits in a full-width box with 10dp rounded corners, a surfaceVariant
             // background, and 9dp by 7dp padding.
-            Modifier2 previewModifier = ModifierKit.paddingXY(StyleFactory.background(ModifierOps.clip(SizeModifiers.fillMaxWidth(root, 1.0F),
+            Modifier previewModifier = ModifierKit.paddingXY(StyleFactory.background(ModifierOps.clip(SizeModifiers.fillMaxWidth(root, 1.0F),
                     CornerShapes.rounded(10.0F)), ThemeUtils.colors(composer).surfaceVariant, BasicShapes.RECTANGLE), 9.0F, 7.0F);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutKeys.ALIGN_TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutKeys.ALIGN_TOP_START, false);
             int previewHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap previewLocals = composer.currentLocals();
-            Modifier2 previewMaterialized = ModifierTools.materialize(composer, previewModifier);
+            CompositionLocalMap previewLocals = composer.currentLocals();
+            Modifier previewMaterialized = ModifierTools.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -664,14 +719,14 @@ public abstract class ChatUiHelpers implements ThemeAware {
             NodeUpdater.set(setModifier, composer, previewMaterialized);
             String preview = UiKit.localized("\uc774 \ud06c\uae30\ub85c \ub2f5\uc774 \ubcf4\uc5ec\uc694",
                     "Replies will look like this.");
-            TextStyleSpec bodyStyle = ThemeUtils.typography(composer).body;
+            TextStyle bodyStyle = ThemeUtils.typography(composer).body;
             Texts.text(preview, null, ThemeUtils.colors(composer).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             SliderRestart restart = new SliderRestart(2);
             restart.first = scale;
@@ -695,7 +750,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ChatTheme theme = (ChatTheme) composer.consume(ChatThemes.LOCAL);
             Object parserValue = composer.rememberedValue();
-            EmptyValue empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             // The parser is created once for this slot and is not replaced afterwards.
             if (parserValue == empty) {
                 parserValue = new MarkdownParser();
@@ -704,11 +759,11 @@ public abstract class ChatUiHelpers implements ThemeAware {
             }
             MarkdownParser parser = (MarkdownParser) parserValue;
             float fontScale = ((Number) composer.consume(ChatThemes.LOCAL_FONT_SCALE)).floatValue();
-            CompositionKey colorsKey = ColorSchemes.LOCAL;
+            ProvidableCompositionLocal colorsKey = ColorSchemes.LOCAL;
             long textColor = ((ColorScheme) composer.consume(colorsKey)).text;
             TypeScale typeScale = (TypeScale) composer.consume(TypeScales.LOCAL);
             LinkHandler linkHandler = (LinkHandler) composer.consume(LinkHandlers.LOCAL);
-            ComposableBlock linkContent;
+            Function3 linkContent;
             // With no LinkHandler in scope the default link composable is used; otherwise the
             // handler is wrapped in a remembered composable lambda. The empty group in the first
             // branch keeps both branches at one group.
@@ -791,7 +846,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 ReferenceStore references = input.references;
                 StateSnapshot snapshot = new StateSnapshot();
                 snapshot.references = references;
-                StateFlowBox flow = state.flow = StateFlows.create(snapshot);
+                MutableStateFlow flow = state.flow = StateFlows.create(snapshot);
                 state.readOnly = new ReadOnlyFlow(flow, null);
                 state.results = StateFlows.create(EmptyMap.INSTANCE);
                 VarHandle.storeStoreFence();
@@ -802,7 +857,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
             // rememberUpdatedState keeps a holder whose value is replaced on each run with the
             // newest input. Because the state is never rebuilt, UpdateEffect reads this holder to
             // pass new input into it.
-            MutableValue latestInput = States.rememberUpdatedState(input, composer);
+            MutableState latestInput = States.rememberUpdatedState(input, composer);
             boolean latestChanged = composer.changedObject(latestInput);
             Object effect = composer.rememberedValue();
             if (latestChanged || effect == empty) {
@@ -811,40 +866,40 @@ public abstract class ChatUiHelpers implements ThemeAware {
             }
             // The effect is keyed on a constant unit value, so it does not restart when the text
             // changes; new text reaches it through the updated-state holder.
-            ComposeRuntime.launchedEffect((Action2) effect, composer, UnitValue.INSTANCE);
+            ComposeRuntime.launchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
             Object imageStateValue = composer.rememberedValue();
             if (imageStateValue == empty) {
                 // The image state is created once for this slot and reused by every later run.
                 imageStateValue = MarkdownParts.createState(CompatUtils.scaledSize(14), 2);
                 composer.updateRememberedValue(imageStateValue);
             }
-            ImageState imageState = (ImageState) imageStateValue;
+            MarkdownAnnotator imageState = (MarkdownAnnotator) imageStateValue;
             long codeBackground = theme.codeBackground;
             // The code background is passed for both code color slots; the outline and theme
             // accent fill the rest.
             MarkdownColors markdownColors = StyleFactory.markdownColors(textColor, codeBackground, codeBackground,
                     ((ColorScheme) composer.consume(colorsKey)).outline, theme.accent, composer, 96);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeightValue.BOLD;
             // Heading sizes step down from 21 to 14. h1 and h2 are bold and h3 to h6 are medium.
             // Example: h1 at fontScale 1.2 becomes 25.2 with a line height of 34.02.
-            TextStyleSpec h1 = scaledStyle(typeScale, fontScale, textColor, 21.0F, bold);
-            TextStyleSpec h2 = scaledStyle(typeScale, fontScale, textColor, 18.5F, bold);
-            FontWeightValue medium = FontWeightValue.MEDIUM;
-            TextStyleSpec h3 = scaledStyle(typeScale, fontScale, textColor, 16.5F, medium);
-            TextStyleSpec h4 = scaledStyle(typeScale, fontScale, textColor, 15.5F, medium);
-            TextStyleSpec h5 = scaledStyle(typeScale, fontScale, textColor, 14.5F, medium);
-            TextStyleSpec h6 = scaledStyle(typeScale, fontScale, textColor, 14.0F, medium);
-            TextStyleSpec paragraph = typeScale.body;
-            TextStyleSpec inlineCode = theme.bodyStyle;
-            TextStyleSpec table = typeScale.small;
+            TextStyle h1 = scaledStyle(typeScale, fontScale, textColor, 21.0F, bold);
+            TextStyle h2 = scaledStyle(typeScale, fontScale, textColor, 18.5F, bold);
+            FontWeight medium = FontWeightValue.MEDIUM;
+            TextStyle h3 = scaledStyle(typeScale, fontScale, textColor, 16.5F, medium);
+            TextStyle h4 = scaledStyle(typeScale, fontScale, textColor, 15.5F, medium);
+            TextStyle h5 = scaledStyle(typeScale, fontScale, textColor, 14.5F, medium);
+            TextStyle h6 = scaledStyle(typeScale, fontScale, textColor, 14.0F, medium);
+            TextStyle paragraph = typeScale.body;
+            TextStyle inlineCode = theme.bodyStyle;
+            TextStyle table = typeScale.small;
             // Quote text uses the small style recolored with secondaryText.
-            TextStyleSpec quote = TextStyleSpec.copy(table, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, 0L,
+            TextStyle quote = TextStyleSpec.copy(table, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, 0L,
                     0L, null, null, 0, 16777214);
-            TextStyleSpec body = typeScale.body;
+            TextStyle body = typeScale.body;
             long linkColor = ((ColorScheme) composer.consume(colorsKey)).primary;
-            TextDecorations underline = TextDecorations.UNDERLINE;
-            SpanSpec linkSpan = new SpanSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
-            LinkStyles linkStyles = new LinkStyles(linkSpan, null, null, null);
+            TextDecoration underline = TextDecorations.UNDERLINE;
+            SpanStyle linkSpan = SpanSpec.of(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
+            TextLinkStyles linkStyles = new TextLinkStyles(linkSpan, null, null, null);
             // Each test here ANDs 0x10000 with a bit below it, which gives 0, so the styles
             // computed above are the ones kept. Text, paragraph and the three list styles use
             // typeScale.body; code and inlineCode use theme.bodyStyle; table uses typeScale.small;
@@ -867,15 +922,15 @@ public abstract class ChatUiHelpers implements ThemeAware {
             if ((0x10000 & 0x20) != 0) {
                 h6 = ((TypeScale) composer.consume(TypeScales.LOCAL)).h6;
             }
-            TextStyleSpec textStyle;
+            TextStyle textStyle;
             if ((0x10000 & 0x40) != 0) {
                 textStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).body;
             } else {
                 textStyle = paragraph;
             }
             int codeMask = 0x10000 & 0x80;
-            FontFamilyRef monospace = FontFamilies.MONOSPACE;
-            TextStyleSpec code;
+            FontFamily monospace = FontFamilies.MONOSPACE;
+            TextStyle code;
             if (codeMask != 0) {
                 code = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).small, 0L, 0L, null, monospace, 0L, 0L, 0L, null, null,
                         0, 16777183);
@@ -886,39 +941,39 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 inlineCode = TextStyleSpec.copy(textStyle, 0L, TextUnits.CODE_FONT_SIZE, null, monospace, 0L, 0L, 0L, null, null, 0, 16777181);
             }
             if ((0x10000 & 0x200) != 0) {
-                TextStyleSpec small = ((TypeScale) composer.consume(TypeScales.LOCAL)).small;
-                FontStyleValue italic = FontStyleValue.of(1);
-                SpanSpec italicSpan = new SpanSpec(0L, 0L, null, italic, null, null, null, 0L, null, null, null, 0L, null, null, 65527);
-                SpanSpec mergedSpan = small.span.merge(italicSpan);
-                ParagraphSpec paragraphSpec = small.paragraph;
-                quote = new TextStyleSpec(mergedSpan, paragraphSpec);
+                TextStyle small = ((TypeScale) composer.consume(TypeScales.LOCAL)).small;
+                int italic = FontStyleValue.of(1);
+                SpanStyle italicSpan = SpanSpec.of(0L, 0L, null, italic, null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                SpanStyle mergedSpan = small.toSpanStyle().merge(italicSpan);
+                ParagraphStyle paragraphSpec = small.toParagraphStyle();
+                quote = new TextStyle(mergedSpan, paragraphSpec);
             }
             if ((0x10000 & 0x400) != 0) {
                 paragraph = ((TypeScale) composer.consume(TypeScales.LOCAL)).body;
             }
-            TextStyleSpec ordered;
+            TextStyle ordered;
             if ((0x10000 & 0x800) != 0) {
                 ordered = ((TypeScale) composer.consume(TypeScales.LOCAL)).body;
             } else {
                 ordered = body;
             }
-            TextStyleSpec bullet;
+            TextStyle bullet;
             if ((0x10000 & 0x1000) != 0) {
                 bullet = ((TypeScale) composer.consume(TypeScales.LOCAL)).body;
             } else {
                 bullet = body;
             }
-            TextStyleSpec listStyle = (0x10000 & 0x2000) != 0 ? ((TypeScale) composer.consume(TypeScales.LOCAL)).body : body;
+            TextStyle listStyle = (0x10000 & 0x2000) != 0 ? ((TypeScale) composer.consume(TypeScales.LOCAL)).body : body;
             if ((0x10000 & 0x4000) != 0) {
-                SpanSpec boldSpan = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0L, 0L, FontWeightValue.BOLD, null, 0L,
-                        0L, 0L, null, null, 0, 16773115).span;
-                linkStyles = new LinkStyles(boldSpan, null, null, null);
+                SpanStyle boldSpan = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0L, 0L, FontWeightValue.BOLD, null, 0L,
+                        0L, 0L, null, null, 0, 16773115).toSpanStyle();
+                linkStyles = new TextLinkStyles(boldSpan, null, null, null);
             }
             if ((0x10000 & 0x8000) != 0) {
                 table = textStyle;
             }
             // Table headers use the body style in bold.
-            TextStyleSpec tableHeader = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0L, 0L, FontWeightValue.BOLD,
+            TextStyle tableHeader = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScales.LOCAL)).body, 0L, 0L, FontWeightValue.BOLD,
                     null, 0L, 0L, 0L, null, null, 0, 16777211);
             // All fields are filled before the fence, so the typography is complete when it is
             // handed to markdown.
@@ -941,10 +996,10 @@ public abstract class ChatUiHelpers implements ThemeAware {
             typography.table = table;
             typography.tableHeader = tableHeader;
             VarHandle.storeStoreFence();
-            PaddingBox defaultBlockPadding = new PaddingBox(9.0F, 9.0F, 9.0F, 9.0F);
-            PaddingBox defaultListPadding = new PaddingBox(9.0F, 0.0F, 9.0F, 0.0F);
-            PaddingBox defaultItemPadding = ModifierKit.paddingValues(3.0F, 1);
-            Insets defaultCodePadding = new Insets(0.0F, 1.0F, 8.0F, 1.0F);
+            PaddingValues defaultBlockPadding = PaddingBox.of(9.0F, 9.0F, 9.0F, 9.0F);
+            PaddingValues defaultListPadding = PaddingBox.of(9.0F, 0.0F, 9.0F, 0.0F);
+            PaddingValues defaultItemPadding = ModifierKit.paddingValues(3.0F, 1);
+            PaddingValues defaultCodePadding = PaddingBox.of(0.0F, 1.0F, 8.0F, 1.0F);
             // With the mask 0x410 (bits 0x10 and 0x400), none of the tested bits is set, so the
             // defaults apply. Block spacing is 5, list spacing 2, item spacing 1, line spacing 1
             // and indent 14. Block padding is 9 on all sides, list padding 9 on each side, and
@@ -954,14 +1009,14 @@ public abstract class ChatUiHelpers implements ThemeAware {
             float itemSpacing = (0x410 & 4) != 0 ? 4.0F : 1.0F;
             float lineSpacing = (0x410 & 8) != 0 ? 4.0F : 1.0F;
             float indent = (0x410 & 0x20) != 0 ? 8.0F : 14.0F;
-            PaddingBox blockPadding = (0x410 & 0x40) != 0 ? new PaddingBox(8.0F, 8.0F, 8.0F, 8.0F) : defaultBlockPadding;
-            PaddingBox listPadding = (0x410 & 0x80) != 0 ? new PaddingBox(16.0F, 0.0F, 16.0F, 0.0F) : defaultListPadding;
-            PaddingBox itemPadding = (0x410 & 0x100) != 0 ? ModifierKit.paddingValues(4.0F, 1) : defaultItemPadding;
-            Insets codePadding = (0x410 & 0x200) != 0 ? new Insets(4.0F, 2.0F, 4.0F, 2.0F) : defaultCodePadding;
+            PaddingValues blockPadding = (0x410 & 0x40) != 0 ? PaddingBox.of(8.0F, 8.0F, 8.0F, 8.0F) : defaultBlockPadding;
+            PaddingValues listPadding = (0x410 & 0x80) != 0 ? PaddingBox.of(16.0F, 0.0F, 16.0F, 0.0F) : defaultListPadding;
+            PaddingValues itemPadding = (0x410 & 0x100) != 0 ? ModifierKit.paddingValues(4.0F, 1) : defaultItemPadding;
+            PaddingValues codePadding = (0x410 & 0x200) != 0 ? PaddingBox.of(4.0F, 2.0F, 4.0F, 2.0F) : defaultCodePadding;
             // Table paddings are fixed and are not switched by any mask.
-            PaddingBox tableCellPadding = new PaddingBox(16.0F, 0.0F, 16.0F, 0.0F);
-            PaddingBox tableRowPadding = ModifierKit.paddingValues(4.0F, 1);
-            Insets tableHeaderPadding = new Insets(2.0F, 2.0F, 4.0F, 2.0F);
+            PaddingValues tableCellPadding = PaddingBox.of(16.0F, 0.0F, 16.0F, 0.0F);
+            PaddingValues tableRowPadding = ModifierKit.paddingValues(4.0F, 1);
+            PaddingValues tableHeaderPadding = PaddingBox.of(2.0F, 2.0F, 4.0F, 2.0F);
             TablePadding tablePadding = new TablePadding();
             tablePadding.cell = tableCellPadding;
             tablePadding.row = tableRowPadding;
@@ -989,7 +1044,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original text, not the normalized one.
             TextRestart restart = new TextRestart(8);
@@ -1004,7 +1059,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * a line height of 1.35 × that size. Example: size 18.5 at fontScale 1.2 gives 22.2 with a
      * line height of 29.97.
      */
-    public static final TextStyleSpec scaledStyle(TypeScale typeScale, float fontScale, long color, float size, FontWeightValue weight) {
+    public static final TextStyle scaledStyle(TypeScale typeScale, float fontScale, long color, float size, FontWeight weight) {
         return TextStyleSpec.copy(typeScale.body, color, TextUnitPacker.pack(size * fontScale, 4294967296L), weight, null, 0L, 0L,
                 TextUnitPacker.pack(1.35F * size * fontScale, 4294967296L), null, null, 0, 16646136);
     }
@@ -1014,7 +1069,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * content color, to content. Because the merge starts from the inherited style, only the
      * fields set in style override it, so nested calls accumulate.
      */
-    public static final void provideTextStyle(long color, TextStyleSpec style, Action2 content, py0 composer, int changed) {
+    public static final void provideTextStyle(long color, TextStyle style, Function2 content, py0 composer, int changed) {
         composer.startRestartGroup(-684938728);
         // color uses 4/2, style 32/16 and content 256/128. The skip test value 146 is 2 + 16 +
         // 128, meaning all three are unchanged.
@@ -1023,9 +1078,9 @@ public abstract class ChatUiHelpers implements ThemeAware {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProvidedLocal[] values = new ProvidedLocal[2];
-            LocalKey textStyleKey = Texts.LOCAL_TEXT_STYLE;
-            TextStyleSpec merged = ((TextStyleSpec) composer.consume(textStyleKey)).merge(style);
+            ProvidedValue[] values = new ProvidedValue[2];
+            ProvidableCompositionLocal textStyleKey = Texts.LOCAL_TEXT_STYLE;
+            TextStyle merged = ((TextStyle) composer.consume(textStyleKey)).merge(style);
             values[0] = ContentColors.LOCAL.provides(Colors.wrap(color));
             values[1] = textStyleKey.provides(merged);
             // dirty >> 3 & 0x70 moves content's bits from 0x180 down to 0x30, the position provide
@@ -1034,7 +1089,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             StyleRestart restart = new StyleRestart(0);
             restart.first = color;
@@ -1053,10 +1108,10 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * OffsetProvider. A launched DismissEffect, keyed by the current DismissValue, is given
      * swipeable and a remembered no-op handler.
      */
-    public static final void swipeToDismissBox(DismissState swipeable, ComposableBlock actionCallbackOwner, Modifier2 modifier2,
-            boolean enableStart, boolean enableEnd, boolean gesturesEnabled, Action1 onDismiss, ComposableBlock extra, py0 composer,
+    public static final void swipeToDismissBox(SwipeToDismissBoxState swipeable, Function3 actionCallbackOwner, Modifier modifier2,
+            boolean enableStart, boolean enableEnd, boolean gesturesEnabled, Function1 onDismiss, Function3 extra, py0 composer,
             int changed) {
-        AnchoredState anchors = swipeable.anchors;
+        AnchoredDraggableState anchors = swipeable.getAnchoredDraggableState$material3_release();
         composer.startRestartGroup(-741495334);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1073,37 +1128,37 @@ public abstract class ChatUiHelpers implements ThemeAware {
         if ((0xc00000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(extra) ? 8388608 : 4194304;
         }
-        Action1 dismissHandler;
-        Modifier2 appliedModifier;
+        Function1 dismissHandler;
+        Modifier appliedModifier;
         // 0x492493 keeps the force bit and the low two bits of each slot. 4793490 (0x492492) means
         // every slot holds the unchanged value, and then the body is skipped.
         if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             Object noOpValue = composer.rememberedValue();
-            EmptyValue empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (noOpValue == empty) {
                 noOpValue = new NoOpHandler(25);
                 composer.updateRememberedValue(noOpValue);
             }
-            Action1 noOp = (Action1) noOpValue;
-            Axis orientation = Axis.Vertical;
+            Function1 noOp = (Function1) noOpValue;
+            Orientation orientation = Axis.Vertical;
             // settled is true only while the anchored state's current value is Settled; it is
             // passed to anchoredDraggable together with the fling behavior.
-            boolean settled = (DismissValue) ((StateCell) anchors.currentValue).getValue() == DismissValue.Settled;
+            boolean settled = (SwipeToDismissBoxValue) anchors.getCurrentValue() == SwipeToDismissBoxValue.Settled;
             FlingBehavior fling;
             // A fling behavior exists only when a positional threshold is set, and it is
             // remembered on density, anchors, threshold and decay spec. Without a threshold, fling
             // is null.
-            if (swipeable.positionalThreshold != null) {
+            if (swipeable.getAnchoredDraggableState$material3_release().getPositionalThreshold$material3_release() != null) {
                 composer.startReplaceGroup(387581105);
-                MotionSpec defaultSpec = AnimationSpecs.DEFAULT;
-                Action1 threshold = swipeable.positionalThreshold;
+                AnimationSpec defaultSpec = AnimationSpecs.DEFAULT;
+                Function1 threshold = swipeable.getAnchoredDraggableState$material3_release().getPositionalThreshold$material3_release();
                 if (threshold == null) {
                     ComposeUtils.throwUninitialized("positionalThreshold");
                     throw null;
                 }
-                MotionSpec snapSpec = AnimationSpecs.DEFAULT;
-                MotionSpec decaySpec = AnimationSpecs.DEFAULT;
-                DensityValue density = (DensityValue) composer.consume(Locals.DENSITY);
+                AnimationSpec snapSpec = AnimationSpecs.DEFAULT;
+                AnimationSpec decaySpec = AnimationSpecs.DEFAULT;
+                Density density = (Density) composer.consume(Locals.DENSITY);
                 boolean flingChanged = composer.changedObject(density) | composer.changedObject(anchors) | composer.changedObject(threshold)
                         | composer.changedObject(decaySpec);
                 Object flingValue = composer.rememberedValue();
@@ -1118,42 +1173,42 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 composer.endGroup(false);
                 fling = null;
             }
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 draggable = Draggables.anchoredDraggable(root, anchors, settled, fling);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutKeys.ALIGN_TOP_START, true);
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier draggable = Draggables.anchoredDraggable(root, anchors, settled, fling);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutKeys.ALIGN_TOP_START, true);
             int hash = ModifierOps.currentHash(composer);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierTools.materialize(composer, draggable);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierTools.materialize(composer, draggable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+            Function2 setLocals = LayoutKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            NodeSetter setHash = LayoutKeys.SET_HASH;
+            Function2 setHash = LayoutKeys.SET_HASH;
             // The composite hash is rewritten only on first insertion or when the remembered hash
             // differs, which saves a node update on stable runs.
             if (composer.inserting || !ComposeUtils.sameValue(composer.rememberedValue(), hash)) {
                 ComposeHelpers.updateCompositeHash(hash, composer, hash, setHash);
             }
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Function2 setModifier = LayoutKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // matchParentSize makes the background row take the box's size without affecting how
             // large the box measures.
-            Modifier2 backgroundModifier = LayoutKeys.BOX_SCOPE.matchParentSize();
-            VerticalAlignment top = LayoutKeys.TOP;
+            Modifier backgroundModifier = LayoutKeys.BOX_SCOPE.matchParentSize();
+            Alignment.Vertical top = LayoutKeys.TOP;
             int backgroundBits = dirtyAll << 6 & 0x1c00;
-            HorizontalArrangement startArrangement = Arrangements.START;
-            RowPolicy backgroundPolicy = Rows.rowPolicy(startArrangement, top, composer, 0);
+            Arrangement.Horizontal startArrangement = Arrangements.START;
+            MeasurePolicy backgroundPolicy = Rows.rowPolicy(startArrangement, top, composer, 0);
             int backgroundHash = ModifierOps.currentHash(composer);
-            LocalMap backgroundLocals = composer.currentLocals();
-            Modifier2 backgroundMaterialized = ModifierTools.materialize(composer, backgroundModifier);
+            CompositionLocalMap backgroundLocals = composer.currentLocals();
+            Modifier backgroundMaterialized = ModifierTools.materialize(composer, backgroundModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1170,7 +1225,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
             // masking 0x70 returns them to the lambda's second slot, and 6 fills the first slot
             // for the row scope.
             Integer backgroundChanged = backgroundBits >> 6 & 0x70 | 6;
-            RowScopeValue rowScope = RowScopes.INSTANCE;
+            RowScope rowScope = RowScopes.INSTANCE;
             actionCallbackOwner.invoke(rowScope, composer, backgroundChanged);
             composer.endGroup(true);
             // The offset provider is rebuilt when enableEnd's slot reads 16384 (changed), when the
@@ -1185,14 +1240,14 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(offsetValue);
             }
-            Modifier2 offsetModifier = ModifierExtras.swipeOffset(anchors, (Action2) offsetValue);
+            Modifier offsetModifier = ModifierExtras.swipeOffset(anchors, (Function2) offsetValue);
             // contentBits moves extra's bits from 0x1c00000 to 0x1c00, and the >> 6 & 0x70 below
             // places them in the lambda's second slot.
             int contentBits = dirtyAll >> 12 & 0x1c00;
-            RowPolicy contentPolicy = Rows.rowPolicy(startArrangement, top, composer, 0);
+            MeasurePolicy contentPolicy = Rows.rowPolicy(startArrangement, top, composer, 0);
             int contentHash = ModifierOps.currentHash(composer);
-            LocalMap contentLocals = composer.currentLocals();
-            Modifier2 contentMaterialized = ModifierTools.materialize(composer, offsetModifier);
+            CompositionLocalMap contentLocals = composer.currentLocals();
+            Modifier contentMaterialized = ModifierTools.materialize(composer, offsetModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1211,7 +1266,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
             composer.endGroup(true);
             // The effect below is keyed by this value and by the handler, so it restarts each time
             // the swipe state moves to a different DismissValue.
-            DismissValue current = (DismissValue) ((StateCell) anchors.currentValue).getValue();
+            SwipeToDismissBoxValue current = (SwipeToDismissBoxValue) anchors.getCurrentValue();
             boolean effectChanged = composer.changedInstance(swipeable) | (dirtyAll & 0x380000) == 1048576;
             Object effectValue = composer.rememberedValue();
             if (!effectChanged && effectValue != empty) {
@@ -1222,7 +1277,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                 effectValue = new DismissEffect(swipeable, dismissHandler = noOp, null, 11);
                 composer.updateRememberedValue(effectValue);
             }
-            ComposeRuntime.launchedEffectWith(current, dismissHandler, (Action2) effectValue, composer);
+            ComposeRuntime.launchedEffectWith(current, dismissHandler, (Function2) effectValue, composer);
             appliedModifier = root;
             gesturesEnabled = true;
         } else {
@@ -1230,7 +1285,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
             appliedModifier = modifier2;
             dismissHandler = onDismiss;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On the executed path the restart records root, true and true for modifier,
             // enableStart and gesturesEnabled, and the no-op handler for onDismiss. On the skipped
@@ -1257,20 +1312,20 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * select node holds a count, a prefix index, the distinct next bytes and one entry per byte. A
      * scan node holds a negative run length, a prefix index, the shared bytes and one entry.
      */
-    public static void buildTrie(long nodeOffset, ByteSink sink, int byteIndex, ArrayList byteStrings, int fromIndex, int toIndex,
+    public static void buildTrie(long nodeOffset, Buffer sink, int byteIndex, ArrayList byteStrings, int fromIndex, int toIndex,
             ArrayList indexes) {
         // An empty range falls through to the failed requirement at the end.
         if (fromIndex < toIndex) {
             for (int index = fromIndex; index < toIndex; index++) {
                 // Every string must be at least byteIndex long, because the bytes before that
                 // position were already consumed by parent nodes.
-                if (((ByteSequence) byteStrings.get(index)).size() < byteIndex) {
+                if (((ByteString) byteStrings.get(index)).size() < byteIndex) {
                     Failures.requireFailed("Failed requirement.");
                     return;
                 }
             }
-            ByteSequence from = (ByteSequence) byteStrings.get(fromIndex);
-            ByteSequence to = (ByteSequence) byteStrings.get(toIndex - 1);
+            ByteString from = (ByteString) byteStrings.get(fromIndex);
+            ByteString to = (ByteString) byteStrings.get(toIndex - 1);
             int prefixIndex;
             // A string that ends exactly at byteIndex is a prefix of the others. It is dropped
             // from the range and its index becomes the node's prefix index, with -1 meaning none.
@@ -1278,46 +1333,46 @@ public abstract class ChatUiHelpers implements ThemeAware {
             if (byteIndex == from.size()) {
                 prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
                 fromIndex++;
-                from = (ByteSequence) byteStrings.get(fromIndex);
+                from = (ByteString) byteStrings.get(fromIndex);
             } else {
                 prefixIndex = -1;
             }
             // With sorted input, the first and last strings differ at byteIndex exactly when more
             // than one byte value occurs at that position.
-            if (from.byteAt(byteIndex) != to.byteAt(byteIndex)) {
+            if (from.getByte(byteIndex) != to.getByte(byteIndex)) {
                 // Select node: one branch per distinct byte at this position
                 int selectChoiceCount = 1;
                 for (int index = fromIndex + 1; index < toIndex; index++) {
-                    if (((ByteSequence) byteStrings.get(index - 1)).byteAt(byteIndex) != ((ByteSequence) byteStrings.get(index)).byteAt(byteIndex)) {
+                    if (((ByteString) byteStrings.get(index - 1)).getByte(byteIndex) != ((ByteString) byteStrings.get(index)).getByte(byteIndex)) {
                         selectChoiceCount++;
                     }
                 }
                 // Offsets count ints, so sink.size / 4 converts the bytes already written.
                 // Example: two choices, an empty sink and nodeOffset 0 give 0 + 0 + 2 header ints
                 // + 2 bytes + 2 entries = 6, where the first child starts.
-                long childNodesOffset = sink.size / 4L + nodeOffset + 2L + selectChoiceCount * 2;
+                long childNodesOffset = sink.size() / 4L + nodeOffset + 2L + selectChoiceCount * 2;
                 sink.writeInt(selectChoiceCount);
                 sink.writeInt(prefixIndex);
                 for (int index = fromIndex; index < toIndex; index++) {
-                    byte rangeByte = ((ByteSequence) byteStrings.get(index)).byteAt(byteIndex);
-                    if (index == fromIndex || rangeByte != ((ByteSequence) byteStrings.get(index - 1)).byteAt(byteIndex)) {
+                    byte rangeByte = ((ByteString) byteStrings.get(index)).getByte(byteIndex);
+                    if (index == fromIndex || rangeByte != ((ByteString) byteStrings.get(index - 1)).getByte(byteIndex)) {
                         sink.writeInt(rangeByte & 0xff);
                     }
                 }
                 // Children go into a separate sink and are appended after all entries, so the
                 // entries stay contiguous right after the byte list.
-                ByteSink childNodes = new ByteSink();
+                Buffer childNodes = new Buffer();
                 int rangeEnd;
                 // Each pass finds the run [fromIndex, rangeEnd) of strings that share this byte.
                 for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                    byte rangeByte = ((ByteSequence) byteStrings.get(fromIndex)).byteAt(byteIndex);
+                    byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).getByte(byteIndex);
                     int rangeStart = rangeEnd = fromIndex + 1;
                     while (true) {
                         if (rangeEnd >= toIndex) {
                             rangeEnd = toIndex;
                             break;
                         }
-                        if (rangeByte != ((ByteSequence) byteStrings.get(rangeEnd)).byteAt(byteIndex)) {
+                        if (rangeByte != ((ByteString) byteStrings.get(rangeEnd)).getByte(byteIndex)) {
                             break;
                         }
                         rangeEnd++;
@@ -1325,48 +1380,48 @@ public abstract class ChatUiHelpers implements ThemeAware {
                     // A run of one string that ends right after this byte becomes a leaf holding
                     // that string's index. Any other run gets a child node at the current end of
                     // childNodes.
-                    if (rangeStart == rangeEnd && byteIndex + 1 == ((ByteSequence) byteStrings.get(fromIndex)).size()) {
+                    if (rangeStart == rangeEnd && byteIndex + 1 == ((ByteString) byteStrings.get(fromIndex)).size()) {
                         sink.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     } else {
                         // The child's absolute int offset is written negated, while leaf indexes
                         // are written as is.
-                        sink.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+                        sink.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
                         buildTrie(childNodesOffset, childNodes, byteIndex + 1, byteStrings, fromIndex, rangeEnd, indexes);
                     }
                 }
-                sink.writeAll(childNodes);
+                sink.write(childNodes, childNodes.size());
                 return;
             }
             // Scan node: a run of bytes shared by every string in the range
             int min = Math.min(from.size(), to.size());
             int scanByteCount = 0;
-            for (int index = byteIndex; index < min && from.byteAt(index) == to.byteAt(index); index++) {
+            for (int index = byteIndex; index < min && from.getByte(index) == to.getByte(index); index++) {
                 scanByteCount++;
             }
             // Two header ints, the run of bytes and one entry come before the child, hence + 2 +
             // scanByteCount + 1.
-            long childNodesOffset = sink.size / 4L + nodeOffset + 2L + scanByteCount + 1L;
+            long childNodesOffset = sink.size() / 4L + nodeOffset + 2L + scanByteCount + 1L;
             sink.writeInt(-scanByteCount);
             sink.writeInt(prefixIndex);
             int scanEnd = byteIndex + scanByteCount;
             for (; byteIndex < scanEnd; byteIndex++) {
-                sink.writeInt(from.byteAt(byteIndex) & 0xff);
+                sink.writeInt(from.getByte(byteIndex) & 0xff);
             }
             // When one string remains, it must end exactly where the run ends; otherwise the check
             // fails.
             if (fromIndex + 1 == toIndex) {
-                if (scanEnd == ((ByteSequence) byteStrings.get(fromIndex)).size()) {
+                if (scanEnd == ((ByteString) byteStrings.get(fromIndex)).size()) {
                     sink.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
                 Failures.checkFailed("Check failed.");
                 return;
             }
-            ByteSink childNodes = new ByteSink();
+            Buffer childNodes = new Buffer();
             // childNodes is still empty here, so the entry is simply the negated childNodesOffset.
-            sink.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+            sink.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
             buildTrie(childNodesOffset, childNodes, scanEnd, byteStrings, fromIndex, toIndex, indexes);
-            sink.writeAll(childNodes);
+            sink.write(childNodes, childNodes.size());
             return;
         }
         Failures.requireFailed("Failed requirement.");
@@ -1379,8 +1434,8 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * 1" and "  b = 2" before trimIndent.
      */
     public static final String codeBody(CodeBlock codeBlock) {
-        String source = codeBlock.source;
-        SourceRange range = codeBlock.range;
+        String source = codeBlock.content;
+        TextRange range = codeBlock.range;
         // Both ends are clamped into 0..length before substring is called.
         Iterable lines = Sequences.toList(Strings.lines(source.substring(ThemeUtils.clamp(range.start, 0, source.length()),
                 ThemeUtils.clamp(range.end, 0, source.length()))));
@@ -1437,7 +1492,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
         SoundPreset[] presets = new SoundPreset[10];
         String muteTitle = UiKit.localized("\uc5c6\uc74c", "None");
         String muteSubtitle = UiKit.localized("\uc9c4\ub3d9\ub9cc \uc6b8\ub824\uc694", "Vibration only");
-        EmptyMap noCues = EmptyMap.INSTANCE;
+        Map noCues = EmptyMap.INSTANCE;
         presets[0] = new SoundPreset("mute", muteTitle, muteSubtitle, 0, noCues);
         presets[1] = UiFactory.tonePreset(1, "soft", UiKit.localized("\uc228", "Breath"),
                 UiKit.localized("\uac70\uc758 \ub4e4\ub9ac\uc9c0 \uc54a\ub294 \uc2e0\ud638\uc74c\uc774\uc5d0\uc694. \uc606 \uc0ac\ub78c\uc740 \ubabb \ub4e4\uc5b4\uc694",
@@ -1457,19 +1512,19 @@ public abstract class ChatUiHelpers implements ThemeAware {
         String classicSubtitle = UiKit.localized("\ucc98\uc74c\ubd80\ud130 \uc4f0\ub358 \ub9d1\uc740 \uc0ac\uc778", "The original clear sine");
         // Only the basic preset carries explicit cue-to-resource pairs, and each Cue maps to
         // exactly one raw resource.
-        CuePair[] cues = new CuePair[4];
+        Pair[] cues = new Pair[4];
         Cue openFlag = Cue.openFlag;
         Integer openSound = R.raw.cue_open;
-        cues[0] = new CuePair(openFlag, openSound);
+        cues[0] = new Pair(openFlag, openSound);
         Cue settled = Cue.settled;
         Integer settledSound = R.raw.cue_settled;
-        cues[1] = new CuePair(settled, settledSound);
+        cues[1] = new Pair(settled, settledSound);
         Cue leave = Cue.leave;
         Integer sentSound = R.raw.cue_sent;
-        cues[2] = new CuePair(leave, sentSound);
+        cues[2] = new Pair(leave, sentSound);
         Cue fail = Cue.Fail;
         Integer failSound = R.raw.cue_fail;
-        cues[3] = new CuePair(fail, failSound);
+        cues[3] = new Pair(fail, failSound);
         Map cueMap = Maps.mapOf(cues);
         presets[6] = new SoundPreset("basic", classicTitle, classicSubtitle, 3, cueMap);
         presets[7] = UiFactory.tonePreset(4, "bell", UiKit.localized("\uc885", "Bell"),
@@ -1486,8 +1541,8 @@ public abstract class ChatUiHelpers implements ThemeAware {
     /**
      * Looks up key in the node's property map; an absent key gives null.
      */
-    public static final Object semanticsValue(SemanticsConfig config, SemanticsKey key) {
-        Object value = config.properties.get(key);
+    public static final Object semanticsValue(SemanticsConfiguration config, SemanticsPropertyKey key) {
+        Object value = config.getOrElseNullable(key, () -> null);
         return value == null ? null : value;
     }
 
@@ -1556,9 +1611,9 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * result; when takeMax is false, a value equal to the result also replaces it, with the same
      * outcome. Example: values 3, 7, 5 give 7 for max and 3 for min.
      */
-    public static final float extremeValue(ValueSource source, boolean takeMax, LineKey[] keys, float fallback) {
+    public static final float extremeValue(ValueSource source, boolean takeMax, AlignmentLine[] keys, float fallback) {
         float result = Float.NaN;
-        for (LineKey key : keys) {
+        for (AlignmentLine key : keys) {
             float value = source.valueOf(key);
             if (Float.isNaN(result) || takeMax == value > result) {
                 result = value;
@@ -1634,12 +1689,17 @@ public abstract class ChatUiHelpers implements ThemeAware {
         }
     }
 
+    // notifyIfPermitted under the name RadioService calls it by.
+    public static final void notifySafely(Context context, int id, Notification notification) {
+        notifyIfPermitted(context, id, notification);
+    }
+
     /**
      * Runs check and returns its result, logging methodName under the ReflectionGuard tag when the
      * result is false. A ClassNotFoundException, NoSuchMethodException or NoSuchFieldException is
      * logged with its kind and yields false; other exceptions propagate.
      */
-    public static final boolean checkReflection(String methodName, Action0 check) {
+    public static final boolean checkReflection(String methodName, Function0 check) {
         try {
             // Lets the reflective exceptions below be caught
             if (false) {
@@ -1672,40 +1732,40 @@ public abstract class ChatUiHelpers implements ThemeAware {
      * ancestors it has, counting from depth. The walk is depth-first with an explicit stack;
      * children are pushed in order and popped from the end, so later siblings are visited first.
      */
-    public static final void collectScrollableNodes(SemanticNode node, int depth, NodeCollector collector) {
-        NodeStack stack = new NodeStack(new SemanticNode[16]);
-        List children = node.children(false, false);
+    public static final void collectScrollableNodes(SemanticsNode node, int depth, Function1 collector) {
+        MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
+        List children = node.getChildren$ui_release(false, false, false);
         while (true) {
-            stack.addAll(stack.size, children);
+            stack.addAll(stack.getSize(), children);
             while (true) {
-                int size = stack.size;
+                int size = stack.getSize();
                 if (size == 0) {
                     return;
                 }
                 size--;
-                SemanticNode child = (SemanticNode) stack.removeAt(size);
+                SemanticsNode child = (SemanticsNode) stack.removeAt(size);
                 boolean hidden = ComposeUtils.isHidden(child);
-                SemanticsConfig config = child.config;
-                PropertyMap properties = config.properties;
+                SemanticsConfiguration config = child.getConfig();
+                SemanticsConfiguration properties = config;
                 // Hidden nodes and nodes marked INVISIBLE are skipped together with their whole
                 // subtree.
-                if (!hidden && !properties.containsKey(SemanticsKeys.INVISIBLE)) {
-                    Coordinator coordinator = child.findCoordinator();
+                if (!hidden && !properties.contains(SemanticsKeys.INVISIBLE)) {
+                    NodeCoordinator coordinator = child.findCoordinatorToGetBounds$ui_release();
                     if (coordinator == null) {
                         throw ComposeHelpers.illegalState("Expected semantics node to have a coordinator.");
                     }
-                    IntBounds bounds = ModifierTools.toIntBounds(ComposeUtils.boundsInRoot(coordinator, true));
+                    IntRect bounds = ModifierTools.toIntBounds(ComposeUtils.boundsInRoot(coordinator, true));
                     // A node with zero width or height in root bounds is also skipped, along with
                     // its children.
-                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemanticsKey scrollBy = SemanticsActions.SCROLL_BY;
-                        Object scrollValue = config.properties.get(scrollBy);
+                    if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
+                        SemanticsPropertyKey scrollBy = SemanticsActions.SCROLL_BY;
+                        Object scrollValue = config.getOrElseNullable(scrollBy, () -> null);
                         Object rangeValue = null;
                         if (scrollValue == null) {
                             scrollValue = null;
                         }
-                        Action2 scrollAction = (Action2) scrollValue;
-                        Object rangeLookup = properties.get(SemanticsKeys.VERTICAL_SCROLL);
+                        Function2 scrollAction = (Function2) scrollValue;
+                        Object rangeLookup = properties.getOrElseNullable(SemanticsKeys.VERTICAL_SCROLL, () -> null);
                         if (rangeLookup != null) {
                             rangeValue = rangeLookup;
                         }
@@ -1714,7 +1774,7 @@ public abstract class ChatUiHelpers implements ThemeAware {
                         // range and a max above 0. Its subtree is then walked by the recursive
                         // call at the deeper depth, not by this stack. Example: starting at depth
                         // 0, a page scroller is reported at 1 and a list inside it at 2.
-                        if (scrollAction != null && axisRange != null && ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0F) {
+                        if (scrollAction != null && axisRange != null && ((Number) axisRange.getMaxValue().invoke()).floatValue() > 0.0F) {
                             int childDepth = 1 + depth;
                             ScrollableNodeInfo info = new ScrollableNodeInfo();
                             info.node = child;
@@ -1722,17 +1782,23 @@ public abstract class ChatUiHelpers implements ThemeAware {
                             info.bounds = bounds;
                             info.coordinator = coordinator;
                             VarHandle.storeStoreFence();
-                            collector.accept(info);
+                            collector.invoke(info);
                             collectScrollableNodes(child, childDepth, collector);
                             continue;
                         }
                         // A visible node that does not scroll passes its children to the outer
                         // loop, which pushes them at the same depth.
-                        children = child.children(false, false);
+                        children = child.getChildren$ui_release(false, false, false);
                         break;
                     }
                 }
             }
         }
+    }
+
+    // swipeToDismissBox under the name ComposeUtilsKt calls it by (gp1.h).
+    public static final void h(SwipeToDismissBoxState swipeable, Function3 background, Modifier modifier2, boolean enableStart,
+            boolean enableEnd, boolean gesturesEnabled, Function1 onDismiss, Function3 content, py0 composer, int changed) {
+        swipeToDismissBox(swipeable, background, modifier2, enableStart, enableEnd, gesturesEnabled, onDismiss, content, composer, changed);
     }
 }

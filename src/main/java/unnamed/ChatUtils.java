@@ -134,4 +134,43 @@ public final class ChatUtils {
     // lambda; what it drew is not in the first commit).
     public static final StatusFooterContent defaultContent = new StatusFooterContent(-985533309, false,
             (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (first, second, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    // The Box measure policy for the alignment (maybeCachedBoxMeasurePolicy).
+    public static androidx.compose.ui.layout.MeasurePolicy createClipShape(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    // modifier.padding of each side in dp (SizeModifiers.b0: a bit set in mask leaves that side at
+    // 0), under the name the usage panel calls it by.
+    public static androidx.compose.ui.Modifier padAroundDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeModifiers.b0(modifier, start, top, end, bottom, mask);
+    }
+
+    // modifier.padding(horizontal.dp, vertical.dp) and modifier.padding(start, top, end, bottom)
+    // in dp, under CategoryUi's names.
+    public static androidx.compose.ui.Modifier padHorizontalVertical(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return SizeModifiers.padHorizontalVertical(modifier, horizontal, vertical);
+    }
+
+    public static androidx.compose.ui.Modifier padAround(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeBridges.paddingDp(modifier, start, top, end, bottom);
+    }
+
+    // The checklist icon of the chat menu's select items (ActionHandler) (material Filled.Checklist, built once from its path data).
+    private static androidx.compose.ui.graphics.vector.ImageVector checklistIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getChecklistIcon() {
+        if (checklistIcon == null) {
+            checklistIcon = LibraryBridges.menuIcon("Filled.Checklist", "M22,7h-9v2h9V7zM22,15h-9v2h9V15zM5.54,11L2,7.46l1.41,-1.41l2.12,2.12l4.24,-4.24l1.41,1.41L5.54,11zM5.54,19L2,15.46l1.41,-1.41l2.12,2.12l4.24,-4.24l1.41,1.41L5.54,19z");
+        }
+        return checklistIcon;
+    }
+
+    // kotlin.math's roundToInt: the nearest int (halves up), NaN refused.
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -646,4 +646,16 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             s.copy(threads = threads)
         }
     }
+
+    // The settings under the name ComposeUtilsKt's updaters use.
+    val prefs: AppSettings
+        get() = settings
+
+    // The chip list's version as the hub last gave it (session fetch, chip sync); sent back with the
+    // next syncChips.
+    @JvmField
+    var chipVersion = 0L
+
+    // Called once location sending was switched: opens the stream that is only kept while it is on.
+    fun refreshLocation() = maybeStartStream()
 }

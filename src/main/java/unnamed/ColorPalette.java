@@ -12,4 +12,9 @@ public final class ColorPalette {
     public static Arrangement.HorizontalOrVertical f(float space) {
         return ComposeBridges.spacedByDp(space);
     }
+
+    // Arrangement.spacedBy(space) under the name the category UI calls it by.
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return ComposeBridges.spacedByDp(space);
+    }
 }

@@ -16,4 +16,14 @@ public final class ComposableLambdas {
         }
         return (StatusFooterContent) remembered;
     }
+
+    // S under the name the search screen calls it by.
+    public static StatusFooterContent wrap(int key, Object block, py0 composer) {
+        return S(key, block, composer);
+    }
+
+    // S under the name the filter chips call it by.
+    public static StatusFooterContent remember(int key, Object block, py0 composer) {
+        return S(key, block, composer);
+    }
 }

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeActionLambda implements Function2 {
     public String label;
     /**
@@ -152,7 +156,7 @@ public final class ComposeActionLambda implements Function2 {
                     // AppType.dp, then a fixed localized note about older hubs in the plain
                     // content color at 11.5 with padding from padAroundDefaults.
                     long hubSize = AppType.dp(13.0f, $composer20);
-                    ContentKey contentKey = LocalContentColor.key;
+                    ProvidableCompositionLocal contentKey = LocalContentColor.key;
                     ListItemRow.Row(message, null, ((ContentColor) $composer20.consume(contentKey)).accent, hubSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262122);
                     String string = StringResources.localized("허브가 옛 판이면 사용량을 보여 드릴 수 없어요. 허브를 새 판으로 올린 뒤 다시 열어 주세요", "An older hub can't show usage. Update the hub and reopen this");
                     long fontSize = AppType.dp(11.5f, $composer20);

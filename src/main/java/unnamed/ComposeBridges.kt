@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -32,6 +33,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.isUnspecified
 
 // ---- modifiers (foundation-layout), sizes in dp
@@ -153,3 +159,103 @@ fun materialText(
         style = if (given(17)) style!! else LocalTextStyle.current,
     )
 }
+
+// Alignment.align(size, space, layoutDirection) with the IntSizes and the IntOffset it gives as
+// packed longs (x or width in the high 32 bits).
+fun alignOffset(alignment: Alignment, size: Long, space: Long, layoutDirection: LayoutDirection): Long {
+    val offset = alignment.align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), layoutDirection)
+    return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xffffffffL)
+}
+
+// Placeable.PlacementScope's placeable.place(IntOffset), the offset packed as above.
+fun placeAt(scope: Placeable.PlacementScope, placeable: Placeable, offset: Long) {
+    with(scope) { placeable.place(IntOffset((offset shr 32).toInt(), offset.toInt())) }
+}
+
+// material3 Icon(ImageVector). mask bit 2 leaves the modifier at its default, bit 3 the tint
+// (LocalContentColor).
+@Composable
+@JvmName("materialIcon")
+fun materialIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, mask: Int) {
+    androidx.compose.material3.Icon(
+        icon, contentDescription,
+        if (mask and 4 == 0) modifier!! else Modifier,
+        if (mask and 8 == 0) tint else androidx.compose.material3.LocalContentColor.current,
+    )
+}
+
+// TextStyle.lineHeight (a TextUnit: its unit bits are zero when unspecified)
+@JvmName("lineHeightOf")
+fun lineHeightOf(style: TextStyle): TextUnit = style.lineHeight
+
+// DrawScope.size as its packed long (width high, height low)
+@JvmName("drawSize")
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+
+// DrawScope.drawRect(color, topLeft, size, alpha) for a scroll bar
+@JvmName("drawBar")
+fun drawBar(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, alpha: Float, left: Float, top: Float, width: Float, height: Float) =
+    scope.drawRect(Color(color.toULong()), androidx.compose.ui.geometry.Offset(left, top),
+        androidx.compose.ui.geometry.Size(width, height), alpha)
+
+// Painter.intrinsicSize as its packed long (width high, height low)
+@JvmName("intrinsicSize")
+fun intrinsicSize(painter: androidx.compose.ui.graphics.painter.Painter): Long =
+    (painter.intrinsicSize.width.toRawBits().toLong() shl 32) or (painter.intrinsicSize.height.toRawBits().toLong() and 0xffffffffL)
+
+// LayoutCoordinates.size as a packed Size long (width high, height low)
+@JvmName("coordinatesSize")
+fun coordinatesSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+    (coordinates.size.width.toFloat().toRawBits().toLong() shl 32) or
+        (coordinates.size.height.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+// BasicText for a markdown segment: the text with its spans (SpanStyle items become styles, the
+// others string annotations under their tag), the style with the color, and the inline content.
+@JvmName("markdownBasicText")
+@androidx.compose.runtime.Composable
+fun markdownBasicText(
+    text: String, spans: List<Any?>?, modifier: Modifier, style: TextStyle, color: Long,
+    inlineContent: Map<Any?, Any?>, onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+) {
+    val annotated = androidx.compose.ui.text.buildAnnotatedString {
+        append(text)
+        spans?.forEach {
+            val span = it as SpanRecord
+            val item = span.item
+            if (item is androidx.compose.ui.text.SpanStyle) addStyle(item, span.start, span.end)
+            else addStringAnnotation(span.tag ?: "", item.toString(), span.start, span.end)
+        }
+    }
+    val inline = inlineContent.entries.associate { (key, value) ->
+        val content = value as InlineContent
+        @Suppress("UNCHECKED_CAST")
+        val block = content.content as (String, androidx.compose.runtime.Composer, Int) -> Any?
+        (key as String) to androidx.compose.foundation.text.InlineTextContent(
+            androidx.compose.ui.text.Placeholder(textUnitOf(content.placeholder.width), textUnitOf(content.placeholder.height),
+                androidx.compose.ui.text.PlaceholderVerticalAlign.Center),
+        ) { alt -> block(alt, androidx.compose.runtime.currentComposer, 0) }
+    }
+    androidx.compose.foundation.text.BasicText(annotated, modifier, style.merge(color = Color(color.toULong())),
+        onTextLayout, inlineContent = inline)
+}
+
+// A packed TextUnit long (unit type in bits 32-39: 1 sp, 2 em) as a TextUnit
+private fun textUnitOf(packed: Long): TextUnit {
+    val value = Float.fromBits((packed and 0xffffffffL).toInt())
+    return when (packed and 0xff00000000L) {
+        0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> TextUnit.Unspecified
+    }
+}
+
+// BitmapPainter(image, filterQuality = FilterQuality(q)) over the whole image
+@JvmName("bitmapPainter")
+fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap, filterQuality: Int): androidx.compose.ui.graphics.painter.Painter =
+    androidx.compose.ui.graphics.painter.BitmapPainter(image, filterQuality = when (filterQuality) {
+        0 -> androidx.compose.ui.graphics.FilterQuality.None
+        2 -> androidx.compose.ui.graphics.FilterQuality.Medium
+        3 -> androidx.compose.ui.graphics.FilterQuality.High
+        else -> androidx.compose.ui.graphics.FilterQuality.Low
+    })

@@ -11,13 +11,26 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.Regex;
 
 public abstract class ComposeCardsKt {
     // Shape shared by the preview cards.
-    public static final ak2 cardShape = bk2.a(8.0f);
+    public static final RoundedCornerShape cardShape = bk2.a(8.0f);
 
     /**
      * Lays out statusFooterContent inside a card clipped to cardShape that runs callback on click.
@@ -43,20 +56,20 @@ public abstract class ComposeCardsKt {
         // composer.R() branch runs.
         if (composer.O(i2 & 1, (i2 & 19) != 18)) {
             long j = ((ContentColor) composer.j(m00.a)).A;
-            Modifier2 m = ChatListHelpers.j(PaddingModifiers.m(DimenTokens.b, 0.0f, 420.0f, 1), cardShape);
+            Modifier m = ChatListHelpers.j(PaddingModifiers.m(DimenTokens.b, 0.0f, 420.0f, 1), cardShape);
             // z is true only when callback's bits equal 4, so the dh(4) click wrapper is rebuilt
             // for a changed callback or when the slot holds ComposerEmpty.a; otherwise the stored
             // one is reused.
             boolean z = (i2 & 14) == 4;
             Object onClick = composer.L();
-            IntCache intCache = ComposerEmpty.a;
+            Object intCache = ComposerEmpty.a;
             if (z || onClick == intCache) {
                 dh dhVar = new dh(4);
                 dhVar.h = callback;
                 composer.g0(dhVar);
                 onClick = dhVar;
             }
-            Modifier2 l = StringResources.k(m, false, null, null, (ChangeHandler) onClick, 15);
+            Modifier l = StringResources.k(m, false, null, null, (ChangeHandler) onClick, 15);
             // The draw action is keyed on the color value j, so a different color from m00.a
             // rebuilds the j7 instance holding it.
             boolean e = composer.e(j);
@@ -67,11 +80,11 @@ public abstract class ComposeCardsKt {
                 composer.g0(j7Var);
                 drawAction = j7Var;
             }
-            Modifier2 m3 = SizeModifiers.padAroundDefaults(ContextElementLookup.n(l, (ActionCallback) drawAction), 12.0f, 2.0f, 0.0f, 2.0f, 4);
-            v00 measurePolicy = t00.a(rf.c, AuthenticatorDefaults.t, composer, 0);
+            Modifier m3 = SizeModifiers.padAroundDefaults(ContextElementLookup.n(l, (ActionCallback) drawAction), 12.0f, 2.0f, 0.0f, 2.0f, 4);
+            MeasurePolicy measurePolicy = t00.a(rf.c, AuthenticatorDefaults.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            r72 localMap = composer.l();
-            Modifier2 a = AnimationFactory.L(composer, m3);
+            CompositionLocalMap localMap = composer.l();
+            Modifier a = AnimationFactory.L(composer, m3);
             ThemeSource.c.getClass();
             // The sequence from composer.a0() to composer.p(true) brackets the card's layout. The
             // updateIfChanged calls and initCompositionState run after the branch on composer.S
@@ -97,7 +110,7 @@ public abstract class ComposeCardsKt {
         }
         // On both branches, the same callback, statusFooterContent and original i are stored in a
         // d2 instance on s.d.
-        ScopeUpdateScope s = composer.s();
+        RestartScope s = composer.s();
         if (s != null) {
             d2 d2Var = new d2(10);
             d2Var.h = callback;
@@ -118,13 +131,13 @@ public abstract class ComposeCardsKt {
         // composer.h.
         int i2 = i | (composer.f(channelId) ? 4 : 2) | (composer.h(changeHandler) ? 32 : 16);
         if (composer.O(i2 & 1, (i2 & 19) != 18)) {
-            sg rememberImagePainter = AppHelpers.rememberImagePainter(channelId, composer);
-            oe2 painterState = rememberImagePainter.A;
+            ImagePainter rememberImagePainter = AppHelpers.rememberImagePainter(channelId, composer);
+            MutableStateFlow painterState = rememberImagePainter.state;
             // While the painter's state value is an og instance, nothing is laid out: a z30(2)
             // with the same arguments is stored and the method returns before reaching the z30(1)
             // path at the end.
-            if (SettingsRow.r(painterState, painterState.g.getValue(), composer, 0, 0).getValue() instanceof og) {
-                ScopeUpdateScope s = composer.s();
+            if (SettingsRow.r(painterState, painterState.getValue(), composer, 0, 0).getValue() instanceof ImagePainter.State.Error) {
+                RestartScope s = composer.s();
                 if (s != null) {
                     z30 z30Var = new z30(2);
                     z30Var.h = channelId;
@@ -134,8 +147,8 @@ public abstract class ComposeCardsKt {
                 }
                 return;
             }
-            Modifier2 d = PaddingModifiers.d(PaddingModifiers.m(DimenTokens.b, 0.0f, 420.0f, 1), 40.0f, 340.0f);
-            Modifier2 borderRing = SizeModifiers.r(ChatListHelpers.j(d, cardShape), 1.0f, ((ContentColor) composer.j(m00.a)).A, cardShape);
+            Modifier d = PaddingModifiers.d(PaddingModifiers.m(DimenTokens.b, 0.0f, 420.0f, 1), 40.0f, 340.0f);
+            Modifier borderRing = SizeModifiers.r(ChatListHelpers.j(d, cardShape), 1.0f, ((ContentColor) composer.j(m00.a)).A, cardShape);
             // (i2 & 112) == 32 isolates changeHandler's bits, so the dh(6) wrapper is rebuilt only
             // for a changed handler or an empty slot.
             boolean z = (i2 & 112) == 32;
@@ -146,11 +159,11 @@ public abstract class ComposeCardsKt {
                 composer.g0(dhVar);
                 onClick = dhVar;
             }
-            Modifier2 clickableWith = StringResources.k(borderRing, false, null, null, (ChangeHandler) onClick, 15);
-            dr1 measurePolicy = km.c(AuthenticatorDefaults.h, false);
+            Modifier clickableWith = StringResources.k(borderRing, false, null, null, (ChangeHandler) onClick, 15);
+            MeasurePolicy measurePolicy = km.c(AuthenticatorDefaults.h, false);
             int hashCode = Long.hashCode(composer.T);
-            r72 localMap = composer.l();
-            Modifier2 a = AnimationFactory.L(composer, clickableWith);
+            CompositionLocalMap localMap = composer.l();
+            Modifier a = AnimationFactory.L(composer, clickableWith);
             ThemeSource.c.getClass();
             composer.a0();
             if (composer.S) {
@@ -171,7 +184,7 @@ public abstract class ComposeCardsKt {
         } else {
             composer.R();
         }
-        ScopeUpdateScope s2 = composer.s();
+        RestartScope s2 = composer.s();
         if (s2 != null) {
             z30 z30Var2 = new z30(1);
             z30Var2.h = channelId;
@@ -196,7 +209,7 @@ public abstract class ComposeCardsKt {
             LinkPreview cachedPreview = (LinkPreview) LinkPreviewCache.previews.get(url);
             boolean z = (i2 & 14) == 4;
             Object loader = composer.L();
-            IntCache intCache = ComposerEmpty.a;
+            Object intCache = ComposerEmpty.a;
             if (z || loader == intCache) {
                 loader = new oi1(url, null, 0);
                 composer.g0(loader);
@@ -206,10 +219,10 @@ public abstract class ComposeCardsKt {
             // A null value means no card is shown: a ComposeActionLambda(4) holding url is stored
             // and the method returns, skipping the ComposeActionLambda(5) at the end.
             if (value == null) {
-                ScopeUpdateScope s = composer.s();
+                RestartScope s = composer.s();
                 if (s != null) {
                     ComposeActionLambda composeActionLambda = new ComposeActionLambda(4);
-                    composeActionLambda.h = url;
+                    composeActionLambda.label = url;
                     s.d = composeActionLambda;
                     return;
                 }
@@ -220,7 +233,7 @@ public abstract class ComposeCardsKt {
             boolean z2 = composer.h(context) | z;
             Object onClick = composer.L();
             if (z2 || onClick == intCache) {
-                StateHolder stateHolder = new StateHolder(8);
+                LinkOpener stateHolder = new LinkOpener(8);
                 stateHolder.h = context;
                 stateHolder.i = url;
                 composer.g0(stateHolder);
@@ -235,7 +248,7 @@ public abstract class ComposeCardsKt {
             } else if (target instanceof PagePreview) {
                 composer.X(1177421735);
                 PagePreview pagePreview = (PagePreview) target;
-                ug2 ug2Var = LinkPreviewParser.urlPattern;
+                Regex ug2Var = LinkPreviewParser.urlPattern;
                 ImageCard(pagePreview.imageUrl, TextUtils2.d0(TextUtils2.l0(TextUtils2.l0(TextUtils2.j0(url, "://"), '/'), ':'), "www."), changeHandler, composer, 0);
                 composer.p(false);
             } else if (target instanceof YouTubePreview) {
@@ -260,10 +273,10 @@ public abstract class ComposeCardsKt {
         } else {
             composer.R();
         }
-        ScopeUpdateScope s2 = composer.s();
+        RestartScope s2 = composer.s();
         if (s2 != null) {
             ComposeActionLambda composeActionLambda2 = new ComposeActionLambda(5);
-            composeActionLambda2.h = url;
+            composeActionLambda2.label = url;
             s2.d = composeActionLambda2;
         }
     }
@@ -285,7 +298,7 @@ public abstract class ComposeCardsKt {
                 // together with b01Var and through the vl2 and tu0 stages. The chain ends in a
                 // List that is stored in the slot.
                 Set urls = zr2.G(zr2.E(ug2.b(LinkPreviewParser.markdownImagePattern, text), new qm0(26)));
-                vd3 candidates = zr2.E(ug2.b(LinkPreviewParser.urlPattern, text), new qm0(27));
+                Sequence candidates = zr2.E(ug2.b(LinkPreviewParser.urlPattern, text), new qm0(27));
                 b01 b01Var = new b01(10);
                 b01Var.h = urls;
                 ir0 ir0Var = new ir0(candidates, true, b01Var);
@@ -317,10 +330,10 @@ public abstract class ComposeCardsKt {
         } else {
             composer.R();
         }
-        ScopeUpdateScope s = composer.s();
+        RestartScope s = composer.s();
         if (s != null) {
             ComposeActionLambda composeActionLambda = new ComposeActionLambda(3);
-            composeActionLambda.h = text;
+            composeActionLambda.label = text;
             s.d = composeActionLambda;
         }
     }
@@ -337,7 +350,7 @@ public abstract class ComposeCardsKt {
         // with i = 0 and every check false, i2 = 1170 and 1170 & 1171 = 1170, so the second
         // argument is false.
         if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
-            ComposeLambda composeLambda = new ComposeLambda(11);
+            PreviewFooter composeLambda = new PreviewFooter(11);
             composeLambda.h = title;
             composeLambda.i = description;
             composeLambda.j = imageUrl;
@@ -348,7 +361,7 @@ public abstract class ComposeCardsKt {
         } else {
             composer.R();
         }
-        ScopeUpdateScope s = composer.s();
+        RestartScope s = composer.s();
         if (s != null) {
             yi yiVar = new yi(4);
             yiVar.h = title;
@@ -371,7 +384,7 @@ public abstract class ComposeCardsKt {
         if (composer.O(i2 & 1, (i2 & 147) != 146)) {
             composer.X(-464571580);
             long fontSize = ja3.b(11.5f, composer);
-            ContentKey contentKey = m00.a;
+            ProvidableCompositionLocal contentKey = m00.a;
             ListItemRow.b(title, null, ((ContentColor) composer.j(contentKey)).s, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241642);
             composer.p(false);
             if (subtitle == null) {
@@ -388,7 +401,7 @@ public abstract class ComposeCardsKt {
         } else {
             composer.R();
         }
-        ScopeUpdateScope s = composer.s();
+        RestartScope s = composer.s();
         if (s != null) {
             mi1 mi1Var = new mi1(0);
             mi1Var.h = title;
@@ -406,13 +419,13 @@ public abstract class ComposeCardsKt {
         composer.Y(221114605);
         // The only input is i. ImageCard passes 0, so the second argument is false.
         if (composer.O(i & 1, i != 0)) {
-            Modifier2 borderRing = ChatListHelpers.j(PaddingModifiers.h(DimenTokens.b, 46.0f), bk2.a);
-            ContentKey contentKey = m00.a;
-            Modifier2 b = BaseViewModel.o(borderRing, Color.c(0.9f, ((ContentColor) composer.j(contentKey)).a), ContextElementLookup.i);
-            dr1 measurePolicy = km.c(AuthenticatorDefaults.l, false);
+            Modifier borderRing = ChatListHelpers.j(PaddingModifiers.h(DimenTokens.b, 46.0f), bk2.a);
+            ProvidableCompositionLocal contentKey = m00.a;
+            Modifier b = BaseViewModel.o(borderRing, ColorMath.withAlpha(0.9f, ((ContentColor) composer.j(contentKey)).a), ContextElementLookup.i);
+            MeasurePolicy measurePolicy = km.c(AuthenticatorDefaults.l, false);
             int hashCode = Long.hashCode(composer.T);
-            r72 localMap = composer.l();
-            Modifier2 a = AnimationFactory.L(composer, b);
+            CompositionLocalMap localMap = composer.l();
+            Modifier a = AnimationFactory.L(composer, b);
             ThemeSource.c.getClass();
             composer.a0();
             if (composer.S) {
@@ -430,7 +443,7 @@ public abstract class ComposeCardsKt {
         } else {
             composer.R();
         }
-        ScopeUpdateScope s = composer.s();
+        RestartScope s = composer.s();
         if (s != null) {
             s.d = new yb1(5);
         }
@@ -447,7 +460,7 @@ public abstract class ComposeCardsKt {
         if (composer.O(i2 & 1, (i2 & 147) != 146)) {
             boolean z = (i2 & 14) == 4;
             Object loader = composer.L();
-            IntCache intCache = ComposerEmpty.a;
+            Object intCache = ComposerEmpty.a;
             if (z || loader == intCache) {
                 loader = new oi1(videoId, null, 1);
                 composer.g0(loader);
@@ -455,13 +468,13 @@ public abstract class ComposeCardsKt {
             // The oi1(videoId, null, 1) loader is rebuilt only when videoId's bits equal 4. The
             // state starts from null, and its flags are ((i2 << 3) & 112) | 6, so videoId's 4
             // becomes 32 before 6 is added.
-            MutableStringState bitmapState = ChatComposeKt.rememberKeyedStateHolder(null, videoId, (rx0) loader, composer, ((i2 << 3) & 112) | 6);
-            Modifier2 b = PaddingModifiers.c(PaddingModifiers.m(DimenTokens.b, 0.0f, 420.0f, 1), 200.0f);
-            Modifier2 clipped = ChatListHelpers.j(b, cardShape);
-            ContentKey contentKey = LocalColors.a;
+            State bitmapState = ChatComposeKt.rememberKeyedStateHolder(null, videoId, (rx0) loader, composer, ((i2 << 3) & 112) | 6);
+            Modifier b = PaddingModifiers.c(PaddingModifiers.m(DimenTokens.b, 0.0f, 420.0f, 1), 200.0f);
+            Modifier clipped = ChatListHelpers.j(b, cardShape);
+            ProvidableCompositionLocal contentKey = LocalColors.a;
             long background = ((ContentColor) composer.j(contentKey)).r;
-            v11 rectangle = ContextElementLookup.i;
-            Modifier2 j = SizeModifiers.r(BaseViewModel.o(clipped, background, rectangle), 1.0f, ((ContentColor) composer.j(contentKey)).A, cardShape);
+            Shape rectangle = ContextElementLookup.i;
+            Modifier j = SizeModifiers.r(BaseViewModel.o(clipped, background, rectangle), 1.0f, ((ContentColor) composer.j(contentKey)).A, cardShape);
             boolean z2 = (i2 & 896) == 256;
             Object onClick = composer.L();
             if (z2 || onClick == intCache) {
@@ -470,12 +483,12 @@ public abstract class ComposeCardsKt {
                 composer.g0(dhVar);
                 onClick = dhVar;
             }
-            Modifier2 clickableWith = StringResources.k(j, false, null, null, (ChangeHandler) onClick, 15);
-            uj alignment = AuthenticatorDefaults.l;
-            dr1 measurePolicy = km.c(alignment, false);
+            Modifier clickableWith = StringResources.k(j, false, null, null, (ChangeHandler) onClick, 15);
+            Alignment alignment = AuthenticatorDefaults.l;
+            MeasurePolicy measurePolicy = km.c(alignment, false);
             int hashCode = Long.hashCode(composer.T);
-            r72 localMap = composer.l();
-            Modifier2 a = AnimationFactory.L(composer, clickableWith);
+            CompositionLocalMap localMap = composer.l();
+            Modifier a = AnimationFactory.L(composer, clickableWith);
             ThemeSource.c.getClass();
             composer.a0();
             if (composer.S) {
@@ -497,9 +510,9 @@ public abstract class ComposeCardsKt {
                 composer.p(false);
             } else {
                 composer.X(538271824);
-                i8 i8Var = new i8(bitmap);
+                AndroidImageBitmap i8Var = new AndroidImageBitmap(bitmap);
                 b70.e.getClass();
-                Modifier2 fill = PaddingModifiers.b(DimenTokens.b, 1.0f).d(PaddingModifiers.b);
+                Modifier fill = PaddingModifiers.b(DimenTokens.b, 1.0f).then(PaddingModifiers.b);
                 // The painter is rebuilt when composer.f(i8Var) is true or the slot is empty.
                 // i8Var is a new wrapper around the same bitmap on every pass.
                 boolean changed = composer.f(i8Var);
@@ -508,7 +521,7 @@ public abstract class ComposeCardsKt {
                     painter = IconPack.a(i8Var, 1);
                     composer.g0(painter);
                 }
-                Lists.f((gk) painter, null, fill, alignment, a70.b, 1.0f, null, composer, 25016, 0);
+                Lists.f((Painter) painter, null, fill, alignment, a70.b, 1.0f, null, composer, 25016, 0);
                 composer.p(false);
             }
             PlayButton(0, composer);
@@ -517,13 +530,13 @@ public abstract class ComposeCardsKt {
             // The caption's flags are (i2 >> 3) & 14, moving its bits 32 or 16 down to 4 or 2. Its
             // modifier starts from authenticatorDefaults.e(AuthenticatorDefaults.n), with a
             // bk2.a(4.0f) clip and a Color.c(0.75f, ...) background of the p color.
-            ListItemRow.b(caption, SizeModifiers.Y(BaseViewModel.o(ChatListHelpers.j(SizeModifiers.X(authenticatorDefaults.e(AuthenticatorDefaults.n), 8.0f), bk2.a(4.0f)), Color.c(0.75f, ((ContentColor) composer.j(contentKey)).p), rectangle), 5.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (i2 >> 3) & 14, 0, 262120);
+            ListItemRow.b(caption, SizeModifiers.Y(BaseViewModel.o(ChatListHelpers.j(SizeModifiers.X(authenticatorDefaults.e(AuthenticatorDefaults.n), 8.0f), bk2.a(4.0f)), ColorMath.withAlpha(0.75f, ((ContentColor) composer.j(contentKey)).p), rectangle), 5.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (i2 >> 3) & 14, 0, 262120);
             composer.p(true);
         } else {
             composer.R();
         }
         // On both branches, ni1(0) is stored with videoId, caption and changeHandler.
-        ScopeUpdateScope s = composer.s();
+        RestartScope s = composer.s();
         if (s != null) {
             ni1 ni1Var = new ni1(0);
             ni1Var.h = videoId;
@@ -531,5 +544,10 @@ public abstract class ComposeCardsKt {
             ni1Var.j = changeHandler;
             s.d = ni1Var;
         }
+    }
+
+    // LinkPreviews under the name its restart block (ComposeActionLambda kind 3) calls it by.
+    public static final void LinkList(String text, py0 composer, int i) {
+        LinkPreviews(text, composer, i);
     }
 }

@@ -28,4 +28,37 @@ public final class ComposeHelpers {
                 trailingIcon, null, null, null, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 interactionSource, shape, null, composer, changed, changed1, 0, mask | 0x401c10);
     }
+    // Starts the voice service (RadioService) with intent: as a foreground service when foreground
+    // is true (the service then has to promote itself), else as a plain started service.
+    public static void startRadioService(android.content.Context context, android.content.Intent intent, boolean foreground) {
+        if (foreground) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
+    }
+
+    // Updater.set of a layout node's compound key hash as compose-ui emits it: written (remembered
+    // and applied to the node with setter) on insertion or when the remembered hash differs.
+    public static void setCompositeHash(int hash, py0 composer, Function2 setter, py0 sameComposer) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            updateCompositeHash(hash, composer, hash, setter);
+        }
+    }
+
+    // The write step of setCompositeHash: remember the hash, then apply it to the node.
+    public static void updateCompositeHash(int hash, py0 composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    // String concatenation of a number and a text (Kotlin string templates).
+    public static String concat(int value, String text) {
+        return value + text;
+    }
+
+    // error(message): an IllegalStateException to throw.
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -26,7 +26,7 @@ public final class ComposeLambda implements rx0 {
    public final Object j(Object first, Object second) {
       int argument = this.kind;
       // This one og3.a instance is the result of every branch that has no value of its own.
-      og3 object = og3.a;
+      Object object = og3.a;
       py0 panel;
       int changed;
       switch (argument) {
@@ -280,7 +280,7 @@ public final class ComposeLambda implements rx0 {
             return object;
          case 18: {
             yc1 node = (yc1)first;
-            Modifier2 modifier = (Modifier2)second;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)second;
             // Passes the modifier straight to e0 on the node; nothing else is read.
             node.e0(modifier);
             return object;
@@ -288,15 +288,15 @@ public final class ComposeLambda implements rx0 {
          case 19: {
             // applies the new locals to the node and notifies the nodes of its chain that read them
             yc1 node = (yc1)first;
-            u40 locals = (u40)second;
+            androidx.compose.runtime.CompositionLocalMap locals = (androidx.compose.runtime.CompositionLocalMap)second;
             // The locals are stored in node.I before any value is read from them.
             node.I = locals;
             h5 chain = node.M;
-            r72 localMap = (r72)locals;
+            androidx.compose.runtime.CompositionLocalMap localMap = locals;
             localMap.getClass();
             // Density goes to a0 on every call; only direction below is compared first.
-            node.a0((je0)StringResources.localValue(localMap, DispatcherKeys.densityKey));
-            fc1 direction = (fc1)StringResources.localValue(localMap, DispatcherKeys.directionKey);
+            node.a0((androidx.compose.ui.unit.Density)StringResources.localValue(localMap, DispatcherKeys.densityKey));
+            androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection)StringResources.localValue(localMap, DispatcherKeys.directionKey);
             // Only a changed direction invalidates. F runs on the node, then D on the parent, or
             // at the root invalidate() on the owner u when one is set. After that, E runs, then A0
             // on every entry of the chain from chain.g along l.
@@ -307,9 +307,9 @@ public final class ComposeLambda implements rx0 {
                if (parent != null) {
                   parent.D();
                } else {
-                  t32 owner = node.u;
+                  androidx.compose.ui.node.Owner owner = node.u;
                   if (owner != null) {
-                     ((PointerScale)owner).invalidate();
+                     ((android.view.View)owner).invalidate();
                   }
                }
 
@@ -320,7 +320,7 @@ public final class ComposeLambda implements rx0 {
             }
 
             // Duration goes to f0 whether or not direction changed.
-            node.f0((DurationProvider)StringResources.localValue(localMap, DispatcherKeys.durationKey));
+            node.f0((androidx.compose.ui.platform.ViewConfiguration)StringResources.localValue(localMap, DispatcherKeys.durationKey));
             rs1 current = (rs1)chain.g;
             // The walk starts only when the head's j has bit 32768 set, and it returns at the
             // first entry whose j lacks it, so chains without that bit are never scanned.
@@ -392,7 +392,7 @@ public final class ComposeLambda implements rx0 {
          }
          case 20: {
             yc1 node = (yc1)first;
-            dr1 policy = (dr1)second;
+            androidx.compose.ui.layout.MeasurePolicy policy = (androidx.compose.ui.layout.MeasurePolicy)second;
             node.d0(policy);
             return object;
          }

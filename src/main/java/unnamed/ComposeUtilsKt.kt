@@ -7,6 +7,8 @@
  * index checks, font loading, cached vector icons and a continuation-claiming routine built on
  * Unsafe make up the rest.
  */
+@file:JvmName("ComposeUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -1543,3 +1545,43 @@ fun getLineBounds(layout: vg1, rect: ig2, granularity: Int): Long {
         p93.b
     }
 }
+
+// ---- names for classes still pending (they join the build with this file): the chip lookups, the
+// node updater, the vector and path builders, the thread row's swipe box, and the short members
+// called on them.
+typealias ChipOptions = ChipItemsKt
+typealias gq1 = AppUiUtils2
+typealias f51 = ImageVectorBuilder
+typealias y01 = PathBuilder
+typealias gp1 = ChatUiHelpers
+
+// ---- vector icons
+
+// ImageVectorBuilder.build
+internal fun ImageVectorBuilder.d() = build()
+
+// PathBuilder's steps: h moveTo, f lineTo, g lineToRelative, d horizontalLineTo, e its relative
+// form, m verticalLineToRelative, b curveTo, c curveToRelative, a() close; a (value) the nodes.
+internal fun PathBuilder.h(x: Float, y: Float) = moveTo(x, y)
+internal fun PathBuilder.f(x: Float, y: Float) = lineTo(x, y)
+internal fun PathBuilder.g(dx: Float, dy: Float) = lineToRelative(dx, dy)
+internal fun PathBuilder.d(x: Float) = horizontalLineTo(x)
+internal fun PathBuilder.e(dx: Float) = horizontalLineToRelative(dx)
+internal fun PathBuilder.m(dy: Float) = verticalLineToRelative(dy)
+internal fun PathBuilder.b(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+internal fun PathBuilder.c(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+    curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+internal fun PathBuilder.a() = close()
+internal val PathBuilder.a: List<*> get() = nodes
+
+// ---- Coil (the image loader): its image request (x41), its options (o22) and an extras key (l2);
+// s and j are their extras, u a request's defaults and n theirs, a an extras map and a key's default.
+typealias x41 = coil3.request.ImageRequest
+typealias o22 = coil3.request.Options
+typealias l2 = coil3.Extras.Key<*>
+internal val coil3.request.ImageRequest.s: coil3.Extras get() = extras
+internal val coil3.request.ImageRequest.u: coil3.request.ImageRequest.Defaults get() = defaults
+internal val coil3.request.ImageRequest.Defaults.n: coil3.Extras get() = extras
+internal val coil3.request.Options.j: coil3.Extras get() = extras
+internal val coil3.Extras.a: Map<coil3.Extras.Key<*>, Any?> get() = asMap()
+internal val coil3.Extras.Key<*>.a: Any? get() = default

@@ -84,4 +84,145 @@ public final class ComposeViews {
         androidx.compose.foundation.layout.ColumnKt.Column(SizeModifiers.X(PaddingModifiers.b(DimenTokens.b, 1.0f), 24.0f), ColorPalette.f(12.0f),
                 androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), content, composer, 0, 0);
     }
+
+    // A lateinit property read before it was set (Kotlin's UninitializedPropertyAccessException).
+    public static void throwUninitializedProperty(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    // What the message search asks the hub for a query: the query without surrounding blanks, or
+    // null when nothing is left to search for.
+    public static String findMatches(String query) {
+        String terms = query.trim();
+        return terms.isEmpty() ? null : terms;
+    }
+
+    // A dialog (compose-ui's Dialog) showing content, closed through onDismiss, with the window
+    // properties options holds (the search screen's InheritedLayoutOptions gives them).
+    public static void renderLayout(kotlin.jvm.functions.Function0 onDismiss, java.util.function.Supplier<androidx.compose.ui.window.DialogProperties> options,
+            kotlin.jvm.functions.Function2 content, py0 composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, options.get(), content, composer, changed, 0);
+    }
+
+    // CoroutineContext.ensureActive(): throws the job's CancellationException when it is no longer
+    // active.
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    // The copy icon of the chat menu's copy items (ActionHandler) (material Filled.ContentCopy, built once from its path data).
+    private static androidx.compose.ui.graphics.vector.ImageVector copyIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        if (copyIcon == null) {
+            copyIcon = LibraryBridges.menuIcon("Filled.ContentCopy", "M16,1H4c-1.1,0 -2,0.9 -2,2v14h2V3h12V1zM19,5H8c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h11c1.1,0 2,-0.9 2,-2V7c0,-1.1 -0.9,-2 -2,-2zM19,21H8V7h11v14z");
+        }
+        return copyIcon;
+    }
+
+    // The hub gate's onboarding view (HubScreenContent branch 0, no connection yet): the
+    // code-entry form (HubScreenContent branch 1), whose fields are kept here. Sending it hands the
+    // entered install code, device name and billing server to setConnection; the gate then shows
+    // the connected view, which registers them. The form's settings button runs settings. The
+    // onboarding state and reload are the gate's; the form shows neither.
+    public static void o(OnboardingState onboarding, ActionCallback setConnection, ChangeHandler settings, ChangeHandler reload, py0 composer, int changed) {
+        composer = composer.Y(-1354131920);
+        int dirty = changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(setConnection) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(settings) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 145) != 144)) {
+            // code, device name, billing server, busy, message, billing field shown
+            Object remembered = composer.L();
+            if (remembered == ComposerEmpty.a) {
+                remembered = new androidx.compose.runtime.MutableState[] {
+                        formState(""), formState(""), formState(""), formState(false), formState(""), formState(false)};
+                composer.g0(remembered);
+            }
+            androidx.compose.runtime.MutableState[] fields = (androidx.compose.runtime.MutableState[]) remembered;
+            HubScreenContent form = new HubScreenContent(1);
+            form.barrier = "";
+            form.errorState = fields[0];
+            form.userNameState = fields[1];
+            form.result = fields[2];
+            form.chatState = fields[3];
+            form.firstBaselineToTop = fields[4];
+            form.launch = fields[5];
+            form.activity = settings;
+            form.colorProvider = new ChangeHandler() {
+                @Override
+                public Object invoke() {
+                    return setConnection.invoke(new ConnectionInfo(((String) fields[0].getValue()).trim(),
+                            ((String) fields[1].getValue()).trim(), (String) fields[2].getValue()));
+                }
+            };
+            ComposableLambdas.S(-1354131001, form, composer).invoke(composer, 0);
+        } else {
+            composer.R();
+        }
+        RestartScope scope = composer.s();
+        if (scope != null) {
+            scope.d = (rx0) (c, ch) -> {
+                o(onboarding, setConnection, settings, reload, (py0) c, no1.F(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    // A state for one of the form's values (mutableStateOf(value)).
+    private static androidx.compose.runtime.MutableState formState(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // The hub gate's connected view (HubScreenContent branch 0, a connection entered): runs action
+    // (the registration with the connection, ActionLambda) once per connection and shows that it
+    // is connecting, with a button that runs disconnect (back to the form).
+    public static void m(OnboardingState onboarding, ConnectionInfo connection, ChangeHandler disconnect, kotlin.jvm.functions.Function2 action, py0 composer, int changed) {
+        composer = composer.Y(-1354118205);
+        int dirty = changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(connection) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(disconnect) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(action) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 1169) != 1168)) {
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(connection, action, action, composer, 0);
+            TriFunction content = (scope, c, ch) -> {
+                py0 p = (py0) c;
+                if (p.O((Integer) ch & 1, ((Integer) ch & 17) != 16)) {
+                    ProgressIndicator.a(null, 0L, 0.0f, 0L, 0, 0.0f, p, 0, 63);
+                    TextKt2.b(StringResources.O("허브에 연결하는 중이에요", "Connecting to the hub…"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 262142);
+                    AnimationFactory.k(disconnect, null, false, null, null, null, ComposableLambdas.S(-1354117309, (TriFunction) (s, c2, ch2) -> {
+                        py0 p2 = (py0) c2;
+                        if (p2.O((Integer) ch2 & 1, ((Integer) ch2 & 17) != 16)) {
+                            TextKt2.b(StringResources.O("취소", "Cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 262142);
+                        } else {
+                            p2.R();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, p), p, 805306368, 510);
+                } else {
+                    p.R();
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            centeredColumn(ComposableLambdas.S(-1354118001, content, composer), composer);
+        } else {
+            composer.R();
+        }
+        RestartScope scope = composer.s();
+        if (scope != null) {
+            scope.d = (rx0) (c, ch) -> {
+                m(onboarding, connection, disconnect, action, (py0) c, no1.F(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -26,4 +26,18 @@ public final class ContextElementLookup {
     public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
     }
+
+    // RectangleShape, under the name the category UI reads it by.
+    public static final androidx.compose.ui.graphics.Shape RectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    // RectangleShape, under the name the search screen reads it by.
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    // RectangleShape, under the name the link cards read it by.
+    public static final androidx.compose.ui.graphics.Shape i = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    // modifier.drawBehind(onDraw) (compose-ui), onDraw taking the DrawScope.
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
+    }
 }

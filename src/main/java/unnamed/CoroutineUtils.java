@@ -82,4 +82,9 @@ public final class CoroutineUtils {
     public static void report(Throwable t) {
         logError(t);
     }
+
+    // updateChangedFlags under the name ComposeLambda's default kind uses.
+    public static int create(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("serial")
-public final class EmptyContext implements CoroutineContext, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable, j90 {
     @NonNull
     public static final EmptyContext EMPTY = new EmptyContext();
 
@@ -50,5 +50,26 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     @Override
     public final int hashCode() {
         return 0;
+    }
+
+    // The same instance under the name ComposeLambda reads it by.
+    @NonNull
+    public static final EmptyContext instance = EMPTY;
+
+    // As the project's context copy (j90): removing a key leaves it empty, it holds nothing, and
+    // adding an element gives that element.
+    @Override
+    public final j90 E(Object key) {
+        return this;
+    }
+
+    @Override
+    public final Object t(Object key) {
+        return null;
+    }
+
+    @Override
+    public final j90 o(h90 element) {
+        return element;
     }
 }

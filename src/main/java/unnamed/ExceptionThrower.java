@@ -10,6 +10,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;

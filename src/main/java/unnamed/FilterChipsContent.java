@@ -8,9 +8,21 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Map;
+
+import kotlin.Unit;
 
 public final class FilterChipsContent implements TriFunction {
    /**
@@ -19,24 +31,24 @@ public final class FilterChipsContent implements TriFunction {
     */
    public int $badgeCount;
    public boolean $badgeHighlighted;
-   public ActionCallback $onBadgeClick;
+   public ChangeHandler $onBadgeClick;
    public ChannelFilter $selectedFilter;
    /**
     * Per-filter item counts looked up by ChannelFilter; a filter with no entry is treated as
     * having 0 items.
     */
    public Map $counts;
-   public Consumer2 $onSelect;
+   public ActionCallback $onSelect;
    /**
     * Holds the category name whose menu is open; a chip's menu is shown only while this value
     * equals that chip's category name.
     */
-   public StateKey $openMenuCategory;
-   public MenuHost $menuHost;
-   public Consumer2 $onMenuAction;
-   public StateKey $primaryMenuState;
-   public StateKey $secondaryMenuState;
-   public StateKey $addState;
+   public MutableState $openMenuCategory;
+   public ChatUiState $menuHost;
+   public ActionCallback $onMenuAction;
+   public MutableState $primaryMenuState;
+   public MutableState $secondaryMenuState;
+   public MutableState $addState;
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -44,36 +56,36 @@ public final class FilterChipsContent implements TriFunction {
       NodeSetter setKeyHash = CommonValues.setKeyHash;
       NodeSetter setLocalMap = CommonValues.setLocalMap;
       NodeSetter setMeasurePolicy = CommonValues.setMeasurePolicy;
-      UiShape rectangle = ShapeDefaults.rectangle;
+      Shape rectangle = ShapeDefaults.rectangle;
       int badgeCount = this.$badgeCount;
       boolean badgeHighlighted = this.$badgeHighlighted;
-      ActionCallback onBadgeClick = this.$onBadgeClick;
+      ChangeHandler onBadgeClick = this.$onBadgeClick;
       ChannelFilter selectedFilter = this.$selectedFilter;
       Map counts = this.$counts;
-      Consumer2 onSelect = this.$onSelect;
-      StateKey openMenuCategory = this.$openMenuCategory;
-      MenuHost menuHost = this.$menuHost;
-      Consumer2 onMenuAction = this.$onMenuAction;
-      StateKey primaryMenuState = this.$primaryMenuState;
-      StateKey secondaryMenuState = this.$secondaryMenuState;
-      StateKey addState = this.$addState;
+      ActionCallback onSelect = this.$onSelect;
+      MutableState openMenuCategory = this.$openMenuCategory;
+      ChatUiState menuHost = this.$menuHost;
+      ActionCallback onMenuAction = this.$onMenuAction;
+      MutableState primaryMenuState = this.$primaryMenuState;
+      MutableState secondaryMenuState = this.$secondaryMenuState;
+      MutableState addState = this.$addState;
       py0 composer = (py0) composerArg;
       int changed = (Integer) changedArg;
-      VerticalAlignment centerVertically = CommonValues.centerVertically;
+      Alignment.Vertical centerVertically = CommonValues.centerVertically;
       // Bit 0 of changed, and whether bits 0x11 equal 16, tell the composer whether anything
       // changed; when it may skip, the whole strip is reused through skipToGroupEnd.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         HorizontalArrangement start = Arrangements.start;
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Arrangement.Horizontal start = Arrangements.start;
+         Modifier modifier = Modifier.Companion;
          NodeFactory nodeFactory = ComposerFlag.factory;
-         EmptyMarker empty = RememberMarkers.EMPTY;
+         Object empty = RememberMarkers.EMPTY;
          // Count badge shown before the chips
          if (badgeCount <= 0 && !badgeHighlighted) {
             composer.startReplaceGroup(-763916220);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-764829170);
-            UiModifier clipped = Clips.clip(modifier, RoundedShapes.rounded(999.0F));
+            Modifier clipped = Clips.clip(modifier, RoundedShapes.rounded(999.0F));
             long badgeColor;
             // A highlighted badge uses a fixed color at 22% alpha; otherwise it takes the theme
             // surface color.
@@ -86,7 +98,7 @@ public final class FilterChipsContent implements TriFunction {
                badgeColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).surface;
                composer.endGroup(false);
             }
-            UiModifier clickableBadge = UiHelpers.clickable(Backgrounds.background(clipped, badgeColor, rectangle), false, null, null,
+            Modifier clickableBadge = UiHelpers.clickable(Backgrounds.background(clipped, badgeColor, rectangle), false, null, null,
                   onBadgeClick, 15);
             // The semantics lambda is rebuilt only when badgeCount changes or on first
             // composition, so it always describes the count currently shown.
@@ -101,12 +113,12 @@ public final class FilterChipsContent implements TriFunction {
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(countSemantics);
             }
-            UiModifier badgeModifier = Paddings.padding(SemanticsModifiers.semantics(clickableBadge, false, (Consumer2) countSemantics),
+            Modifier badgeModifier = Paddings.padding(SemanticsModifiers.semantics(clickableBadge, false, (ActionCallback) countSemantics),
                   8.0F, 4.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, badgeModifier);
             // Emits the badge row node: it is created on first insertion and reused after that,
             // then it receives its measure policy, local map, key hash and modifier.
             composer.startReusableNode();
@@ -126,7 +138,7 @@ public final class FilterChipsContent implements TriFunction {
             Spacers.spacer(composer, Sizes.width(modifier, 4.0F));
             String countText = String.valueOf(badgeCount);
             long fontSize = TextUnits.scaledSp(11.5F, composer);
-            FontWeightValue bold = FontWeightValue.bold;
+            FontWeight bold = FontWeightValue.bold;
             Texts.text(countText, null, ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface, fontSize, bold, null, 0L,
                   null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
             composer.endGroup(true);
@@ -164,10 +176,10 @@ public final class FilterChipsContent implements TriFunction {
             }
             // Each chip is wrapped in a box node, so the chip row and its dropdown menu share the
             // same parent.
-            BoxPolicy boxPolicy = Boxes.boxPolicy(CommonValues.boxAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(CommonValues.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -178,8 +190,8 @@ public final class FilterChipsContent implements TriFunction {
             Cache2.set(setLocalMap, composer, boxLocalMap);
             Hashing.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             Cache2.set(setModifier, composer, boxModifier);
-            UiModifier chipClip = Clips.clip(modifier, RoundedShapes.rounded(999.0F));
-            LocalKey colorsKey;
+            Modifier chipClip = Clips.clip(modifier, RoundedShapes.rounded(999.0F));
+            CompositionLocal colorsKey;
             long chipColor;
             // Selected chips get the theme primary color at 18% alpha as background, other chips
             // get surface; colorsKey is assigned in both branches because the label color reads it
@@ -195,7 +207,7 @@ public final class FilterChipsContent implements TriFunction {
                chipColor = ((ThemeColors) composer.consume(colorsKey)).surface;
                composer.endGroup(false);
             }
-            UiModifier chipBackground = Backgrounds.background(chipClip, chipColor, rectangle);
+            Modifier chipBackground = Backgrounds.background(chipClip, chipColor, rectangle);
             ActionCallback onLongClick;
             if (categoryName == null) {
                composer.startReplaceGroup(-920116241);
@@ -230,12 +242,12 @@ public final class FilterChipsContent implements TriFunction {
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(onClick);
             }
-            UiModifier chipModifier = Paddings.padding(UiHelpers.combinedClickable(chipBackground, onLongClick, (ActionCallback) onClick),
+            Modifier chipModifier = Paddings.padding(UiHelpers.combinedClickable(chipBackground, onLongClick, (ActionCallback) onClick),
                   9.0F, 4.0F);
-            RowPolicy chipPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy chipPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, chipModifier);
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -268,7 +280,7 @@ public final class FilterChipsContent implements TriFunction {
             // a count of 12 becomes "All 12", and a missing count shows 0.
             String labelText = new StringBuilder(label).append(" ").append(count).toString();
             long labelSize = TextUnits.scaledSp(11.5F, composer);
-            FontWeightValue weight = selected ? FontWeightValue.bold : FontWeightValue.normal;
+            FontWeight weight = selected ? FontWeightValue.bold : FontWeightValue.normal;
             long textColor;
             // Text color follows a priority order: selected takes primary, an unselected chip with
             // items takes onSurfaceVariant, and an empty one takes onSurfaceVariant at 45% alpha.
@@ -297,7 +309,7 @@ public final class FilterChipsContent implements TriFunction {
                // The dismiss lambda is built only on first composition and has no change key; it
                // captures openMenuCategory.
                if (onDismiss == empty) {
-                  StateLambda lambda = new StateLambda(29);
+                  MenuDismissLambda lambda = new MenuDismissLambda(29);
                   onDismiss = lambda;
                   lambda.state = openMenuCategory;
                   VarHandle.storeStoreFence();
@@ -328,9 +340,9 @@ public final class FilterChipsContent implements TriFunction {
          composer.endGroup(false);
          // Trailing add button
          long plusSize = TextUnits.scaledSp(12.5F, composer);
-         LocalKey colorsKey = ThemeLocals.colorScheme;
+         CompositionLocal colorsKey = ThemeLocals.colorScheme;
          long plusColor = ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant;
-         UiModifier plusBackground = Backgrounds.background(Clips.clip(modifier, RoundedShapes.rounded(999.0F)),
+         Modifier plusBackground = Backgrounds.background(Clips.clip(modifier, RoundedShapes.rounded(999.0F)),
                ((ThemeColors) composer.consume(colorsKey)).surface, rectangle);
          // The add click lambda and the "+" semantics lambda are each created only on first
          // composition; the click lambda captures addState.
@@ -342,7 +354,7 @@ public final class FilterChipsContent implements TriFunction {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(onAdd);
          }
-         UiModifier plusClickable = UiHelpers.clickable(plusBackground, false, null, null, (ActionCallback) onAdd, 15);
+         Modifier plusClickable = UiHelpers.clickable(plusBackground, false, null, null, (ActionCallback) onAdd, 15);
          Object plusSemantics = composer.rememberedValue();
          if (plusSemantics == empty) {
             plusSemantics = new PlainLambda(28);
@@ -350,7 +362,7 @@ public final class FilterChipsContent implements TriFunction {
          }
          // The "+" glyph is the clickable element itself, with padding outside the semantics and
          // click modifiers.
-         Texts.text("+", Paddings.padding(SemanticsModifiers.semantics(plusClickable, false, (Consumer2) plusSemantics), 10.0F, 3.0F),
+         Texts.text("+", Paddings.padding(SemanticsModifiers.semantics(plusClickable, false, (ActionCallback) plusSemantics), 10.0F, 3.0F),
                plusColor, plusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262120);
       } else {
          composer.skipToGroupEnd();

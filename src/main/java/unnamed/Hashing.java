@@ -69,7 +69,7 @@ public abstract class Hashing {
       return (seed + value.hashCode()) * factor;
    }
 
-   public static int hashStyle(z93 value, int seed, int factor) {
+   public static int hashStyle(androidx.compose.ui.text.TextStyle value, int seed, int factor) {
       return (seed + value.hashCode()) * factor;
    }
 
@@ -306,5 +306,39 @@ public abstract class Hashing {
 
    public static String appendFinal(StringBuilder builder, String first, String second) {
       return appendAndBuild(builder, first, second);
+   }
+
+   // Compose's Updater.set(Int) of a node's compound key hash: when composer is inserting, or the
+   // hash remembered in the slot differs, the hash is remembered and the setter applied to the node
+   // through other (the same composer at the callers).
+   public static void w(int hash, py0 composer, kotlin.jvm.functions.Function2 setter, py0 other) {
+      if (composer.S || !java.util.Objects.equals(composer.L(), Integer.valueOf(hash))) {
+         other.g0(Integer.valueOf(hash));
+         other.b(setter, hash);
+      }
+   }
+
+   // w under the names FilterChipsContent, SearchScreenKt and ScreenLambda call it by.
+   public static void setKeyHash(int hash, py0 composer, kotlin.jvm.functions.Function2 setter, py0 other) {
+      w(hash, composer, setter, other);
+   }
+
+   public static void setHashKey(int hash, py0 composer, kotlin.jvm.functions.Function2 setter, py0 other) {
+      w(hash, composer, setter, other);
+   }
+
+   // concat3 under the name ComposeCardsKt calls it by.
+   public static String o(String first, String second, String third) {
+      return concat3(first, second, third);
+   }
+
+   // The hash step for any object (ImageModelEqualityDelegate): (seed + value.hashCode()) * factor.
+   public static int combineObject(Object value, int seed, int factor) {
+      return (seed + value.hashCode()) * factor;
+   }
+
+   // concatIntBetween under the name StateParcelCreator calls it by.
+   public static String concat(int value, String prefix, String suffix) {
+      return concatIntBetween(value, prefix, suffix);
    }
 }

@@ -409,7 +409,7 @@ public final class HubScreenContent implements Function2 {
                     boolean blockChanged = composer3.h(chatViewModel) | composer3.h(coroutineScope2) | composer3.f(remoteControlCall);
                     Object cachedBlock = composer3.L();
                     if (blockChanged || cachedBlock == intCache) {
-                        LambdaBlock lambdaBlock = new LambdaBlock(0);
+                        ChatListAction lambdaBlock = new ChatListAction(0);
                         lambdaBlock.h = chatViewModel;
                         lambdaBlock.i = coroutineScope2;
                         lambdaBlock.j = contentHolder;
@@ -500,7 +500,7 @@ public final class HubScreenContent implements Function2 {
                     boolean composeChanged = composer3.h(chatViewModel) | composer3.f(changeHandler10) | composer3.f(selectionHolder);
                     Object cachedCompose = composer3.L();
                     if (composeChanged || cachedCompose == intCache) {
-                        ComposeLambda composeLambda = new ComposeLambda(5);
+                        ChatListSubmit composeLambda = new ChatListSubmit(5);
                         composeLambda.h = chatViewModel;
                         composeLambda.i = changeHandler10;
                         composeLambda.j = selectionHolder;

@@ -57,4 +57,14 @@ public final class IconCollection {
         CoroutineLauncher.launch(ShareActivity.scope, null, null,
                 new ShareTask(context.getApplicationContext(), text, null, 2), 3);
     }
+
+    // The share icon of the chat menu (ActionHandler), the IosShare icon SwitchLambda builds (material Filled.IosShare, built once from its path data).
+    private static androidx.compose.ui.graphics.vector.ImageVector shareIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        if (shareIcon == null) {
+            shareIcon = LibraryBridges.menuIcon("Filled.IosShare", "M16,5l-1.42,1.42l-1.59,-1.59L12.99,16h-1.98L11.01,4.83L9.42,6.42L8,5l4,-4l4,4zM20,10v11c0,1.1 -0.9,2 -2,2L6,23c-1.11,0 -2,-0.9 -2,-2L4,10c0,-1.11 0.89,-2 2,-2h3v2L6,10v11h12L18,10h-3L15,8h3c1.1,0 2,0.89 2,2z");
+        }
+        return shareIcon;
+    }
 }

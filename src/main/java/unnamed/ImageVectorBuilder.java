@@ -12,6 +12,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Builds ImageVector instances with customizable properties.
  */
@@ -155,8 +157,8 @@ public final class ImageVectorBuilder {
      * @param trimPathEnd      End position for trimming the path (0.0 to 1.0).
      * @param trimPathOffset   Offset for trimming the path.
      */
-    public final void addPath(List pathData, int pathFillType, String pathName, Brush fill,
-                        float fillAlpha, Brush stroke, float strokeAlpha, float strokeLineWidth,
+    public final void addPath(List pathData, int pathFillType, String pathName, Object fill,
+                        float fillAlpha, Object stroke, float strokeAlpha, float strokeLineWidth,
                         int strokeLineCap, int strokeLineJoin, float strokeLineMiter, float trimPathStart,
                         float trimPathEnd, float trimPathOffset) {
         if (isBuilt) {
@@ -191,7 +193,7 @@ public final class ImageVectorBuilder {
      *
      * @return Constructed ImageVector instance.
      */
-    public final TextStyleKey build() {
+    public final ImageVector build() {
         if (isBuilt) {
             StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -206,7 +208,7 @@ public final class ImageVectorBuilder {
             GroupParams poppedGroup = stack.remove(stack.size() - 1);
             stack.get(stack.size() - 1).children.add(buildGroup(poppedGroup));
         }
-        int pendingId = TextStyleKey.nextId;
+        int pendingId = ImageVectorFields.nextId;
         String name = this.name;
         float defaultWidth = this.defaultWidth;
         float defaultHeight = this.defaultHeight;
@@ -219,10 +221,10 @@ public final class ImageVectorBuilder {
         int id;
         // Taking the id under the lock gives concurrent builds distinct genId values, and each
         // build increases the counter by one.
-        synchronized (TextStyleKey.idLock) {
-            id = TextStyleKey.nextId++;
+        synchronized (ImageVectorFields.idLock) {
+            id = ImageVectorFields.nextId++;
         }
-        TextStyleKey vector = new TextStyleKey();
+        ImageVectorFields vector = new ImageVectorFields();
         vector.name = name;
         vector.defaultWidth = defaultWidth;
         vector.defaultHeight = defaultHeight;
@@ -236,6 +238,19 @@ public final class ImageVectorBuilder {
         VarHandle.storeStoreFence();
         // Set last, so a failure while building leaves the builder usable for a retry.
         isBuilt = true;
-        return vector;
+        return vector.toImageVector();
+    }
+
+    // addPathDefaults under the names other callers use.
+    public static void addPath(ImageVectorBuilder builder, List pathData, int pathFillType, SolidColorBrush fill, int defaultsMask) {
+        addPathDefaults(builder, pathData, pathFillType, fill, defaultsMask);
+    }
+
+    public static void addPathNodes(ImageVectorBuilder builder, List pathData, int pathFillType, SolidColorBrush fill, int defaultsMask) {
+        addPathDefaults(builder, pathData, pathFillType, fill, defaultsMask);
+    }
+
+    public static void b(ImageVectorBuilder builder, List pathData, int pathFillType, SolidColorBrush fill, int defaultsMask) {
+        addPathDefaults(builder, pathData, pathFillType, fill, defaultsMask);
     }
 }

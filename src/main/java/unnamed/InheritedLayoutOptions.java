@@ -5,14 +5,18 @@
  */
 package unnamed;
 
-public final class InheritedLayoutOptions {
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import java.util.function.Supplier;
+
+public final class InheritedLayoutOptions implements Supplier<DialogProperties> {
 
     public final boolean animate;
     public final String label;
     public final int maxLines;
     public final boolean primary;
     public final boolean secondary;
-    public final eo2 mode;
+    public final SecureFlagPolicy mode;
     public final boolean wrap;
 
     public InheritedLayoutOptions(int bits) {
@@ -25,7 +29,7 @@ public final class InheritedLayoutOptions {
         super();
         this.primary = true;
         this.secondary = true;
-        this.mode = eo2.Inherit;
+        this.mode = SecureFlagPolicy.Inherit;
         this.wrap = wrap;
         this.animate = animate;
         this.label = "";
@@ -68,5 +72,13 @@ public final class InheritedLayoutOptions {
         // The fields are folded in the same order that equals checks them, with 31 as the
         // multiplier, and the sum is multiplied by 31 once more at the end.
         return (w93.b(w93.b((mode.hashCode() + hash) * 31, 31, wrap), 31, animate) + maxLines) * 31;
+    }
+
+    // The compose-ui dialog properties these options stand for: dismiss on back (primary) and on
+    // a click outside (secondary), the secure policy (mode), the platform's default width (wrap)
+    // and fitting the system windows (animate).
+    @Override
+    public DialogProperties get() {
+        return new DialogProperties(primary, secondary, mode, wrap, animate);
     }
 }

@@ -15,4 +15,9 @@ public final class IterableUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    // sizeOrDefault under the name the category UI calls it by.
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
 }

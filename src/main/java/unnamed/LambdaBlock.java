@@ -19,7 +19,7 @@ public final class LambdaBlock implements rx0 {
 
    @Override
    public final Object j(Object composer, Object changed) {
-      og3 unit = og3.a;
+      Object unit = og3.a;
       // The casts assume the fields were filled to match kind before j runs; a mismatch throws
       // ClassCastException, while null fields pass through the casts.
       switch (this.kind) {

@@ -15,6 +15,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class LinkPreviewParser {
     /**
@@ -37,13 +43,13 @@ public abstract class LinkPreviewParser {
         // example "youtu.be/abcdefghijk" yields "abcdefghijk".
         videoPatterns = CollectionsKt.listOf(new Regex[]{new Regex("youtube\\.com/watch\\?(?:[^#]*&)?v=([\\w-]{11})"),
                 new Regex("youtube\\.com/(?:shorts|embed|live)/([\\w-]{11})"), new Regex("youtu\\.be/([\\w-]{11})")});
-        RegexOption[] options = RegexOption.$VALUES;
-        metaTagPattern = new Regex(0, "<meta\\s[^>]*>");
+        RegexOption[] options = RegexOption.values();
+        metaTagPattern = new Regex("<meta\\s[^>]*>", options[0]);
         // Group 1 is the attribute name, group 3 a double-quoted value and group 4 a single-quoted
         // value.
         metaAttributePattern = new Regex("([\\w:-]+)\\s*=\\s*(\"([^\"]*)\"|'([^']*)')");
         // Group 1 is the title text, which cannot contain '<'.
-        titlePattern = new Regex(0, "<title[^>]*>([^<]*)</title>");
+        titlePattern = new Regex("<title[^>]*>([^<]*)</title>", options[0]);
         // Matches hex and decimal numeric entities and the listed named ones, including the #39
         // apostrophe form.
         htmlEntityPattern = new Regex("&(#x[0-9a-fA-F]+|#\\d+|amp|lt|gt|quot|apos|nbsp|#39);");
@@ -62,10 +68,10 @@ public abstract class LinkPreviewParser {
                 match = null;
                 break;
             }
-            match = Regex.find((Regex) iterator.next(), url);
+            match = ((Regex) iterator.next()).find(url, 0);
         } while (match == null);
         if (match != null) {
-            String videoId = (String) ((GroupValueList) match.getGroupValues()).get(1);
+            String videoId = (String) ((List) match.getGroupValues()).get(1);
             VideoLink video = new VideoLink();
             video.url = url;
             video.videoId = videoId;
@@ -73,7 +79,7 @@ public abstract class LinkPreviewParser {
             return video;
         }
         String fileName = StringsKt.substringAfterLast(
-                StringsKt.substringAfter(StringsKt.substringBefore(StringsKt.substringBefore(url, '#'), '?'), "://"),
+                TextUtils2.substringAfter(TextUtils2.substringBefore(TextUtils2.substringBefore(url, '#'), '?'), "://"),
                 '/', "");
         // Ordinal 0 gives an image link, 1 a page link and any other an OtherLink.
         int ordinal = FileTypeClassifier.classify("", fileName).ordinal();
@@ -100,10 +106,10 @@ public abstract class LinkPreviewParser {
      */
     public static final LinkPreview parsePreview(String html, String url) {
         HashMap metas = new HashMap<>();
-        Iterator iterator = Regex.findAll(metaTagPattern, html).iterator();
+        Iterator iterator = metaTagPattern.findAll(html, 0).iterator();
         String content;
         while (true) {
-            MatchIterator tags = (MatchIterator) iterator;
+            Iterator tags = iterator;
             boolean hasNext = tags.hasNext();
             // content is reset at the top of every pass, so it is always null once the loop exits.
             content = null;
@@ -111,24 +117,24 @@ public abstract class LinkPreviewParser {
                 break;
             }
             String tag = ((MatchResult) tags.next()).getValue();
-            MatchSequence attributeMatches = Regex.findAll(metaAttributePattern, tag);
+            Sequence attributeMatches = metaAttributePattern.findAll(tag, 0);
             LinkedHashMap attributes = new LinkedHashMap<>();
             Iterator attributeIterator = attributeMatches.iterator();
             while (true) {
-                MatchIterator attributeCursor = (MatchIterator) attributeIterator;
+                Iterator attributeCursor = attributeIterator;
                 if (!attributeCursor.hasNext()) {
                     break;
                 }
                 MatchResult attribute = (MatchResult) attributeCursor.next();
                 // Names are lowercased so "Property" and "property" read the same; a repeated
                 // attribute in one tag overwrites the earlier value.
-                String attributeName = ((String) ((GroupValueList) attribute.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                String attributeName = ((String) ((List) attribute.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                 // Group 3 holds a double-quoted value, group 4 a single-quoted one
-                CharSequence value = (CharSequence) ((GroupValueList) attribute.getGroupValues()).get(3);
+                CharSequence value = (CharSequence) ((List) attribute.getGroupValues()).get(3);
                 // An unmatched group is read as empty, so an empty double-quoted value also falls
                 // through to group 4.
                 if (value.length() == 0) {
-                    value = (String) ((GroupValueList) attribute.getGroupValues()).get(4);
+                    value = (String) ((List) attribute.getGroupValues()).get(4);
                 }
                 attributes.put(attributeName, value);
             }
@@ -157,9 +163,9 @@ public abstract class LinkPreviewParser {
         // twitter:title gives text; an empty result becomes null.
         String title = firstNonBlank(metas, "og:title", "twitter:title");
         if (title == null) {
-            MatchResult titleMatch = Regex.find(titlePattern, html);
+            MatchResult titleMatch = titlePattern.find(html, 0);
             if (titleMatch != null) {
-                String rawTitle = (String) ((GroupValueList) titleMatch.getGroupValues()).get(1);
+                String rawTitle = (String) ((List) titleMatch.getGroupValues()).get(1);
                 if (rawTitle != null) {
                     SelectorLambda decoder = new SelectorLambda(28);
                     String decoded = htmlEntityPattern.replace(rawTitle, decoder);
@@ -182,7 +188,7 @@ public abstract class LinkPreviewParser {
         if (image != null) {
             // Resolve relative image URLs against the page URL
             if (!StringsJvmKt.startsWith(image, "http://", false) && !StringsJvmKt.startsWith(image, "https://", false)) {
-                int schemeEnd = StringsKt.indexOf(url, "://", 0, false, 6);
+                int schemeEnd = StringsKt.indexOf(url, "://", 0, false);
                 String scheme;
                 if (schemeEnd == -1) {
                     // A page URL without "://" resolves image URLs as https.
@@ -193,12 +199,12 @@ public abstract class LinkPreviewParser {
                 if (StringsJvmKt.startsWith(image, "//", false)) {
                     image = TextConcat.concat(scheme, ":", image);
                 } else {
-                    String origin = TextConcat.concat(scheme, "://", StringsKt.substringBefore(StringsKt.substringAfter(url, "://"), '/'));
+                    String origin = TextConcat.concat(scheme, "://", TextUtils2.substringBefore(TextUtils2.substringAfter(url, "://"), '/'));
                     if (StringsJvmKt.startsWith(image, "/", false)) {
                         image = origin.concat(image);
                     } else {
-                        String path = StringsKt.substringBefore(url, '?');
-                        int lastSlash = StringsKt.lastIndexOf(path, '/', 0, 6);
+                        String path = TextUtils2.substringBefore(url, '?');
+                        int lastSlash = TextUtils2.lastIndexOf(path, '/');
                         image = TextConcat.concat(lastSlash > schemeEnd + 2 ? path.substring(0, lastSlash) : origin, "/", image);
                     }
                 }
@@ -207,13 +213,13 @@ public abstract class LinkPreviewParser {
             image = null;
         }
         // The title is capped at 200 characters and the description at 300.
-        String shortTitle = title != null ? StringsKt.take(200, title) : null;
+        String shortTitle = title != null ? StringsKt.take(title, 200) : null;
         String rawDescription = firstNonBlank(metas, "og:description", "twitter:description", "description");
         // Without any description key this yields content, which is always null here.
-        String description = rawDescription != null ? StringsKt.take(300, rawDescription) : content;
+        String description = rawDescription != null ? StringsKt.take(rawDescription, 300) : content;
         String siteName = firstNonBlank(metas, "og:site_name");
         String site = siteName == null
-                ? StringsKt.removePrefix(StringsKt.substringBefore(StringsKt.substringBefore(StringsKt.substringAfter(url, "://"), '/'), ':'), "www.")
+                ? StringsKt.removePrefix(TextUtils2.substringBefore(TextUtils2.substringBefore(TextUtils2.substringAfter(url, "://"), '/'), ':'), "www.")
                 : siteName;
         LinkPreview preview = new LinkPreview();
         preview.title = shortTitle;

@@ -30,4 +30,25 @@ public final class MapUtils {
         }
         return map;
     }
+
+    // capacityFor under AppUiUtils2's name (mapCapacity).
+    public static int mapCapacity(int expectedSize) {
+        return capacityFor(expectedSize);
+    }
+
+    // Puts each pair's first as key and second as value (putAll of pairs).
+    public static void putAll(Map map, CachedAddress[] pairs) {
+        for (CachedAddress pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
+    // The pairs as an insertion-ordered map, later keys winning (toMap of pairs).
+    public static Map toMap(java.util.List pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap<>();
+        for (Object pair : pairs) {
+            map.put(((CachedAddress) pair).first, ((CachedAddress) pair).second);
+        }
+        return map;
+    }
 }

@@ -16,4 +16,12 @@ public final class MathUtils {
     public static float d(long textUnit) {
         return ComposeBridges.textUnitValue(textUnit);
     }
+
+    // Kotlin's coerceIn for longs: value held within min..max.
+    public static long coerceIn(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

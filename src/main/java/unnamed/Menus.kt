@@ -75,4 +75,22 @@ object Menus {
             )
         }
     }
+
+    // dropdown as the filter chips call it (statically; their dismiss lambda is typed as an
+    // ActionCallback and is a Function0 too).
+    @JvmStatic
+    fun dropdownMenu(
+        expanded: Boolean,
+        onDismiss: Any?,
+        modifier: Modifier?,
+        offset: Long,
+        scrollState: Any?,
+        properties: Any?,
+        shape: Any?,
+        containerColor: Long,
+        tonalElevation: Float,
+        content: Any?,
+        composer: UiComposer,
+        changed: Int,
+    ) = dropdown(expanded, onDismiss as () -> Any?, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer, changed)
 }

@@ -26,4 +26,9 @@ public final class MicIconCache {
     public static void prefetch(android.content.Context context) {
         context.startForegroundService(new android.content.Intent().setClassName(context, "com.mellelia.haedoo.voice.RadioService"));
     }
+
+    // stateOf under the name the category UI calls it by (mutableStateOf(value)).
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return stateOf(value);
+    }
 }

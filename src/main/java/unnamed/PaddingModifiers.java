@@ -25,4 +25,27 @@ public final class PaddingModifiers {
     public static Modifier m(Modifier modifier, float min, float max, int mask) {
         return ComposeBridges.widthInDp(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
     }
+
+    // modifier.size(size.dp) (ActionHandler's and ComposeLambda's 17 dp menu icons).
+    public static Modifier withSize(Modifier modifier, float size) {
+        return ChatUiBridges.sizeDp(modifier, size);
+    }
+
+    // Modifier.fillMaxHeight(), as the link cards read it.
+    public static final Modifier b = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+
+    // modifier.heightIn(min.dp, max.dp)
+    public static Modifier d(Modifier modifier, float min, float max) {
+        return SearchBridges.searchHeightInDp(modifier, min, max);
+    }
+
+    // modifier.size(size.dp)
+    public static Modifier h(Modifier modifier, float size) {
+        return SearchBridges.searchSizeDp(modifier, size);
+    }
+
+    // modifier.fillMaxWidth(fraction) (b) under CategoryUi's name.
+    public static Modifier padding(Modifier modifier, float fraction) {
+        return b(modifier, fraction);
+    }
 }

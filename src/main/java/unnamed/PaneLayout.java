@@ -1,3 +1,7 @@
+/*
+ * A three-pane layout's panes (start, center and end, placed by their order) and, as the category
+ * code builds it, the pane value of each role.
+ */
 package unnamed;
 
 public final class PaneLayout {
@@ -9,6 +13,19 @@ public final class PaneLayout {
     public ConnectionLoop paneScope;
     public long lastUpdateTime;
     public int currentPaneIndex;
+    // The pane values by role and the role shown last, as CategoryUi.buildColorRoles fills them,
+    // with the two values derived from them on first use (PaneLayoutLambda).
+    public PaneValue primary;
+    public PaneValue secondary;
+    public PaneValue tertiary;
+    public PaneRole currentRole;
+    public LazyValue firstDerived;
+    public LazyValue secondDerived;
+
+    // The pane value of a role.
+    public final PaneValue getPane(PaneRole role) {
+        return role == PaneRole.Primary ? primary : role == PaneRole.Secondary ? secondary : tertiary;
+    }
 
     public final PaneContent getPane(int i) {
         return getPaneByOrder(resolveOrder(i));

@@ -2,19 +2,37 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 public final class PathBuilder {
     public final ArrayList value;
+    // The same list under the names the icon code reads it by.
+    public ArrayList nodes, segments;
 
     public PathBuilder(int i) {
         switch (i) {
             case 1:
                 this.value = new ArrayList(32);
+                this.nodes = this.segments = this.value;
                 return;
             default:
                 this.value = new ArrayList(20);
+                this.nodes = this.segments = this.value;
                 return;
         }
     }
@@ -44,46 +62,47 @@ public final class PathBuilder {
         VarHandle.storeStoreFence();
         detectors.add(callback);
         this.value = detectors;
+        this.nodes = this.segments = this.value;
     }
 
     public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        this.value.add(new CubicSegment(x1, y1, x2, y2, x3, y3));
+        this.value.add(new CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public void relativeCubicTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        this.value.add(new RelativeCubicSegment(dx1, dy1, dx2, dy2, dx3, dy3));
+        this.value.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     public void horizontalTo(float x) {
-        this.value.add(new HorizontalSegment(x));
+        this.value.add(new HorizontalTo(x));
     }
 
     public void verticalTo(float y) {
-        this.value.add(new VerticalSegment(y));
+        this.value.add(new VerticalTo(y));
     }
 
     public void moveTo(float x, float y) {
-        this.value.add(new MoveSegment(x, y));
+        this.value.add(new MoveTo(x, y));
     }
 
     public void relativeMoveTo(float dx, float dy) {
-        this.value.add(new RelativeMoveSegment(dx, dy));
+        this.value.add(new RelativeMoveTo(dx, dy));
     }
 
     public void lineTo(float x, float y) {
-        this.value.add(new LineSegment(x, y));
+        this.value.add(new LineTo(x, y));
     }
 
     public void quadTo(float x1, float y1, float x2, float y2) {
-        this.value.add(new QuadSegment(x1, y1, x2, y2));
+        this.value.add(new QuadTo(x1, y1, x2, y2));
     }
 
     public void relativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
-        this.value.add(new RelativeQuadSegment(dx1, dy1, dx2, dy2));
+        this.value.add(new RelativeQuadTo(dx1, dy1, dx2, dy2));
     }
 
     public void close() {
-        this.value.add(ClosePath.c);
+        this.value.add(Close.INSTANCE);
     }
 
     // the list holds name/value pairs; removes every pair whose name matches
@@ -99,10 +118,48 @@ public final class PathBuilder {
     }
 
     public void relativeVerticalTo(float dy) {
-        this.value.add(new RelativeVerticalSegment(dy));
+        this.value.add(new RelativeVerticalTo(dy));
     }
 
     public void relativeHorizontalTo(float dx) {
-        this.value.add(new RelativeHorizontalSegment(dx));
+        this.value.add(new RelativeHorizontalTo(dx));
+    }
+
+    // The path commands under the names the icon code calls them by (as the library's PathBuilder).
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        relativeCubicTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void horizontalLineTo(float x) {
+        horizontalTo(x);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        relativeHorizontalTo(dx);
+    }
+
+    public void verticalLineTo(float y) {
+        verticalTo(y);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        relativeVerticalTo(dy);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        this.value.add(new RelativeLineTo(dx, dy));
+    }
+
+    // A relative reflective cubic curve (SVG 's'), under the names callers use.
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        this.value.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
+
+    public void j(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 }

@@ -44,6 +44,11 @@ public final class RadioSnapshot {
         this.wakeWord = wakeWord;
     }
 
+    // stage under the name the send and listen loops read (status).
+    public final RadioStage getStatus() {
+        return stage;
+    }
+
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("RadioSnapshot(stage=");

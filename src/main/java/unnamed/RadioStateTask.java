@@ -32,7 +32,7 @@ public final class RadioStateTask implements ChangeHandler {
                     List filters = this.filters;
                     boolean hasText;
                     if (service.listening && !service.pendingResume) {
-                        VoiceState input = (VoiceState)handle.resource;
+                        VoiceSession input = (VoiceSession)handle.resource;
                         String text;
                         if (input != null) {
                             text = input.describe();
@@ -60,7 +60,7 @@ public final class RadioStateTask implements ChangeHandler {
                     RadioService service = this.service;
                     List filters = this.filters;
                     int flags = RadioService.DEFAULT_FLAGS;
-                    VoiceState input = (VoiceState)handle.resource;
+                    VoiceSession input = (VoiceSession)handle.resource;
                     // Nothing is updated when the holder has no state.
                     if (input != null) {
                         service.updateVoiceState(input, filters);

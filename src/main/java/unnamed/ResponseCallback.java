@@ -9,16 +9,19 @@ package unnamed;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.ResponseBody;
+
 public final class ResponseCallback implements HttpCallback {
     public final int mode;
-    public CallContinuation owner;
+    public CancellableContinuation owner;
 
     public ResponseCallback(int i) {
         this.mode = i;
     }
 
     @Override // unnamed.HttpCallback
-    public final void onResponse(HttpCall httpCall, HttpResponse httpResponse) {
+    public final void onResponse(HttpCall httpCall, HttpResponse httpResponse) throws IOException {
         switch (this.mode) {
             case 0:
                 // Hands over the response without reading or closing it; CancelHandlers.DEFAULT is
@@ -26,7 +29,7 @@ public final class ResponseCallback implements HttpCallback {
                 this.owner.resume(httpResponse, CancelHandlers.DEFAULT);
                 return;
             default:
-                CallContinuation continuation = this.owner;
+                CancellableContinuation continuation = this.owner;
                 Object result;
                 try {
                     boolean successful = httpResponse.isSuccessful;
@@ -64,7 +67,7 @@ public final class ResponseCallback implements HttpCallback {
                 }
                 httpResponse.close();
                 // A continuation that is no longer active, such as a cancelled one, is left alone.
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(result);
                 }
                 return;
@@ -79,8 +82,8 @@ public final class ResponseCallback implements HttpCallback {
                 this.owner.resumeWith(CoroutineUtils.failure(iOException));
                 return;
             default:
-                CallContinuation continuation = this.owner;
-                if (continuation.getState() instanceof ActiveState) {
+                CancellableContinuation continuation = this.owner;
+                if (continuation.isActive()) {
                     continuation.resumeWith(CoroutineUtils.failure(iOException));
                 }
                 return;

@@ -29,4 +29,12 @@ public final class ResultUtils {
     // A runCatching result that the code drops (Kotlin boxes it as a Result here, and no one reads it).
     public static void consume(Object result) {
     }
+
+    // kotlinx's state of a job that waits for its children to complete (COMPLETING_WAITING_CHILDREN),
+    // and unboxState, a job state with an incomplete state's box taken off.
+    public static final Object RetryToken = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    public static Object unwrap(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

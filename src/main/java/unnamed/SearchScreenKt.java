@@ -10,10 +10,24 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SearchScreenKt {
 
@@ -21,11 +35,11 @@ public abstract class SearchScreenKt {
      * Composition local that MessageSearchRow consumes to get its SearchSession; when it yields
      * null, the row draws nothing.
      */
-    public static final StaticLocal defaultCache;
+    public static final ProvidableCompositionLocal defaultCache;
 
     static {
         SearchCacheHandler factory = new SearchCacheHandler(17);
-        defaultCache = new StaticLocal(factory);
+        defaultCache = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
@@ -34,7 +48,7 @@ public abstract class SearchScreenKt {
      * bits 4-6 describe searchSession. The seed is rebuilt when str changed or the slot is empty,
      * and a new SearchComputation is remembered whenever either argument changed.
      */
-    public static final StateKey rememberSearchState(String str, SearchSession searchSession, py0 composer, int i) {
+    public static final State rememberSearchState(String str, SearchSession searchSession, py0 composer, int i) {
         str.getClass();
         // XOR with 6 turns the caller's flags into a test. If bits 1-3 are 0 (unknown), queryBits
         // is 6, so composer.changed decides. If they are 4 (known changed), the second test is
@@ -43,7 +57,7 @@ public abstract class SearchScreenKt {
         int queryBits = (i & 14) ^ 6;
         boolean queryChanged = queryBits > 4 && composer.changed(str) || (i & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        EmptyValue empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         // The seed is chosen in this order: a null from findMatches gives NoResults, then an
         // existing cache entry wins, and otherwise the state starts as Searching with an empty
         // list.
@@ -78,7 +92,7 @@ public abstract class SearchScreenKt {
         }
         // Shifting i left by 3 and masking with 112 moves str's flags from bits 1-3 to bits 4-6,
         // the second argument's slot; for example, i = 4 (str changed) becomes 32.
-        return TabIcons.rememberKeyedStateHolder(searchResult, str, (SuspendBlock) computation, composer, i << 3 & 112);
+        return TabIcons.rememberKeyedStateHolder(searchResult, str, (Function2) computation, composer, i << 3 & 112);
     }
 
     /**
@@ -126,14 +140,14 @@ public abstract class SearchScreenKt {
             }
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The handler is remembered once and serves as the initializer of the expanded flag, a
             // remembered state with no input keys whose value is read as a Boolean below.
             if (rememberedValue == empty) {
                 rememberedValue = new SearchCacheHandler(18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateKey expanded = (StateKey) Spacer.rememberState(inputs, (ChangeHandler) rememberedValue, composer, 48);
+            MutableState expanded = (MutableState) Spacer.rememberState(inputs, (ChangeHandler) rememberedValue, composer, 48);
             // Only str's flags (bits 1-3) are forwarded, so rememberSearchState sees the session
             // slot as 0 and always compares the session instance itself.
             int queryFlags = dirty & 14;
@@ -187,10 +201,10 @@ public abstract class SearchScreenKt {
                 label = Localized.pick("\ubcf8\ubb38\uc5d0\uc11c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694. \ub20c\ub7ec\uc11c \ub2e4\uc2dc \ucc3e\uae30",
                         "Couldn't search messages. Tap to retry");
             }
-            SpacingUnit base = SpacingUnit.DEFAULT;
+            Modifier base = SpacingUnit.DEFAULT;
             // The row fills the width, gets padding of 6 and 1, and is then clipped to 8-unit
             // rounded corners before the click handler and the outer padding of 6 and 4 are added.
-            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.padHorizontalVertical(Sizing.fillWidth(base, 1.0f), 6.0f, 1.0f), RoundedShapes.of(8.0f));
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.padHorizontalVertical(Sizing.fillWidth(base, 1.0f), 6.0f, 1.0f), RoundedShapes.of(8.0f));
             boolean expandedChanged = composer.changed(expanded);
             Object toggle = composer.rememberedValue();
             // The click handler is rebuilt only when the expanded state object changes, so the
@@ -202,12 +216,12 @@ public abstract class SearchScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(toggle);
             }
-            Modifier2 rowModifier = SizeModifiers.padHorizontalVertical(Localized.clickable(clipped, false, null, null, (ChangeHandler) toggle, 15), 6.0f, 4.0f);
-            VerticalAlign centerVertical = NodeKeys.CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertical, composer, 48);
+            Modifier rowModifier = SizeModifiers.padHorizontalVertical(Localized.clickable(clipped, false, null, null, (ChangeHandler) toggle, 15), 6.0f, 4.0f);
+            Alignment.Vertical centerVertical = NodeKeys.CENTER_VERTICAL;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = NodeModifiers.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = NodeModifiers.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             // Node setup runs in a fixed order: start the reusable node, create it on first
             // insertion or reuse the existing one, then set policy, locals and key hash, flush,
@@ -224,13 +238,13 @@ public abstract class SearchScreenKt {
             NodeUpdater.set(NodeKeys.SET_KEY_HASH, composer, keyHashBoxed);
             NodeUpdater.flush(composer);
             NodeUpdater.set(NodeKeys.SET_MODIFIER, composer, materialized);
-            VectorIcon icon = PhoneIconCache.create();
-            Modifier2 iconModifier = Sizing.size(base, 15.0f);
-            StaticLocal colorsLocal = LocalKey.CONTENT_COLOR;
+            ImageVector icon = PhoneIconCache.create();
+            Modifier iconModifier = Sizing.size(base, 15.0f);
+            ProvidableCompositionLocal colorsLocal = LocalKey.CONTENT_COLOR;
             IconView.draw(icon, null, iconModifier, ((ThemeColors) composer.consume(colorsLocal)).primary, composer, 432, 0);
             Spacer.space(composer, Sizing.width(base, 6.0f));
             long textSize = TextDimens.sp(12.0f, composer);
-            TextAlignments alignment = TextAlignments.START;
+            FontWeight alignment = TextAlignments.START;
             TextComposable.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).primary, textSize, alignment, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960,
                     241578);
             // This closes the row node, so the expanded branch that follows is emitted as a
@@ -304,17 +318,17 @@ public abstract class SearchScreenKt {
             boolean queryChanged = (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
             if (queryChanged || rememberedValue == EmptyMarker.EMPTY) {
-                KeyLambda keyLambda = new KeyLambda(0);
+                SearchCacheHandler keyLambda = new SearchCacheHandler(0);
                 rememberedValue = keyLambda;
                 keyLambda.value = str;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateKey queryState = (StateKey) Spacer.rememberState(inputs, (ChangeHandler) rememberedValue, composer, 0);
+            MutableState queryState = (MutableState) Spacer.rememberState(inputs, (ChangeHandler) rememberedValue, composer, 0);
             // dirty & 112 forwards only the session flags, which already sit in
             // rememberSearchState's second slot. The query slot is 0, so the state's current value
             // is always compared by the composer.
-            StateKey resultState = rememberSearchState((String) queryState.getValue(), searchSession, composer, dirty & 112);
+            State resultState = rememberSearchState((String) queryState.getValue(), searchSession, composer, dirty & 112);
             InheritedLayoutOptions options = new InheritedLayoutOptions(231, false, false);
             SheetContentLambda content = new SheetContentLambda(1);
             content.queryState = queryState;
@@ -365,15 +379,15 @@ public abstract class SearchScreenKt {
                 rememberedValue = StyleHelpers.annotate(new AnnotatedText(messageText), str, highlight);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AnnotatedText annotated = (AnnotatedText) rememberedValue;
-            SpacingUnit base = SpacingUnit.DEFAULT;
-            Modifier2 clipped = ClipModifiers.clip(Sizing.fillWidth(base, 1.0f), RoundedShapes.of(10.0f));
-            StaticLocal colorsLocal = LocalKey.CONTENT_COLOR;
-            Modifier2 cardModifier = SizeModifiers.padHorizontalVertical(Localized.clickable(Backgrounds.background(clipped, ((ThemeColors) composer.consume(colorsLocal)).background, ContextElementLookup.DEFAULT_SHAPE), false, null, null, changeHandler, 15), 10.0f, 7.0f);
-            ColumnPolicy columnPolicy = LayoutPolicies.rememberPolicy(Arrangements.TOP, NodeKeys.START, composer, 0);
+            AnnotatedString annotated = (AnnotatedString) rememberedValue;
+            Modifier base = SpacingUnit.DEFAULT;
+            Modifier clipped = ClipModifiers.clip(Sizing.fillWidth(base, 1.0f), RoundedShapes.of(10.0f));
+            ProvidableCompositionLocal colorsLocal = LocalKey.CONTENT_COLOR;
+            Modifier cardModifier = SizeModifiers.padHorizontalVertical(Localized.clickable(Backgrounds.background(clipped, ((ThemeColors) composer.consume(colorsLocal)).background, ContextElementLookup.DEFAULT_SHAPE), false, null, null, changeHandler, 15), 10.0f, 7.0f);
+            MeasurePolicy columnPolicy = LayoutPolicies.rememberPolicy(Arrangements.TOP, NodeKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = NodeModifiers.materialize(composer, cardModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = NodeModifiers.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -393,11 +407,11 @@ public abstract class SearchScreenKt {
             NodeUpdater.flush(composer);
             NodeSetter setModifier = NodeKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            VerticalAlign centerVertical = NodeKeys.CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertical, composer, 48);
+            Alignment.Vertical centerVertical = NodeKeys.CENTER_VERTICAL;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = NodeModifiers.materialize(composer, base);
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier rowMaterialized = NodeModifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeCreator);
@@ -421,7 +435,7 @@ public abstract class SearchScreenKt {
             }
             String author = Localized.pick(korean, english);
             long authorSize = TextDimens.sp(11.5f, composer);
-            TextAlignments alignment = TextAlignments.CENTER;
+            FontWeight alignment = TextAlignments.CENTER;
             long authorColor;
             if (role.equals("user")) {
                 // The two colour branches open replaceable groups with distinct keys so each keeps
@@ -451,7 +465,7 @@ public abstract class SearchScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ComposeLambda restart = new ComposeLambda(2);
+            MessageItemRestart restart = new MessageItemRestart(2);
             restart.message = chatMessage;
             restart.query = str;
             restart.onClick = changeHandler;
@@ -468,11 +482,11 @@ public abstract class SearchScreenKt {
         composer.startRestartGroup(-803966776);
         int dirty = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 padded = SizeModifiers.padAll(Sizing.FILL, 24.0f);
-            BoxPolicy boxPolicy = GraphicsLayerDefaults.providerFor(NodeKeys.CENTER, false);
+            Modifier padded = SizeModifiers.padAll(Sizing.FILL, 24.0f);
+            MeasurePolicy boxPolicy = GraphicsLayerDefaults.providerFor(NodeKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = NodeModifiers.materialize(composer, padded);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = NodeModifiers.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -486,7 +500,7 @@ public abstract class SearchScreenKt {
             NodeUpdater.set(NodeKeys.SET_KEY_HASH, composer, keyHashBoxed);
             NodeUpdater.flush(composer);
             NodeUpdater.set(NodeKeys.SET_MODIFIER, composer, materialized);
-            TextStyleSpec style = ((TextStyleHolder) composer.consume(TextStyleLocals.LOCAL)).bodyStyle;
+            TextStyle style = ((TextStyleHolder) composer.consume(TextStyleLocals.LOCAL)).bodyStyle;
             // dirty & 14 forwards only str's flags, which already sit in the text composable's
             // first-argument slot.
             TextComposable.text(str, null, ((ThemeColors) composer.consume(LocalKey.CONTENT_COLOR)).subtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0,
@@ -514,12 +528,12 @@ public abstract class SearchScreenKt {
         // 19 covers bit 0 and the low flag bits of str (2) and count (16); 18 means both are known
         // unchanged, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            SpacingUnit base = SpacingUnit.DEFAULT;
-            Modifier2 padded = SizeModifiers.padAroundDefaults(Sizing.fillWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy = LayoutPolicies.rememberPolicy(Arrangements.TOP, NodeKeys.START, composer, 0);
+            Modifier base = SpacingUnit.DEFAULT;
+            Modifier padded = SizeModifiers.padAroundDefaults(Sizing.fillWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy columnPolicy = LayoutPolicies.rememberPolicy(Arrangements.TOP, NodeKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = NodeModifiers.materialize(composer, padded);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = NodeModifiers.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -539,14 +553,14 @@ public abstract class SearchScreenKt {
             NodeUpdater.flush(composer);
             NodeSetter setModifier = NodeKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            StaticLocal colorsLocal = LocalKey.CONTENT_COLOR;
+            ProvidableCompositionLocal colorsLocal = LocalKey.CONTENT_COLOR;
             NodeModifiers.divider(0.0f, 0, 3, ColorMath.withAlpha(0.5f, ((ThemeColors) composer.consume(colorsLocal)).accent), composer, null);
-            Modifier2 rowModifier = SizeModifiers.padHorizontalVertical(Sizing.fillWidth(base, 1.0f), 6.0f, 6.0f);
-            VerticalAlign centerVertical = NodeKeys.CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertical, composer, 48);
+            Modifier rowModifier = SizeModifiers.padHorizontalVertical(Sizing.fillWidth(base, 1.0f), 6.0f, 6.0f);
+            Alignment.Vertical centerVertical = NodeKeys.CENTER_VERTICAL;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeCreator);
@@ -558,9 +572,9 @@ public abstract class SearchScreenKt {
             Hashing.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             String title = TextChecks.isBlank(str) ? Localized.pick("(\uc81c\ubaa9 \uc5c6\uc74c)", "(Untitled)") : str;
-            LineStyle lineStyle = new LineStyle(1.0f, true);
+            Modifier lineStyle = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             long titleSize = TextDimens.sp(13.5f, composer);
-            TextAlignments alignment = TextAlignments.CENTER;
+            FontWeight alignment = TextAlignments.CENTER;
             TextComposable.text(title, lineStyle, ((ThemeColors) composer.consume(colorsLocal)).onSurface, titleSize, alignment, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241576);
             // The English text is the bare number, so 12 becomes "12", while the other text goes
             // through Hashing.pluralize.
@@ -592,5 +606,10 @@ public abstract class SearchScreenKt {
             return Localized.pick(Hashing.pluralize(i, "\uac74+"), i + "+ hits");
         }
         return Localized.pick(Hashing.pluralize(i, "\uac74"), i == 1 ? "1 hit" : Hashing.pluralize(i, " hits"));
+    }
+
+    // SearchHint under the name its restart block (ComposeActionLambda kind 0) calls it by.
+    public static final void SearchBar(String str, py0 composer, int i) {
+        SearchHint(str, composer, i);
     }
 }

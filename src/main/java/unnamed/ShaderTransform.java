@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShaderTransform implements Transformation {
     public final float key;
     public final float state;

@@ -3,11 +3,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class SharedState {
-    public static final ContentKey defaultSpec;
+    public static final StaticProvidableCompositionLocal defaultSpec;
+    // The same local under the name the image painter reads it by.
+    public static final StaticProvidableCompositionLocal localEqualityDelegate;
 
     static {
         KeyBuilder scheme = new KeyBuilder(11);
-        defaultSpec = new ContentKey(scheme);
+        defaultSpec = new StaticProvidableCompositionLocal(scheme);
+        localEqualityDelegate = defaultSpec;
     }
 }

@@ -15,4 +15,42 @@ public final class SizeModifiers {
     public static androidx.compose.ui.Modifier X(androidx.compose.ui.Modifier modifier, float all) {
         return ComposeBridges.paddingAllDp(modifier, all);
     }
+
+    // modifier.size(size.dp), modifier.width(width.dp), modifier.fillMaxWidth(fraction)
+    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
+        return ChatUiBridges.sizeDp(modifier, size);
+    }
+
+    public static androidx.compose.ui.Modifier width(androidx.compose.ui.Modifier modifier, float width) {
+        return ChatUiBridges.widthDp(modifier, width);
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    // modifier.padding(horizontal.dp, vertical.dp), under the name the search screen calls it by.
+    public static androidx.compose.ui.Modifier padHorizontalVertical(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ComposeBridges.paddingDp(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    // modifier.padding(all.dp), under the name the search screen calls it by.
+    public static androidx.compose.ui.Modifier padAll(androidx.compose.ui.Modifier modifier, float all) {
+        return ComposeBridges.paddingAllDp(modifier, all);
+    }
+
+    // b0 (padding of each side, mask bits leaving sides at 0) under the name the search screen calls it by.
+    public static androidx.compose.ui.Modifier padAroundDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return b0(modifier, start, top, end, bottom, mask);
+    }
+
+    // modifier.border(width.dp, color, shape), under the name the link cards call it by.
+    public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return SearchBridges.searchBorder(modifier, width, color, shape);
+    }
+
+    // modifier.padding(horizontal.dp, vertical.dp), under the name the link cards call it by.
+    public static androidx.compose.ui.Modifier Y(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ComposeBridges.paddingDp(modifier, horizontal, vertical, horizontal, vertical);
+    }
 }

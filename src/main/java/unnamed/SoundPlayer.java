@@ -15,8 +15,8 @@ import com.mellelia.haedoo.R;
 public final class SoundPlayer {
     public final Context context;
     public final SoundPool soundPool;
-    // The loaded pack's SoundPool ids, by Sound ordinal (0 where the pack has none: mute)
-    public final int[] soundIds = new int[Sound.values().length];
+    // The loaded pack's SoundPool ids, by Cue ordinal (0 where the pack has none: mute)
+    public final int[] soundIds = new int[Cue.values().length];
     public String pack;
     public float volume = 1.0f;
 
@@ -41,7 +41,7 @@ public final class SoundPlayer {
             if (soundIds[i] != 0) {
                 soundPool.unload(soundIds[i]);
             }
-            int res = resourceOf(name, Sound.values()[i]);
+            int res = resourceOf(name, Cue.values()[i]);
             soundIds[i] = res == 0 ? 0 : soundPool.load(context, res, 1);
         }
         pack = name;
@@ -53,7 +53,7 @@ public final class SoundPlayer {
     }
 
     // Plays the cue when enabled; a cue still loading or missing from the pack stays silent.
-    public void play(Sound sound, boolean enabled) {
+    public void play(Cue sound, boolean enabled) {
         int id = soundIds[sound.ordinal()];
         if (enabled && id != 0) {
             soundPool.play(id, volume, volume, 1, 0, 1.0f);
@@ -61,7 +61,7 @@ public final class SoundPlayer {
     }
 
     // The raw resource of a cue in a pack; 0 for mute. An unknown pack name plays the basic cues.
-    public static int resourceOf(String pack, Sound sound) {
+    public static int resourceOf(String pack, Cue sound) {
         switch (pack) {
             case "mute":
                 return 0;
@@ -86,13 +86,13 @@ public final class SoundPlayer {
         }
     }
 
-    private static int pick(Sound sound, int open, int settled, int sent, int fail) {
+    private static int pick(Cue sound, int open, int settled, int sent, int fail) {
         switch (sound) {
-            case open:
+            case openFlag:
                 return open;
             case settled:
                 return settled;
-            case sent:
+            case leave:
                 return sent;
             default:
                 return fail;

@@ -6,25 +6,28 @@
  */
 package unnamed;
 
-public final class SpacedAlignedArrangement implements of, qf {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class SpacedAlignedArrangement implements Arrangement.HorizontalOrVertical {
 
     public co0 alignment;
     public float spacing;
     public float totalSize;
 
-    @Override
     public final float a() {
         return totalSize;
     }
 
     @Override
-    public final void e(je0 density, int totalSize, int[] sizes, fc1 layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // An empty sizes array leaves outPositions untouched.
         if (sizes.length != 0) {
             // The spacing is converted to whole pixels once through density.V and is then reused
             // for every gap.
-            int spacePx = density.V(spacing);
-            fc1 rtl = fc1.Rtl;
+            int spacePx = CategoryBridges.roundToPx(density, spacing);
+            LayoutDirection rtl = LayoutDirection.Rtl;
             int index = 0;
             int reversed;
             if (layoutDirection == rtl) {
@@ -68,7 +71,7 @@ public final class SpacedAlignedArrangement implements of, qf {
             if (trailingSpace > 0) {
                 // With Ltr the factor is 0, so the offset is 0. With Rtl the offset starts at
                 // trailingSpace and the reversed subtraction below cancels it back to 0.
-                int offset = Math.round((1.0F + (layoutDirection == fc1.Ltr ? -1.0F : 1.0F)) * (trailingSpace / 2.0F));
+                int offset = Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (trailingSpace / 2.0F));
                 if (reversed != 0) {
                     offset -= trailingSpace;
                 }
@@ -96,9 +99,9 @@ public final class SpacedAlignedArrangement implements of, qf {
     }
 
     @Override
-    public final void f(je0 density, int i, int[] iArr3, int[] iArr4) {
-        // Always uses Ltr, so the forward branch of e places the items.
-        e(density, i, iArr3, fc1.Ltr, iArr4);
+    public final void arrange(Density density, int i, int[] iArr3, int[] iArr4) {
+        // Always uses Ltr, so the forward branch of the five-argument arrange places the items.
+        arrange(density, i, iArr3, LayoutDirection.Ltr, iArr4);
     }
 
     @Override

@@ -51,4 +51,44 @@ public final class StringResources {
     public static androidx.compose.foundation.ScrollState J(py0 composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    // Continuation.intercepted(), when the interceptor's continuation is one of the project's own
+    // dispatched continuations; null otherwise (kotlinx.coroutines dispatches its own).
+    public static InterceptedContinuation intercepted(kotlin.coroutines.Continuation continuation) {
+        Object intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        return intercepted instanceof InterceptedContinuation ? (InterceptedContinuation) intercepted : null;
+    }
+
+    // modifier.clickable(enabled, onClickLabel, role, onClick) (foundation); a bit set in mask
+    // (1 enabled, 2 label, 4 role) leaves that one at its default.
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, boolean enabled, String label,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return SearchBridges.searchClickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    // modifier.clickable(enabled, label, role, onClick) (Localized.clickable), under CategoryUi's name.
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Localized.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    // FlowRow(modifier, horizontalArrangement, verticalArrangement, content) (foundation-layout); the
+    // code leaves maxItemsInEachRow, maxLines and overflow at their defaults (overflow and
+    // maxItems are the two arguments it passes as null and 0, mask its own default bits).
+    public static void FlowLayout(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object overflow, int maxItems, int mask,
+            kotlin.jvm.functions.Function3 content, py0 composer, int changed) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontal, vertical, 0, 0, null, content, composer, 0, 0x38);
+    }
+
+    // Starts a suspend block that is no compiled suspend lambda: it is called with its receiver and
+    // the completion, and gives its result or COROUTINE_SUSPENDED.
+    public static Object invokeBlock(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    // The value of a composition local in the given locals (CompositionLocalMap.get).
+    public static Object localValue(androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.runtime.CompositionLocal key) {
+        return locals.get(key);
+    }
 }

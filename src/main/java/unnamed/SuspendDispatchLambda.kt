@@ -25,7 +25,7 @@ class SuspendDispatchLambda(
     @JvmField val capturedB: Any?,
     completion: a80?,
     @JvmField val caseIndex: Int,
-) : m23(2, completion), rx0 {
+) : SuspendLambdaRt(2, completion), rx0 {
 
     /**
      * Used by lambdas that capture a single value; capturedA starts null, and for cases 1, 7 and
@@ -706,3 +706,9 @@ class SuspendDispatchLambda(
         return out
     }
 }
+
+// RadioService.updateVoiceState with the wake words as case 6 keeps them (a List<*> read back from
+// capturedA); the list holds WordLists.of's strings.
+@Suppress("UNCHECKED_CAST")
+private fun RadioService.updateVoiceState(session: VoiceSession, words: List<*>) =
+    updateVoiceState(session, words as List<String>)

@@ -57,3 +57,18 @@ abstract class SuspendLambdaBase(
         completion!!.resumeWith(if (failure != null) Result.failure(failure) else outcome)
     }
 }
+
+/*
+ * SuspendLambdaBase under the member names that the code's m23 lambdas use: r builds the copy
+ * (create) and t is the body (invokeSuspend). For Kotlin state machines (SuspendDispatchLambda),
+ * which can't extend m23 for the reason above.
+ */
+abstract class SuspendLambdaRt(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion) {
+    abstract fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+
+    abstract fun t(result: Any?): Any?
+
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = r(completion, value)
+
+    override fun invokeSuspend(result: Any?): Any? = t(result)
+}

@@ -10,4 +10,9 @@ public final class TextConcat {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // first + second + third, under the name the link preview parser calls it by.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -59,4 +59,45 @@ public final class TextUtils2 {
     public static String substringAfterOr(String text, char delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    // text.contains(c): the character occurs in the text.
+    public static boolean containsChar(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    // Whether the text holds the character (contains).
+    public static boolean containsChar(String text, char ch) {
+        return text.indexOf(ch) >= 0;
+    }
+
+    // The text without the prefix when it starts with it (removePrefix).
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    // text.substringBefore(delimiter): the text before the first delimiter, or all of it when
+    // there is none.
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    // text.lastIndexOf(char): the index of the last char, or -1.
+    public static int lastIndexOf(CharSequence text, char c) {
+        return StringsKt.lastIndexOf(text, c, StringsKt.getLastIndex(text), false);
+    }
+
+    // substringAfter(text, delimiter) under the name the link cards call it by.
+    public static String j0(String text, String delimiter) {
+        return substringAfter(text, delimiter);
+    }
+
+    // substringBefore(text, delimiter) under the name the link cards call it by.
+    public static String l0(String text, char delimiter) {
+        return substringBefore(text, delimiter);
+    }
+
+    // text.removePrefix(prefix)
+    public static String d0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -14,4 +14,8 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<AppColors> colors = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("AppColors not provided");
     });
+
+    // The ThemeColors of the colour scheme in force (LocalKey.CONTENT_COLOR), under
+    // FilterChipsContent's name.
+    public static final androidx.compose.runtime.CompositionLocal colorScheme = LocalKey.CONTENT_COLOR;
 }

@@ -22,8 +22,30 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 // Several coroutine bodies bundled into one class; kind selects which one runs.
-public final class ThreadRequestContinuation extends BaseSuspendLambda implements Function2 {
+public final class ThreadRequestContinuation extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * For kinds 0, 1, 3 and 5, create sets this to the receiver scope. For kinds 2, 4 and 6 it is
      * copied from the creating instance, so those branches read a captured client, helper or send
@@ -123,8 +145,8 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                 CoroutineScope scope = (CoroutineScope) state;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
-                ApiHttpClient httpClient = (ApiHttpClient) primary;
-                HttpRequest request = (HttpRequest) secondary;
+                OkHttpClient httpClient = (OkHttpClient) primary;
+                Request request = (Request) secondary;
                 // throwOnFailure first rethrows if the resumed result carries a failure; execute
                 // then runs the call on the current thread.
                 HttpResponse response = new HttpCall(httpClient, request, false).execute();
@@ -145,7 +167,7 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                     // becomes "HTTP <code>". For example, a 502 with an HTML page gives "HTTP
                     // 502". The thrown exception also carries the status code and the raw body.
                     if (!response.successful) {
-                        StatusFlow statusFlow = HubStatusMessages.defaultState;
+                        StateFlow statusFlow = HubStatusMessages.defaultState;
                         CloseIcons.logResponse(code, body);
                         Object error;
                         try {
@@ -153,7 +175,7 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                         } catch (Throwable e) {
                             error = CoroutineUtils.createFailure(e);
                         }
-                        String message = (String) (!(error instanceof FailedResult) ? error : value);
+                        String message = (String) (!(error instanceof Failure) ? error : value);
                         String text2 = message == null ? "HTTP " + code : message;
                         ApiException apiException = new ApiException(text2);
                         apiException.statusCode = code;
@@ -175,7 +197,7 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
                 AgentApiClient agentApiClient = (AgentApiClient) primary;
-                RequestBuilder request = agentApiClient.newRequest("/api/threads?limit=500");
+                Request.Builder request = agentApiClient.newRequest("/api/threads?limit=500");
                 request.get();
                 String etag = (String) secondary;
                 // Sending the previous ETag lets the server answer 304 when the thread list has
@@ -183,8 +205,8 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                 if (etag != null) {
                     request.header("If-None-Match", etag);
                 }
-                ApiHttpClient httpClient = agentApiClient.baseClient;
-                HttpRequest httpRequest = request.build();
+                OkHttpClient httpClient = agentApiClient.baseClient;
+                Request httpRequest = request.build();
                 HttpResponse response = new HttpCall(httpClient, httpRequest, false).execute();
                 int code = response.code;
                 ThreadsResult threadsResult;
@@ -211,7 +233,7 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                             } catch (Throwable e) {
                                 error = CoroutineUtils.createFailure(e);
                             }
-                            String message = (String) (!(error instanceof FailedResult) ? error : value);
+                            String message = (String) (!(error instanceof Failure) ? error : value);
                             String text2 = message == null ? "HTTP " + code : message;
                             ApiException apiException = new ApiException(text2);
                             apiException.statusCode = code;
@@ -230,7 +252,7 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                             int capacity = IterableUtils.collectionSizeOrDefault(range, 10);
                             ArrayList destination = new ArrayList<>(capacity);
                             Iterator iterator = range.iterator();
-                            while (((IntIterator) iterator).hasNext) {
+                            while (((IntIterator) iterator).hasNext()) {
                                 JSONObject item = jSONArray.getJSONObject(((IntIterator) iterator).nextInt());
                                 destination.add(ChatUtils.parseChatThread(item));
                             }
@@ -255,13 +277,13 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
-                ApiHttpClient uploadClient = ((AgentApiClient) state).uploadClient;
+                OkHttpClient uploadClient = ((AgentApiClient) state).uploadClient;
                 // The upload goes through uploadClient to the target's own URL instead of through
                 // newRequest, and sends secondary as the PUT body.
-                RequestBuilder request = new RequestBuilder(8);
+                Request.Builder request = new Request.Builder();
                 request.url(((UploadTarget) primary).url);
                 request.method("PUT", (RequestBody) secondary);
-                HttpRequest httpRequest = request.build();
+                Request httpRequest = request.build();
                 HttpResponse response = new HttpCall(uploadClient, httpRequest, false).execute();
                 try {
                     if (!response.successful) {
@@ -299,20 +321,20 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                 // so the first task begins before the second is launched; the branch returns the
                 // second job.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                Session session = (Session) primary;
-                Target target = (Target) secondary;
+                PointerInputScope session = (PointerInputScope) primary;
+                TextDragObserver target = (TextDragObserver) secondary;
                 CoroutineLauncher.launch(scope, null, start, new ScreenshotCaptureTask(session, target, null, 1), 1);
                 return CoroutineLauncher.launch(scope, null, start, new ScreenshotCaptureTask(session, target, null, 2), 1);
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
-                ValueState uiState = (MutableValueState) secondary;
+                State uiState = (MutableState) secondary;
                 int requestCode = MainActivity.requestCode;
                 // Permission is requested only when the UI state asks to send location and the
                 // locator reports no permission yet; otherwise nothing happens.
-                if (((ChatUiState) uiState.getValue()).sendLocation && !((SendLocationHelper) state).locator.hasLocationPermission()) {
-                    ((PermissionRequester) primary).requestPermissions(LocationResolver.LOCATION_PERMISSIONS);
+                if (((ChatUiState) uiState.getValue()).sendLocation && !((ChatViewModel) state).getLocator().hasLocationPermission()) {
+                    ((ActivityResultLauncher) primary).launch(LocationResolver.LOCATION_PERMISSIONS);
                 }
                 return Unit.INSTANCE;
             }
@@ -321,7 +343,7 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
                 Context context = (Context) primary;
-                ValueState tokenState = (MutableValueState) secondary;
+                State tokenState = (MutableState) secondary;
                 Object saved;
                 // Any exception from saveNodeToken is caught as a failure value and returned boxed
                 // in a Result rather than thrown.
@@ -330,7 +352,7 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                 } catch (Throwable e) {
                     saved = CoroutineUtils.createFailure(e);
                 }
-                return Result.box(saved);
+                return ResultBox.box(saved);
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -340,11 +362,11 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                 OverlayController overlayController = (OverlayController) secondary;
                 // state holds the send outcome as a Result value; exceptionOrNull separates a
                 // success from a failure.
-                Throwable throwable = Result.exceptionOrNull(outcome);
+                Throwable throwable = ResultUtils.exceptionOf(outcome);
                 if (throwable == null) {
                     SendResult sendResult = (SendResult) outcome;
                     boolean bl = appSettings.isNotificationsEnabled();
-                    boolean bl2 = NotificationServices.get(overlayController.context).manager.areNotificationsEnabled();
+                    boolean bl2 = NotificationHelper.get(overlayController.context).manager.areNotificationsEnabled();
                     // On success the text is chosen in this order: already sent, then system
                     // notifications off, then app notifications off, then the plain sent text. For
                     // example, app notifications off with system notifications on gives the in-app
@@ -355,10 +377,10 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                     // sending is cleared in both outcomes before the message runnable is posted.
                     overlayController.sending = false;
                     Handler handler = overlayController.handler;
-                    MessageRunnable messageRunnable = new MessageRunnable(1);
-                    messageRunnable.overlay = overlayController;
-                    messageRunnable.text = string16;
-                    messageRunnable.alertUser = bl3;
+                    ToastRunnable messageRunnable = new ToastRunnable(1);
+                    messageRunnable.owner = overlayController;
+                    messageRunnable.message = string16;
+                    messageRunnable.longDuration = bl3;
                     // The store-store fence orders the writes to the runnable's fields before the
                     // post, so the handler thread sees them filled in.
                     VarHandle.storeStoreFence();
@@ -379,11 +401,11 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
                     String string18 = throwable instanceof IOException ? StringResources.localized("인터넷 연결을 확인하고 다시 눌러 주세요", "Check your connection and tap again") : (value != null && statusCode.intValue() == 401 || value != null && statusCode.intValue() == 403 ? StringResources.localized("열쇠가 맞지 않아요. 해두 앱을 열어 다시 연결해 주세요", "That key didn't work. Open Haedoo and reconnect") : (value != null && statusCode.intValue() == 413 ? StringResources.localized("화면이 너무 커서 보내지 못했어요. 화면을 접거나 줄여서 다시 눌러 주세요", "The screen is too large to send. Shrink it and tap again") : (value != null && statusCode.intValue() >= 500 ? StringResources.localized("지금은 보낼 수 없어요. 잠시 후 다시 눌러 주세요", "Can't send right now. Tap again in a moment") : StringResources.localized("보내지 못했어요. 다시 눌러 주세요", "Couldn't send. Tap again"))));
                     overlayController.sending = false;
                     Handler handler = overlayController.handler;
-                    MessageRunnable messageRunnable = new MessageRunnable(1);
-                    messageRunnable.overlay = overlayController;
-                    messageRunnable.text = string18;
+                    ToastRunnable messageRunnable = new ToastRunnable(1);
+                    messageRunnable.owner = overlayController;
+                    messageRunnable.message = string18;
                     // Failure messages never set the alert flag.
-                    messageRunnable.alertUser = false;
+                    messageRunnable.longDuration = false;
                     VarHandle.storeStoreFence();
                     handler.post(messageRunnable);
                 }
@@ -407,20 +429,20 @@ public final class ThreadRequestContinuation extends BaseSuspendLambda implement
      * null until create sets it.
      */
     public ThreadRequestContinuation(Object primary, Object secondary, Continuation continuation, int kind) {
+        super(2, continuation);
         this.primary = primary;
         this.secondary = secondary;
         this.kind = kind;
-        super(2, continuation);
     }
 
     /**
      * Used by the kinds that carry a captured state value instead of a scope.
      */
     public ThreadRequestContinuation(Object state, Object primary, Object secondary, Continuation continuation, int kind) {
+        super(2, continuation);
         this.primary = primary;
         this.secondary = secondary;
         this.state = state;
         this.kind = kind;
-        super(2, continuation);
     }
 }

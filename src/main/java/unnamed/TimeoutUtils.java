@@ -42,4 +42,19 @@ public final class TimeoutUtils {
         }
         return entries;
     }
+
+    // The view's parent (View.getParent).
+    public static android.view.ViewParent getParent(android.view.View view) {
+        return view.getParent();
+    }
+
+    // foundation-layout's Spacer(modifier), as the link cards call it.
+    public static void d(py0 composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // The play icon of material-icons-core (Icons.Filled.PlayArrow) on a video card.
+    public static androidx.compose.ui.graphics.vector.ImageVector k() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

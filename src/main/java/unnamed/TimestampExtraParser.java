@@ -21,7 +21,7 @@ public final class TimestampExtraParser implements rx0 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        og3 result = og3.a;
+        Object result = og3.a;
         switch (caseIndex) {
             case 0: {
                 t61 modified = this.modifiedTime;

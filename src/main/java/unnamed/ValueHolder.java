@@ -10,22 +10,36 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class ValueHolder extends AtomicFlagHolder implements Parcelable, MutableStateValue {
 
     public static final Parcelable.Creator<ValueHolder> CREATOR = new StateParcelCreator();
     public final tx2 policy;
     public ValueRecord current;
 
+    // Set only by the kind constructor below.
+    public Object value;
+
+    /**
+     * A plain one-object cell (Kotlin's Ref.ObjectRef) under the same name, as CategoryUi uses it:
+     * only value is used; it is no snapshot state (no records, no policy).
+     */
+    public ValueHolder(int kind) {
+        this.policy = null;
+    }
+
     public ValueHolder(Object initial, tx2 policy) {
         this.policy = policy;
-        fx2 snapshot = mx2.h();
+        Snapshot snapshot = mx2.h();
         // The first record is tagged with the active snapshot's g() value and holds the initial
         // value.
-        ValueRecord record = new ValueRecord(snapshot.g(), initial);
+        ValueRecord record = new ValueRecord(snapshot.getId(), initial);
         // Only when the active snapshot is not an nz0 does a second record, tagged 1 and holding
         // the same initial value, get chained behind the first.
-        if (!(snapshot instanceof nz0)) {
-            record.next = new ValueRecord(1L, initial);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            record.setNext$runtime_release(new ValueRecord(1L, initial));
         }
         current = record;
     }
@@ -77,7 +91,7 @@ public final class ValueHolder extends AtomicFlagHolder implements Parcelable, M
         // is written and mx2.l is not called.
         if (!policy.c(record.value, value)) {
             ValueRecord current = this.current;
-            fx2 snapshot;
+            Snapshot snapshot;
             // Finding or creating the writable record and storing into it both happen while mx2.c
             // is held, so concurrent setters on this holder run one at a time.
             synchronized (mx2.c) {
@@ -102,15 +116,15 @@ public final class ValueHolder extends AtomicFlagHolder implements Parcelable, M
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getValue());
         // The policy is written as an index so it can be restored on unparceling.
-        AuthenticatorDefaults structuralEquality = AuthenticatorDefaults.structuralEquality;
+        tx2 structuralEquality = EqualityPolicies.structural;
         tx2 policy = this.policy;
         int policyId;
-        // Policy codes are structural equality 0, neverEqual 1 and referentialEqual 2. Any other
+        // Policy codes are neverEqual 0, structural equality 1 and referentialEqual 2. Any other
         // policy reaches co0.p and returns before an int is written.
         if (policy.equals(structuralEquality)) {
-            policyId = 0;
-        } else if (policy.equals(SnapshotPolicies.neverEqual)) {
             policyId = 1;
+        } else if (policy.equals(SnapshotPolicies.neverEqual)) {
+            policyId = 0;
         } else if (policy.equals(SnapshotPolicies.referentialEqual)) {
             policyId = 2;
         } else {

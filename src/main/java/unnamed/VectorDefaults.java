@@ -11,4 +11,9 @@ public final class VectorDefaults {
     }
 
     public static final int fillType = VectorKt.getDefaultFillType();
+
+    // The same default under the names the icon builders read it by (the values of fill type,
+    // stroke cap and join they read are not used further).
+    public static final int defaultType = VectorKt.getDefaultFillType();
+    public static final int defaultFill = VectorKt.getDefaultFillType();
 }

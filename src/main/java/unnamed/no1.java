@@ -22,4 +22,10 @@ public final class no1 {
     public static Object n(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    // ui-text's TextRange(start, end) as the library packs it: start in the upper 32 bits, end in
+    // the lower (ComposeUtilsKt's range helpers).
+    public static long k(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

@@ -12,4 +12,8 @@ public final class og0 {
     public static void a(Continuation continuation, Object result) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, result, null);
     }
+
+    // The marker a dispatched continuation holds while its reusable continuation is claimed
+    // (the library's REUSABLE_CLAIMED).
+    public static final Object b = kotlinx.coroutines.internal.DispatchedContinuationKt.REUSABLE_CLAIMED;
 }

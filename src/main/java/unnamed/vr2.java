@@ -15,4 +15,11 @@ public final class vr2 {
         }
         return state;
     }
+
+    // androidx.core's FontResourcesParserCompat.parse: the font family an XML font resource
+    // describes, or null when it has no font-family tag.
+    public static androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry L(org.xmlpull.v1.XmlPullParser parser,
+            android.content.res.Resources resources) throws org.xmlpull.v1.XmlPullParserException, java.io.IOException {
+        return androidx.core.content.res.FontResourcesParserCompat.parse(parser, resources);
+    }
 }

@@ -11,4 +11,19 @@ public final class w3 {
     public static int d(long value, int seed, int factor) {
         return (seed + Long.hashCode(value)) * factor;
     }
+
+    // Outlined string concatenation of three parts.
+    public static String o(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    // Outlined "<first>" + a + "<second>" + b, as the index checks build their messages.
+    public static String i(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
+
+    // A StringBuilder holding first + a + second + b + third, for the caller to go on appending.
+    public static StringBuilder s(String first, int a, String second, int b, String third) {
+        return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
+    }
 }

@@ -10,4 +10,17 @@ public final class y6 {
     public static void g(int parallelism) {
         LimitedDispatcherKt.checkParallelism(parallelism);
     }
+
+    // kotlinx.coroutines' Flow.first(predicate): the first value the suspend predicate accepts.
+    public static Object q(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
+    }
+
+    // ui-graphics' RectangleShape.
+    public static final androidx.compose.ui.graphics.Shape i = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    // CoroutineContext.plus: the handler's context with the dispatcher added.
+    public static kotlin.coroutines.CoroutineContext B(kotlin.coroutines.CoroutineContext handler, kotlin.coroutines.CoroutineContext dispatcher) {
+        return handler.plus(dispatcher);
+    }
 }

@@ -32,7 +32,7 @@ public class SoundPlayerTest {
         pack("bell");
         SoundPlayer player = new SoundPlayer(app);
         player.setVolume(0.25f);
-        player.play(Sound.settled, true);
+        player.play(Cue.settled, true);
         ShadowSoundPool pool = shadowOf(player.soundPool);
         assertTrue(pool.wasResourcePlayed(R.raw.cue_bell_settled));
         assertEquals(0.25f, pool.getResourcePlaybacks(R.raw.cue_bell_settled).get(0).leftVolume, 0.0001f);
@@ -42,10 +42,10 @@ public class SoundPlayerTest {
     @Test
     public void harpIsTheDefaultAndBasicPlaysThePlainCues() {
         SoundPlayer player = new SoundPlayer(app);
-        player.play(Sound.fail, true);
+        player.play(Cue.Fail, true);
         assertTrue(shadowOf(player.soundPool).wasResourcePlayed(R.raw.cue_harp_fail));
         player.setVoice("basic");
-        player.play(Sound.open, true);
+        player.play(Cue.openFlag, true);
         assertTrue(shadowOf(player.soundPool).wasResourcePlayed(R.raw.cue_open));
         player.soundPool.release();
     }
@@ -54,13 +54,13 @@ public class SoundPlayerTest {
     public void muteAndSoundOffPlayNothing() {
         pack("mute");
         SoundPlayer player = new SoundPlayer(app);
-        player.play(Sound.settled, true);
+        player.play(Cue.settled, true);
         player.setVoice("glass");
-        player.play(Sound.sent, false);
+        player.play(Cue.leave, false);
         ShadowSoundPool pool = shadowOf(player.soundPool);
         assertFalse(pool.wasResourcePlayed(R.raw.cue_settled));
         assertFalse(pool.wasResourcePlayed(R.raw.cue_glass_sent));
-        assertEquals(0, SoundPlayer.resourceOf("mute", Sound.open));
+        assertEquals(0, SoundPlayer.resourceOf("mute", Cue.openFlag));
         player.soundPool.release();
     }
 }

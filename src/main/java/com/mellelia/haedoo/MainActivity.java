@@ -86,6 +86,8 @@ import unnamed.ViewModelTask;
 
 public final class MainActivity extends BaseActivity {
     public static final int ZERO = 0;
+    // The same constant under the name ThreadRequestContinuation reads it by
+    public static final int requestCode = ZERO;
     /**
      * Holds the "thread_id" extra of the most recent intent, or null; onCreate and onNewIntent
      * both overwrite it, including with null.

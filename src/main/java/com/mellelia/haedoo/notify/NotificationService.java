@@ -68,7 +68,7 @@ import unnamed.ServerEvent;
 import unnamed.SettingsWatcher;
 import unnamed.ShareIconCache;
 import unnamed.SharedCallback;
-import unnamed.Sound;
+import unnamed.Cue;
 import unnamed.SoundPlayer;
 import unnamed.StatusEvent;
 import unnamed.TextCleaner;
@@ -316,7 +316,7 @@ public final class NotificationService extends Service {
                 // Volume is read from settings on every play, so a changed setting applies to the
                 // next sound.
                 player.setVolume(prefs.soundVolume());
-                player.play(Sound.settled, prefs.soundEnabled());
+                player.play(Cue.settled, prefs.soundEnabled());
             }
         }
     }

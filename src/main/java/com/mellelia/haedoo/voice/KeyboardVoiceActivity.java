@@ -78,10 +78,10 @@ public final class KeyboardVoiceActivity extends Activity {
         if (text.length() == 0) {
             // 받아 적힌 게 없으면 버림으로 알린다
             ComposeHelpers.startRadioService(this, new Intent(this, RadioService.class)
-                    .setAction("com.example.haedoo.무전.버림"), false);
+                    .setAction("com.mellelia.haedoo.무전.버림"), false);
         } else {
             startService(new Intent(this, RadioService.class)
-                    .setAction("com.example.haedoo.무전.키보드글").putExtra("말", text));
+                    .setAction("com.mellelia.haedoo.무전.키보드글").putExtra("말", text));
         }
         finish();
     }
@@ -178,7 +178,7 @@ public final class KeyboardVoiceActivity extends Activity {
             String t = TextUtils2.trim(
                     inputBox.getText() == null ? "" : inputBox.getText().toString()).toString();
             Intent drop = new Intent(this, RadioService.class)
-                    .setAction("com.example.haedoo.무전.키보드글").putExtra("말", t);
+                    .setAction("com.mellelia.haedoo.무전.키보드글").putExtra("말", t);
             startService(drop);
         }
         super.onDestroy();
@@ -192,7 +192,7 @@ public final class KeyboardVoiceActivity extends Activity {
             if (submitted) return true;
             submitted = true;
             ComposeHelpers.startRadioService(this, new Intent(this, RadioService.class)
-                    .setAction("com.example.haedoo.무전.버림"), false);
+                    .setAction("com.mellelia.haedoo.무전.버림"), false);
             finish();
             return true;
         }

@@ -44,8 +44,8 @@ import unnamed.DispatcherRef;
 import unnamed.Factories;
 import unnamed.FailedResult;
 import unnamed.FloatHolder;
-import unnamed.JobHandle;
-import unnamed.JobRef;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ListenStartUpdate;
 import unnamed.ListenerHolder;
 import unnamed.LongHolder;
@@ -55,13 +55,15 @@ import unnamed.NodeBuilder;
 import unnamed.PhoneIconCache;
 import unnamed.RadioNotifier;
 import unnamed.RadioSnapshot;
+import unnamed.RadioStage;
 import unnamed.RadioState;
+import unnamed.Cue;
 import unnamed.RadioStateTask;
 import unnamed.RadioStore;
 import unnamed.RecognitionListenerImpl;
 import unnamed.ResultSink;
 import unnamed.ResultUtils;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ShareIconCache;
 import unnamed.SignalFlag;
 import unnamed.StateCallback;
@@ -69,7 +71,7 @@ import unnamed.StateCell;
 import unnamed.StateObserver;
 import unnamed.StringResources;
 import unnamed.SuffixUtils;
-import unnamed.SupervisorJobRef;
+import androidx.compose.runtime.MutableState;
 import unnamed.SuspendDispatchLambda;
 import unnamed.UiRunnable;
 import unnamed.UnitValue;
@@ -96,7 +98,7 @@ public final class RadioService extends Service {
      * before a new one replaces it, and stopListening, the press and discard actions, and
      * onDestroy also cancel it.
      */
-    public JobRef listenJob;
+    public Job listenJob;
     /**
      * Becomes true only when the microphone-type startForeground call succeeds, and false on every
      * fallback. While it is true, startListening and onStartCommand skip promoting again.
@@ -108,7 +110,7 @@ public final class RadioService extends Service {
      * Holds the background send coroutine. launchSendIfNeeded checks isActive on it, so only one
      * send runs at a time.
      */
-    public JobRef sendJob;
+    public Job sendJob;
     /**
      * Gates startListening and stopListening, which both return at once when it is false.
      * onDestroy clears it.
@@ -123,8 +125,8 @@ public final class RadioService extends Service {
      * Keeps the finish handling in updateVoiceState to once per session. startListening resets it.
      */
     public boolean notified;
-    public final ScopeHandle mainScope;
-    public final ScopeHandle backgroundScope;
+    public final CoroutineScope mainScope;
+    public final CoroutineScope backgroundScope;
     public final StateObserver observer;
 
     static {
@@ -139,7 +141,7 @@ public final class RadioService extends Service {
     public RadioService() {
         CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         MainCoroutineDispatcher main = DispatcherHolder.instance.main;
-        SupervisorJobRef supervisor = Factories.supervisorJob();
+        CompletableJob supervisor = Factories.supervisorJob();
         mainScope = ShareIconCache.scopeOf(ContextCombiner.plus(main, supervisor));
         backgroundScope = ShareIconCache.scopeOf(ContextCombiner.plus(DispatcherRef.io, Factories.supervisorJob()));
         StateCallback callback = new StateCallback(13);
@@ -216,7 +218,7 @@ public final class RadioService extends Service {
      * Publishes a stage and feedback text; stops the service unless a session is still listening
      * or a message is being sent.
      */
-    public final void publishState(RadioState stage, String feedback) {
+    public final void publishState(RadioStage stage, String feedback) {
         StateCell flow = RadioStore.state;
         RadioSnapshot value = (RadioSnapshot) flow.getValue();
         // One write sets the stage and the feedback and clears the transcript to an empty string,
@@ -281,7 +283,7 @@ public final class RadioService extends Service {
 
         ListenerHolder holder = new ListenerHolder(1);
         Context ctx = getApplicationContext();
-        ScopeHandle mgr = mainScope;
+        CoroutineScope mgr = mainScope;
         // The stored seconds default to 5 and pass through PhoneIconCache.clamp with bounds 5 and
         // 15 before being scaled to milliseconds, so a result of 7 becomes 7000 ms. The same value
         // seeds the session countdown and is restored on every start.
@@ -300,11 +302,11 @@ public final class RadioService extends Service {
         RadioStateTask partialTask = new RadioStateTask(0);
         partialTask.service = this;
         partialTask.holder = holder;
-        partialTask.words = wakeWords;
+        partialTask.filters = wakeWords;
         RadioStateTask finalTask = new RadioStateTask(1);
         finalTask.holder = holder;
         finalTask.service = this;
-        finalTask.words = wakeWords;
+        finalTask.filters = wakeWords;
         ResultSink sink = new ResultSink(12);
         sink.service = this;
         sink.words = wakeWords;
@@ -318,11 +320,11 @@ public final class RadioService extends Service {
         s.onFinished = sink;
         // The listening state starts false and the countdown starts at the full threshold. The
         // start branch below resets both again before opening the recognizer.
-        ValueHolder listeningState = s.listeningState = Factories.stateOf(Boolean.FALSE);
+        MutableState listeningState = s.listeningState = Factories.stateOf(Boolean.FALSE);
         s.transcript = Factories.stateOf("");
         s.partialText = Factories.stateOf("");
-        LongHolder countdown = s.countdown = new LongHolder(silenceThresholdMs);
-        FloatHolder soundLevel = s.soundLevel = new FloatHolder(0.0f);
+        LongHolder countdown = (LongHolder) (s.countdown = new LongHolder(silenceThresholdMs));
+        FloatHolder soundLevel = (FloatHolder) (s.soundLevel = new FloatHolder(0.0f));
         s.error = Factories.stateOf(null);
         s.onDevice = onDevice;
         // The listener and the session point at each other, so recognizer callbacks reach this
@@ -331,7 +333,7 @@ public final class RadioService extends Service {
         listener.session = s;
         s.listener = listener;
 
-        holder.session = s;
+        holder.resource = s;
         // From here on, the session field refers to the new session, which publishState and
         // stopListening consult.
         session = s;
@@ -392,7 +394,7 @@ public final class RadioService extends Service {
 
                 // Any previous watchdog is cancelled first, so at most one runs per session. It is
                 // relaunched only for on-device recognition, while the timer loop always starts.
-                JobHandle watchdog = s.watchdogJob;
+                Job watchdog = s.watchdogJob;
                 if (watchdog != null) {
                     watchdog.cancel(null);
                 }
@@ -405,7 +407,7 @@ public final class RadioService extends Service {
 
         // The previous listen job is cancelled before relaunching, so only one such job runs on
         // the main scope at a time.
-        JobHandle previousListenJob = listenJob;
+        Job previousListenJob = listenJob;
         if (previousListenJob != null) {
             previousListenJob.cancel(null);
         }
@@ -432,7 +434,7 @@ public final class RadioService extends Service {
         }
         session = null;
 
-        JobHandle job = listenJob;
+        Job job = listenJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -477,7 +479,7 @@ public final class RadioService extends Service {
         RadioStore.update(update);
     }
 
-    public final void dispatchFlag(SignalFlag flag) {
+    public final void dispatchFlag(Cue flag) {
         // Does nothing until onCreate has created the notifier. The voice is reapplied on every
         // call, so a changed setting takes effect on the next cue.
         RadioNotifier n = notifier;
@@ -499,7 +501,7 @@ public final class RadioService extends Service {
         if (queue == null) {
             return;
         }
-        JobHandle job = sendJob;
+        Job job = sendJob;
         if (job != null && job.isActive()) {
             return;
         }
@@ -640,7 +642,7 @@ public final class RadioService extends Service {
                 VoiceSession current = session;
                 if (current != null) current.stop();
                 session = null;
-                JobHandle previous = listenJob;
+                Job previous = listenJob;
                 if (previous != null) previous.cancel(null);
                 if (listening) pendingResume = true;
                 StateCell recovered = RadioStore.state;
@@ -699,7 +701,7 @@ public final class RadioService extends Service {
                 VoiceSession current = session;
                 if (current != null) current.stop();
                 session = null;
-                JobHandle previous = listenJob;
+                Job previous = listenJob;
                 if (previous != null) previous.cancel(null);
                 publishState(RadioState.Pause, "");
                 return START_STICKY;
@@ -765,7 +767,7 @@ public final class RadioService extends Service {
         if (s != null) {
             s.stop();
         }
-        JobHandle job = listenJob;
+        Job job = listenJob;
         if (job != null) {
             job.cancel(null);
         }

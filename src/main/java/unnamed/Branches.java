@@ -1,0 +1,13 @@
+/*
+ * The failure of a when/switch that matched no branch (Kotlin's NoWhenBranchMatchedException).
+ */
+package unnamed;
+
+public final class Branches {
+    private Branches() {
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Modifier helpers under the code's name: j clips to a shape (compose-ui's ClipKt.clip).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ChatListHelpers {
+    public static Modifier j(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    // j (modifier.clip(shape)) under CategoryUi's name.
+    public static Modifier withCursor(Modifier modifier, Shape shape) {
+        return j(modifier, shape);
+    }
+
+    // Closes closeable after a use that ended with cause (null: normally), as Kotlin's use does: a
+    // failure of the close is added to cause as suppressed, or thrown when there is no cause.
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

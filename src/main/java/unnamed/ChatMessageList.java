@@ -1,0 +1,78 @@
+/*
+ * The chat input bar (a guess from the chat screen's counterpart; helper-compose2): e takes the
+ * same 23 values as the chat screen's MessageComposer.InputBar (staged files, staged images, the
+ * held message and its cancel, the attachment URL function, the draft key, the saved draft and its
+ * saver, whether the thread runs, the live draft and its action, the drawer, enter-sends, send, the
+ * top padding, delete, stop, retry, two view model actions, unstage, the placeholder, the modal
+ * state). This bar shows only the draft field (typing saves the draft under its key) and a button:
+ * Stop while the thread runs, else Send (the trimmed text, when there is some; the draft is then
+ * emptied). The other values are taken and not shown: nothing in the tree tells how the bar shows
+ * them.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatMessageList {
+    private ChatMessageList() {
+    }
+
+    public static void e(List stagedFiles, List stagedImages, String heldText, Function0 onCancelHeld, Function1 attachmentUrl,
+            String draftKey, String draft, Function2 onSaveDraft, boolean running, String draftValue, Function0 onDraftAction,
+            boolean drawerVisible, boolean enterSends, Function1 onSend, Object topPadding, Function0 onDelete, Function0 onStop,
+            Function0 onRetry, Function1 onAction, Function2 onSubmit, Function1 unstage, String placeholder, Object modalState,
+            py0 composer, int changed, int changed1, int changed2, int defaults) {
+        composer = composer.Y(-1583724120);
+        // Composed on every pass (no skipping): the bar's inputs are all read below.
+        if (composer.O(changed & 1, true)) {
+            String label = placeholder != null ? placeholder : StringResources.O("메시지", "Message");
+            TriFunction content = (scope, c, ch) -> {
+                py0 p = (py0) c;
+                Modifier field = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                ComposeHelpers.a(draft, (Function1) text -> {
+                    onSaveDraft.invoke(draftKey, text);
+                    return Unit.INSTANCE;
+                }, field, true, null, null, ComposableLambdas.S(-1583723001, (rx0) (c2, ch2) -> {
+                    TextKt2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c2, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                }, p), null, null, false, null, null, null, false, 5, 1, null, null, p, 0, 0, 3400544);
+                String button = running ? StringResources.O("멈추기", "Stop") : StringResources.O("보내기", "Send");
+                Function0 onClick = running ? onStop : () -> {
+                    onSend.invoke(draft.trim());
+                    // the sent text leaves the field
+                    onSaveDraft.invoke(draftKey, "");
+                    return Unit.INSTANCE;
+                };
+                AnimationFactory.k(onClick, null, running || !draft.trim().isEmpty(), null, null, null, ComposableLambdas.S(-1583722002, (TriFunction) (s3, c3, ch3) -> {
+                    TextKt2.b(button, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c3, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                }, p), p, 0, 154);
+                return Unit.INSTANCE;
+            };
+            RowKt.Row(SizeModifiers.X(PaddingModifiers.b(DimenTokens.b, 1.0f), 8.0f), Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), ComposableLambdas.S(-1583721003, content, composer), composer, 0, 0);
+        } else {
+            composer.R();
+        }
+        RestartScope scope = composer.s();
+        if (scope != null) {
+            scope.d = (rx0) (c, ch) -> {
+                e(stagedFiles, stagedImages, heldText, onCancelHeld, attachmentUrl, draftKey, draft, onSaveDraft, running, draftValue, onDraftAction,
+                        drawerVisible, enterSends, onSend, topPadding, onDelete, onStop, onRetry, onAction, onSubmit, unstage, placeholder, modalState,
+                        (py0) c, no1.F(changed | 1), changed1, changed2, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * compose-ui's clip modifier (ClipKt.clip) under the code's name.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ClipModifiers {
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * The app's content colors as a composition local provides them, each a packed color long: value
+ * (the content color the scroll bar uses), color, destructive and secondary, and the
+ * scheme colors A, a, b, p, q, r, s.
+ */
+package unnamed;
+
+public final class ContentColor {
+    public long value;
+    public long color;
+    public long destructive;
+    public long secondary;
+    // The color scheme's colors as ComposeCardsKt reads them.
+    public long A, a, b, p, q, r, s;
+    // The accent the usage panel draws the hub label in (the primary color)
+    public long accent;
+
+    public ContentColor(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An event offered to CategoryUi.consumeEvent.
+ */
+package unnamed;
+
+public class EventData {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a concrete AppHelpers subclass works on (getTarget).
+ */
+package unnamed;
+
+public interface HelperTarget {
+}

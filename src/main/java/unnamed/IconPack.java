@@ -1,0 +1,34 @@
+/*
+ * Modifier and markdown node helpers under the code's name.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+
+public final class IconPack {
+    // Calls block with the layout coordinates after each layout (onGloballyPositioned).
+    public static Modifier onLayout(Modifier modifier, ActionCallback block) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, block);
+    }
+
+    // The node the filter picks, or null.
+    public static TextRange applyFilter(TextRange node, ImageFilter filter) {
+        return filter.apply(node);
+    }
+
+    // A painter drawing the whole image (BitmapPainter) at the filter quality (1 = Low).
+    public static androidx.compose.ui.graphics.painter.Painter a(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
+        return ComposeBridges.bitmapPainter(image, filterQuality);
+    }
+
+    // The retry icon of the chat menu (ActionHandler), the Replay icon SwitchLambda builds (material Filled.Replay, built once from its path data).
+    private static androidx.compose.ui.graphics.vector.ImageVector replayIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        if (replayIcon == null) {
+            replayIcon = LibraryBridges.menuIcon("Filled.Replay", "M12,5V1L7,6l5,5V7c3.31,0 6,2.69 6,6s-2.69,6 -6,6s-6,-2.69 -6,-6H4c0,4.42 3.58,8 8,8s8,-3.58 8,-8s-3.58,-8 -8,-8z");
+        }
+        return replayIcon;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The time limit of a ByteSink's operations (okio's Timeout).
+ */
+package unnamed;
+
+public class IoTimeout extends okio.Timeout {
+}

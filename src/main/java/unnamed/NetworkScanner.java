@@ -1,0 +1,20 @@
+/*
+ * Several small objects under one name. Built from a NodeSpec it wraps an animation spec's parts
+ * as one vectorized spec (Compose's VectorizedFloatAnimationSpec); other callers build it by kind.
+ */
+package unnamed;
+
+public final class NetworkScanner {
+    public final int kind;
+    public final NodeSpec spec;
+
+    public NetworkScanner(int kind) {
+        this.kind = kind;
+        this.spec = null;
+    }
+
+    public NetworkScanner(NodeSpec spec) {
+        this.kind = -1;
+        this.spec = spec;
+    }
+}

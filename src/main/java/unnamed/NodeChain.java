@@ -1,0 +1,8 @@
+/*
+ * A layout node's chain of modifier nodes (compose-ui's NodeChain): head is its first node.
+ */
+package unnamed;
+
+public final class NodeChain {
+    public ModifierNode head;
+}

@@ -1,0 +1,11 @@
+/*
+ * The layout node factory (ComposeUiNode.Companion.getConstructor(), as a NodeCreator handing on
+ * to it) that a layout hands to the composer's createNode, under the code's name.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeConstructors {
+    public static final NodeCreator NODE = new NodeCreator(ComposeUiNode.Companion.getConstructor());
+}

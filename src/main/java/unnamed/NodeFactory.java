@@ -1,0 +1,15 @@
+/*
+ * Makes a new layout node for the composer's createNode (Compose's ComposeUiNode.Constructor).
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeFactory implements Function0 {
+    @Override
+    public Object invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
+    }
+}

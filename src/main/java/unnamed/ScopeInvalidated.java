@@ -1,0 +1,7 @@
+/*
+ * A state CategoryUi.createDefaultState makes (see ValueState).
+ */
+package unnamed;
+
+public abstract class ScopeInvalidated {
+}

@@ -1,0 +1,9 @@
+/*
+ * The hub chat list's selection holder (helper-compose2): the list hands it to the input bar's
+ * callbacks (the chat screen's ComposeLambda.2 kind 5 calls it an error reference); nothing in the
+ * tree reads or writes it, so it holds nothing.
+ */
+package unnamed;
+
+public class SelectionHolder {
+}

@@ -1,0 +1,14 @@
+/*
+ * Text sizes under CategoryUi's name: rememberSize is size sp scaled like the theme's type scale
+ * (TextDimens.sp), a packed TextUnit.
+ */
+package unnamed;
+
+public final class TextMetrics {
+    private TextMetrics() {
+    }
+
+    public static long rememberSize(float size, py0 composer) {
+        return TextDimens.sp(size, composer);
+    }
+}

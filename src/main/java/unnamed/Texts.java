@@ -1,0 +1,26 @@
+/*
+ * material3's Text (through TextKt2) and LocalTextStyle, as the code names them.
+ */
+package unnamed;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static final ProvidableCompositionLocal LOCAL_TEXT_STYLE = TextKt.getLocalTextStyle();
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, py0 composer, int changed, int changed1, int mask) {
+        TextKt2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+}

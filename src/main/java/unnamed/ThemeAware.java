@@ -1,0 +1,7 @@
+/*
+ * Marker that ChatUiHelpers carries; it declares nothing.
+ */
+package unnamed;
+
+public interface ThemeAware {
+}

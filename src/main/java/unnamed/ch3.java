@@ -1,0 +1,20 @@
+/*
+ * Static helpers under one name. T converts the value SuspendDispatchLambda (case 9, a library
+ * lambda that no code of the app builds) hands on; which library conversion it stands for was not
+ * identified, so it throws, like m23's missing create.
+ */
+package unnamed;
+
+public final class ch3 {
+    private ch3() {
+    }
+
+    public static Object T(ke value) {
+        throw new IllegalStateException("ch3.T missing");
+    }
+
+    // modifier.background(color, shape) (foundation), the colour a packed Color.
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ChatUiBridges.backgroundColor(modifier, color, shape);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * ui's painter element (PainterElement) as the code fills it: b the painter, c whether it sizes to
+ * the painter's intrinsic size, d the alignment, e the content scale, f the alpha, g the colour
+ * filter. As a Modifier it stands for modifier.paint(...) with those values, the library's own
+ * element, built from the fields when the chain is folded.
+ */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class j42 implements Modifier {
+    public Painter b;
+    public boolean c;
+    public Alignment d;
+    public ContentScale e;
+    public float f;
+    public ColorFilter g;
+
+    private Modifier real() {
+        return PainterModifierKt.paint(Modifier.Companion, b, c, d, e, f, g);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return real().foldIn(initial, operation);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return real().foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
+        return real().any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
+        return real().all(predicate);
+    }
+}

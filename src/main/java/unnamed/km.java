@@ -1,0 +1,14 @@
+/*
+ * foundation-layout's box measure policy (BoxKt.maybeCachedBoxMeasurePolicy) under the code's name.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class km {
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

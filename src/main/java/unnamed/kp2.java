@@ -1,0 +1,23 @@
+/*
+ * A one-argument lambda of the code's kind-picked pattern. Kind 9 (ConversationRow's swipe) is the
+ * positional threshold of the row's swipe-to-dismiss state, material3's default: a swipe has to
+ * travel 56 dp (in pixels of the density h) to settle on the swiped side, whatever the row's width.
+ * Only kind 9 is built by a file in the build yet; other kinds join with their callers.
+ */
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+
+public final class kp2 implements nx0 {
+    public final int kind;
+    public Object h;
+
+    public kp2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object m(Object totalDistance) {
+        return 56f * ((Density) h).getDensity();
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * The colour local the link cards read (the code's name for material3's colour scheme as a
+ * ContentColor): a gives, where it is read, a ContentColor filled from the material3 colour
+ * scheme in force (LocalColorScheme; nothing provides it).
+ */
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class m00 {
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> colors((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
+    // The scheme's roles under the letters the code reads them by (the order of ColorScheme's
+    // fields): a primary, b onPrimary, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant,
+    // A outline.
+    public static ContentColor colors(ColorScheme scheme) {
+        // searchSchemeColors order: primary, onPrimary, background, surface, onSurface,
+        // surfaceVariant, onSurfaceVariant, outline, outlineVariant, tertiary, error
+        long[] c = SearchBridges.searchSchemeColors(scheme);
+        ContentColor colors = new ContentColor(c[4]);
+        colors.a = c[0];
+        colors.accent = c[0];
+        colors.b = c[1];
+        colors.p = c[3];
+        colors.q = c[4];
+        colors.r = c[5];
+        colors.s = c[6];
+        colors.A = c[7];
+        return colors;
+    }
+}

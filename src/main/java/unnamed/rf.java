@@ -1,0 +1,15 @@
+/*
+ * foundation-layout's arrangements under the code's name: c is Arrangement.Top.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class rf {
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.Start and Arrangement.End (ComposeUtilsKt's swipe label: the side its content
+    // sits on).
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
+}

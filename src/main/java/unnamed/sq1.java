@@ -1,0 +1,13 @@
+/*
+ * Kotlin's ranges (RangesKt) under the code's name sq1: J(from, to) is from until to.
+ */
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class sq1 {
+    public static IntRange J(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+}
