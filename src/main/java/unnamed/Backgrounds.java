@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class Backgrounds {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
-        return SearchBridges.searchBackground(modifier, color, shape);
+        return ChatUiBridges.backgroundColor(modifier, color, shape);
     }
 }

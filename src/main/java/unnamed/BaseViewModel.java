@@ -33,7 +33,7 @@ public class BaseViewModel {
 
     // modifier.background(color, shape) (foundation), under the name the link cards call it by.
     public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return SearchBridges.searchBackground(modifier, color, shape);
+        return ChatUiBridges.backgroundColor(modifier, color, shape);
     }
 
     // checkRadix under the name Hashing.validateAll calls it by (throws unless 2..36).

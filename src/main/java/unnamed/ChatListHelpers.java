@@ -22,4 +22,9 @@ public final class ChatListHelpers {
     public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // A small vertical gap (a spacer 8 high) between the chat screen's parts
+    public static void Gap(int changed, py0 composer) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(PaddingModifiers.c(Modifier.Companion, 8.0f), composer, 0);
+    }
 }

@@ -12,7 +12,17 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -20,6 +30,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Carries every value the screen body needs as public fields, which must be set before j is
@@ -31,14 +47,14 @@ public final class ChatScreenContent2 implements rx0 {
      * Boolean holder that the input bar receives as drawerVisible; it is also captured by the
      * notice callback built once at the TwoArgAction(19) site.
      */
-    public pv1 drawerOpen;
+    public MutableState drawerOpen;
     /**
      * Chooses whether the column gets the tap handler built from onBack, and is passed on to the
      * header row.
      */
     public boolean isRecording;
     public cx0 onBack;
-    public iu0 contentPadding;
+    public PaddingValues contentPadding;
     /**
      * May be null: the status then falls back to "idle", and both busy and pending flags become
      * false.
@@ -46,20 +62,20 @@ public final class ChatScreenContent2 implements rx0 {
     public ChatThread currentSession;
     public ChatViewModel viewModel;
     public cx0 onNewChat;
-    public pv1 showSidebar;
+    public MutableState showSidebar;
     /**
      * Holds the current model as a String; it is compared with a pending edit's targetKey and
      * captured by the sidebar, dialog and dismiss callbacks.
      */
-    public pv1 currentModel;
+    public MutableState currentModel;
     public Context context;
-    public pv1 uiState;
+    public MutableState uiState;
     /**
      * Int holder read with h(); the dialog and the message list both receive its value, and it is
      * captured by the dialog-change and position callbacks.
      */
-    public d62 scrollPosition;
-    public iu0 topPadding;
+    public MutableIntState scrollPosition;
+    public PaddingValues topPadding;
     public cx0 onDelete;
     public cx0 onStop;
     public cx0 onRetry;
@@ -67,85 +83,85 @@ public final class ChatScreenContent2 implements rx0 {
      * Int holder read with h() for the dialog, and captured by the ScrollHandler that the message
      * list calls on offset changes.
      */
-    public d62 scrollOffset;
+    public MutableIntState scrollOffset;
     /**
      * Holder of a List that is passed unchanged to the message list as messageValues.
      */
-    public pv1 messages;
+    public MutableState messages;
     /**
      * Holder of a PendingEdit or null; an edit only counts while its targetKey equals the current
      * model value.
      */
-    public pv1 pendingEdit;
+    public MutableState pendingEdit;
     /**
      * Int holder whose h() value is passed to the message list as its last data argument.
      */
-    public d62 maxLines;
+    public MutableIntState maxLines;
     /**
      * Holder of the in-progress input text; it is read for the input bar and captured by
      * DraftAction(5) and TwoArgAction(19), both built only once.
      */
-    public pv1 draftText;
+    public MutableState draftText;
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        w20 setModifier = d4.C;
-        w20 setCompositeKeyHash = d4.F;
-        w20 setLocalMap = d4.D;
-        w20 setMeasurePolicy = d4.E;
-        v11 shape = y6.i;
+        Function2 setModifier = AuthenticatorDefaults.C;
+        Function2 setCompositeKeyHash = AuthenticatorDefaults.F;
+        Function2 setLocalMap = AuthenticatorDefaults.D;
+        Function2 setMeasurePolicy = AuthenticatorDefaults.E;
+        Shape shape = y6.i;
         boolean isRecording = this.isRecording;
         cx0 onBack = this.onBack;
-        iu0 contentPadding = this.contentPadding;
+        PaddingValues contentPadding = this.contentPadding;
         ChatThread session = this.currentSession;
         ChatViewModel viewModel = this.viewModel;
         AppSettings settings = viewModel.settings;
         cx0 onNewChat = this.onNewChat;
-        pv1 showSidebar = this.showSidebar;
-        pv1 currentModel = this.currentModel;
+        MutableState showSidebar = this.showSidebar;
+        MutableState currentModel = this.currentModel;
         Context context = this.context;
-        pv1 uiState = this.uiState;
-        d62 scrollPosition = this.scrollPosition;
-        iu0 topPadding = this.topPadding;
+        MutableState uiState = this.uiState;
+        MutableIntState scrollPosition = this.scrollPosition;
+        PaddingValues topPadding = this.topPadding;
         cx0 onDelete = this.onDelete;
         cx0 onStop = this.onStop;
         cx0 onRetry = this.onRetry;
-        d62 scrollOffset = this.scrollOffset;
-        mz2 messages = this.messages;
-        mz2 pendingEdit = this.pendingEdit;
-        d62 maxLines = this.maxLines;
-        pv1 draftText = this.draftText;
-        mz2 drawerOpen = this.drawerOpen;
+        MutableIntState scrollOffset = this.scrollOffset;
+        State messages = this.messages;
+        State pendingEdit = this.pendingEdit;
+        MutableIntState maxLines = this.maxLines;
+        MutableState draftText = this.draftText;
+        State drawerOpen = this.drawerOpen;
         py0 composer = (py0) obj;
         int changedFlags = (Integer) obj2;
         // Passes bit 0 of the flags and whether the low two bits differ from 2 to O. For example,
         // flags 2 give (0, false). When O returns false, every step below is skipped and R() is
         // called instead.
         boolean shouldCompose = composer.O(changedFlags & 1, (changedFlags & 3) != 2);
-        og3 unit = og3.a;
+        Unit unit = og3.a;
         if (shouldCompose) {
             // The root modifier paints gv2.c with color n from the value that m00.a provides,
             // clipped to shape y6.i; the same color and shape are reused for the bottom row.
-            ss1 rootModifier = BaseViewModel.background(gv2.c, ((k00) composer.j(m00.a)).n, shape);
-            ps1 modifierCompanion = ps1.b;
-            mp empty = s30.a;
-            ss1 tapModifier;
+            Modifier rootModifier = BaseViewModel.background(gv2.c, ((ContentColor) composer.j(m00.a)).n, shape);
+            Modifier modifierCompanion = ps1.b;
+            Object empty = s30.a;
+            Modifier tapModifier;
             // While recording, the whole column gets a pointer handler that can reach onBack;
             // otherwise the plain companion modifier is used, so taps pass through. Both branches
             // open a group with X and close it with p(false), keeping calls balanced.
             if (isRecording) {
                 composer.X(219014517);
-                j71 pressGesture = vw.a;
+                Function3 pressGesture = vw.a;
                 // Throws NullPointerException when onBack is null, but only on the recording path.
                 onBack.getClass();
                 // The handler captures the holder returned by ep1.u rather than onBack itself, and
                 // is rebuilt only when f reports that holder as changed or the slot is still
                 // empty.
-                pv1 currentOnBack = ep1.u(onBack, composer);
+                MutableState currentOnBack = ep1.u(onBack, composer);
                 boolean backChanged = composer.f(currentOnBack);
                 Object tapHandler = composer.L();
                 if (backChanged || tapHandler == empty) {
-                    ComposeLambda composeLambda = new ComposeLambda(2);
+                    BackTapHandler composeLambda = new BackTapHandler();
                     tapHandler = composeLambda;
                     composeLambda.callbackState = currentOnBack;
                     // Orders the field writes on the new lambda before it is published into the
@@ -155,7 +171,7 @@ public final class ChatScreenContent2 implements rx0 {
                     composer.g0(tapHandler);
                 }
                 // unit is the key passed with the handler to o23.a.
-                tapModifier = o23.a(modifierCompanion, unit, (PointerInputEventHandler) tapHandler);
+                tapModifier = o23.a(modifierCompanion, unit, (Function2) tapHandler);
                 composer.p(false);
             } else {
                 composer.X(219015306);
@@ -164,28 +180,28 @@ public final class ChatScreenContent2 implements rx0 {
             }
             // Root background first, tap handler second; the column node gets this combined
             // modifier.
-            ss1 columnModifier = rootModifier.d(tapModifier);
+            Modifier columnModifier = rootModifier.then(tapModifier);
             // Opens the column node. Its measure policy comes from t00.a with rf.c and d4.t; S
             // selects between creating a node from nodeFactory (k) and reusing the existing one
             // (j0). The four setters then apply policy, local map, key hash and modifier, the same
             // sequence used later for the box and the row.
-            v00 columnPolicy = t00.a(rf.c, d4.t, composer, 0);
+            MeasurePolicy columnPolicy = t00.a(rf.c, AuthenticatorDefaults.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            r72 columnLocalMap = composer.l();
-            ss1 columnMaterialized = fo3.L(composer, columnModifier);
-            m30.c.getClass();
+            CompositionLocalMap columnLocalMap = composer.l();
+            Modifier columnMaterialized = fo3.L(composer, columnModifier);
+            ThemeSource.c.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            q41 nodeFactory = yc1.Z;
+            Function0 nodeFactory = yc1.Z;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            gq1.L(setMeasurePolicy, composer, columnPolicy);
-            gq1.L(setLocalMap, composer, columnLocalMap);
+            AppUiUtils2.L(setMeasurePolicy, composer, columnPolicy);
+            AppUiUtils2.L(setLocalMap, composer, columnLocalMap);
             w3.w(columnKeyHash, composer, setCompositeKeyHash, composer);
-            gq1.L(setModifier, composer, columnMaterialized);
+            AppUiUtils2.L(setModifier, composer, columnMaterialized);
             // Full-width spacer whose height comes from contentPadding through the inset helpers.
             km.a(UiHelpers.insetModifier(ComposeUtilsKt.insetPadding(gv2.h(modifierCompanion, 1.0F), contentPadding), true, null), composer, 0);
             // Linear search for the thread whose id equals currentThreadId. A null currentThreadId
@@ -381,8 +397,8 @@ public final class ChatScreenContent2 implements rx0 {
                 // The model, offset and position are read as values here, while the callbacks
                 // below capture the holders so they can write back to them.
                 String model = (String) currentModel.getValue();
-                int offset = scrollOffset.h();
-                int position = scrollPosition.h();
+                int offset = scrollOffset.getIntValue();
+                int position = scrollPosition.getIntValue();
                 // onDialogChange takes two arguments, stores through the currentModel and
                 // scrollPosition holders it captures, and is rebuilt when either holder changes.
                 boolean dialogChanged = composer.f(currentModel) | composer.f(scrollPosition);
@@ -424,9 +440,9 @@ public final class ChatScreenContent2 implements rx0 {
                 composer.X(-1437975766);
                 composer.p(false);
             }
-            d03 colorsLocal = m00.a;
+            ProvidableCompositionLocal colorsLocal = m00.a;
             // fo3.b gets color A from the same colors local, followed by fixed numeric arguments.
-            fo3.b(0.0F, 0, 3, ((k00) composer.j(colorsLocal)).A, composer, null);
+            fo3.b(0.0F, 0, 3, ((ContentColor) composer.j(colorsLocal)).A, composer, null);
             // Created only when the slot is empty, with no change keys, so one ModalState lives as
             // long as this slot. Its expanded and visible states start false, and the box's
             // overlay and the input bar share it.
@@ -444,22 +460,22 @@ public final class ChatScreenContent2 implements rx0 {
             ModalState modalState = (ModalState) modalValue;
             // The box is measured with pd1(1.0F, true) as its modifier and a km.c policy aligned
             // by d4.h; its children are the message list and the modal overlay.
-            pd1 boxWeight = new pd1(1.0F, true);
-            dr1 boxPolicy = km.c(d4.h, false);
+            LayoutWeightElement boxWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy boxPolicy = km.c(AuthenticatorDefaults.h, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            r72 boxLocalMap = composer.l();
-            ss1 boxMaterialized = fo3.L(composer, boxWeight);
-            m30.c.getClass();
+            CompositionLocalMap boxLocalMap = composer.l();
+            Modifier boxMaterialized = fo3.L(composer, boxWeight);
+            ThemeSource.c.getClass();
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            gq1.L(setMeasurePolicy, composer, boxPolicy);
-            gq1.L(setLocalMap, composer, boxLocalMap);
+            AppUiUtils2.L(setMeasurePolicy, composer, boxPolicy);
+            AppUiUtils2.L(setLocalMap, composer, boxLocalMap);
             w3.w(boxKeyHash, composer, setCompositeKeyHash, composer);
-            gq1.L(setModifier, composer, boxMaterialized);
+            AppUiUtils2.L(setModifier, composer, boxMaterialized);
             // Messages and attachments are read from the same ChatUiState snapshot holder and
             // passed to ChatSearchHeader together.
             List listMessages = ((ChatUiState) uiState.getValue()).messages;
@@ -474,11 +490,11 @@ public final class ChatScreenContent2 implements rx0 {
                 composer.g0(attachmentAction);
             }
             nx0 attachmentUrl = (nx0) (cy0) attachmentAction;
-            fr0 fillMaxSize = gv2.c;
+            Modifier fillMaxSize = gv2.c;
             String listThreadId = ((ChatUiState) uiState.getValue()).currentThreadId;
             LabelInfo labelInfo = ((ChatUiState) uiState.getValue()).labelInfo;
             String listModel = (String) currentModel.getValue();
-            int listPosition = scrollPosition.h();
+            int listPosition = scrollPosition.getIntValue();
             boolean offsetChanged = composer.f(scrollOffset);
             Object offsetAction = composer.L();
             if (offsetChanged || offsetAction == empty) {
@@ -533,7 +549,7 @@ public final class ChatScreenContent2 implements rx0 {
                 editMessageId = null;
             }
             // 3072 and the other trailing ints are call flags passed as they stand.
-            MessageListKt.ChatSearchHeader(listMessages, attachments, attachmentUrl, fillMaxSize, listThreadId, labelInfo, listModel, listPosition, onOffsetChange, loadingOlder, onLoadOlder, messageValues, onFetchUntilHit, editMessageId, maxLines.h(), composer, 3072);
+            MessageListKt.ChatSearchHeader(listMessages, attachments, attachmentUrl, fillMaxSize, listThreadId, labelInfo, listModel, listPosition, onOffsetChange, loadingOlder, onLoadOlder, messageValues, onFetchUntilHit, editMessageId, maxLines.getIntValue(), composer, 3072);
             // send_y is read from preferences once, passed through sq1.c with bounds 0 and 1, and
             // cached with no keys, so later preference writes are not reread while this slot
             // lives. The default is 1.0.
@@ -599,7 +615,7 @@ public final class ChatScreenContent2 implements rx0 {
             }
             // The capacity hint comes from xz.g0 with 10; only each entry's text is copied out for
             // display.
-            int queuedCapacity = xz.g0(queuedEntries, 10);
+            int queuedCapacity = CollectionsKt.collectionSizeOrDefault(queuedEntries, 10);
             ArrayList queuedTexts = new ArrayList<>(queuedCapacity);
             for (ChatEntry entry : (Iterable<ChatEntry>) queuedEntries) {
                 queuedTexts.add(entry.text);
@@ -696,9 +712,9 @@ public final class ChatScreenContent2 implements rx0 {
             }
             // savedStatus may be missing for the key. buildStatus is called directly for the
             // current status, and its result is dereferenced without a check.
-            BuildStatus savedStatus = (BuildStatus) statusState.savedStatus.get(statusKey);
-            BuildStatus currentStatus = statusState.buildStatus(statusKey);
-            boolean enabled = currentStatus.enabled;
+            ChipConfig savedStatus = (ChipConfig) statusState.savedStatus.get(statusKey);
+            ChipConfig currentStatus = statusState.buildStatus(statusKey);
+            boolean enabled = currentStatus.fable;
             BuildStatusChange statusChange;
             // A change record is built only when a saved status exists, markedAt is positive, and
             // enabled or target differ. Example: saved (true, "x"), current (false, "x"), markedAt
@@ -706,12 +722,12 @@ public final class ChatScreenContent2 implements rx0 {
             // statuses give null and no banner.
             if (savedStatus != null && markedAt != null && markedAt > 0L) {
                 boolean enabledChanged;
-                if (savedStatus.enabled != enabled) {
+                if (savedStatus.fable != enabled) {
                     enabledChanged = true;
                 } else {
                     enabledChanged = false;
                 }
-                boolean sameTarget = savedStatus.target.equals(currentStatus.target);
+                boolean sameTarget = savedStatus.effort.equals(currentStatus.effort);
                 boolean targetChanged = !sameTarget;
                 if (enabledChanged || !sameTarget) {
                     long since = markedAt;
@@ -738,22 +754,22 @@ public final class ChatScreenContent2 implements rx0 {
             composer.p(false);
             // Full-width bottom row with the same background color and shape as the root,
             // vertically centered through d4.r, holding the notice strip.
-            ss1 rowModifier = BaseViewModel.background(gv2.b(modifierCompanion, 1.0F), ((k00) composer.j(colorsLocal)).n, shape);
-            tj centerVertically = d4.r;
-            ik2 rowPolicy = hk2.a(rf.a, centerVertically, composer, 48);
+            Modifier rowModifier = BaseViewModel.background(gv2.b(modifierCompanion, 1.0F), ((ContentColor) composer.j(colorsLocal)).n, shape);
+            Alignment.Vertical centerVertically = AuthenticatorDefaults.r;
+            MeasurePolicy rowPolicy = RowLayouts.a(rf.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            r72 rowLocalMap = composer.l();
-            ss1 rowMaterialized = fo3.L(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.l();
+            Modifier rowMaterialized = fo3.L(composer, rowModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            gq1.L(setMeasurePolicy, composer, rowPolicy);
-            gq1.L(setLocalMap, composer, rowLocalMap);
+            AppUiUtils2.L(setMeasurePolicy, composer, rowPolicy);
+            AppUiUtils2.L(setLocalMap, composer, rowLocalMap);
             w3.w(rowKeyHash, composer, setCompositeKeyHash, composer);
-            gq1.L(setModifier, composer, rowMaterialized);
+            AppUiUtils2.L(setModifier, composer, rowMaterialized);
             String noticeKey = fo3.y(((ChatUiState) uiState.getValue()).currentThreadId);
             boolean eventsChanged = composer.h(viewModel);
             Object eventHandler = composer.L();
@@ -777,7 +793,7 @@ public final class ChatScreenContent2 implements rx0 {
                 composer.g0(noticeAction);
             }
             nx0 onNotice = (nx0) noticeAction;
-            pd1 noticeWeight = new pd1(1.0F, true);
+            LayoutWeightElement noticeWeight = new LayoutWeightElement(1.0F, true);
             // A new ChatBody6 is built on every pass with the thread key, viewModel and uiState;
             // composableLambda wraps it as the strip's content.
             ChatBody6 body = new ChatBody6();

@@ -19,7 +19,7 @@ public final class ChatThemes {
     public static final ProvidableCompositionLocal<ChatTheme> LOCAL = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
         androidx.compose.material3.ColorScheme scheme = scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme());
         androidx.compose.material3.Typography typography = scope.getCurrentValue(TypographyKt.getLocalTypography());
-        return new ChatTheme(ChatUiBridges.schemeSurfaceVariant(scheme), ChatUiBridges.schemeTertiary(scheme),
+        return new ChatTheme(ChatUiBridges.schemeSurfaceVariant(scheme), ComposeBridges.tertiaryColor(scheme),
                 ChatUiBridges.textStyleCopy(typography.getBodySmall(), 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, 0L, null, ~(1 << 5)));
     });
 

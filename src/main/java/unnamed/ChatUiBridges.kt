@@ -143,7 +143,8 @@ fun chatSpanStyleOf(
 @JvmName("keyOf")
 fun chatKeyOf(event: android.view.KeyEvent): Long = KeyEvent(event).key.keyCode
 
-// The colour roles of material3's ColorScheme that ColorScheme.of reads.
+// The colour roles of material3's ColorScheme that ColorScheme.of reads (onSurfaceVariant and
+// tertiary: ComposeBridges).
 @JvmName("schemePrimary")
 fun chatSchemePrimary(scheme: androidx.compose.material3.ColorScheme): Color = scheme.primary
 
@@ -153,14 +154,8 @@ fun chatSchemeOutline(scheme: androidx.compose.material3.ColorScheme): Color = s
 @JvmName("schemeOnSurface")
 fun chatSchemeOnSurface(scheme: androidx.compose.material3.ColorScheme): Color = scheme.onSurface
 
-@JvmName("schemeOnSurfaceVariant")
-fun chatSchemeOnSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Color = scheme.onSurfaceVariant
-
 @JvmName("schemeSurfaceVariant")
 fun chatSchemeSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Color = scheme.surfaceVariant
-
-@JvmName("schemeTertiary")
-fun chatSchemeTertiary(scheme: androidx.compose.material3.ColorScheme): Color = scheme.tertiary
 
 // IntSize.width of a boxed IntSize (the size a draggableAnchors calculator gets)
 @JvmName("intSizeWidth")

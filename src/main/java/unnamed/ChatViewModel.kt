@@ -139,6 +139,13 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val uiState: MutableStateFlow<ChatUiState>
         get() = stateFlow
 
+    /**
+     * With replay 8, one extra buffer slot and DROP_OLDEST, emitters never suspend. Once 9 events
+     * are buffered, the oldest one is dropped.
+     */
+    @JvmField
+    val eventChannel = MutableSharedFlow<Any>(8, 1, BufferOverflow.DROP_OLDEST)
+
     init {
         // Turn location sending on when the location permission is already granted.
         if (!settings.isSendLocationEnabled() && locator.hasLocationPermission()) {
@@ -262,13 +269,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { fetchAllThreads() }
         viewModelScope.launch { fetchAllThreadsForReports() }
     }
-
-    /**
-     * With replay 8, one extra buffer slot and DROP_OLDEST, emitters never suspend. Once 9 events
-     * are buffered, the oldest one is dropped.
-     */
-    @JvmField
-    val eventChannel = MutableSharedFlow<Any>(8, 1, BufferOverflow.DROP_OLDEST)
 
     // ── Attachment URLs ─────────────────────────────────────────────────
     // Auth rides a `?token=` query carrying the derived token, not the raw one.
@@ -456,7 +456,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         settings.setLastThread(id)
         ForegroundThread.id = id
         if (id != null) markRead(id)
-        if (id != null) AnswerNotifications.cancel(getApplication<Application>(), id)
+        if (id != null) AppUtils.cancelNotification(getApplication<Application>(), id)
         ChatLoader.generateTitleStub(this)
         // Read before the update below replaces selectedThreadId.
         val prevId = stateFlow.value.selectedThreadId

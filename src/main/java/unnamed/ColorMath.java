@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ColorMath {
     public static long withAlpha(float alpha, long color) {
-        return SearchBridges.searchWithAlpha(color, alpha);
+        return ChatUiBridges.colorWithAlpha(alpha, color);
     }
 
     // Color.Unspecified as a packed Color (ImageVectorBuilder's default tint).

@@ -22,6 +22,6 @@ public final class ColorScheme {
 
     public static ColorScheme of(androidx.compose.material3.ColorScheme scheme) {
         return new ColorScheme(ChatUiBridges.schemePrimary(scheme), ChatUiBridges.schemeOutline(scheme), ChatUiBridges.schemeOnSurface(scheme),
-                ChatUiBridges.schemeOnSurfaceVariant(scheme), ChatUiBridges.schemeSurfaceVariant(scheme));
+                ComposeBridges.onSurfaceVariantColor(scheme), ChatUiBridges.schemeSurfaceVariant(scheme));
     }
 }

@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import android.view.inputmethod.InputMethodManager;
-
 import com.mellelia.haedoo.voice.KeyboardVoiceActivity;
 
 public final class DelayedAction implements Runnable {
@@ -25,11 +23,7 @@ public final class DelayedAction implements Runnable {
             box.submitAndClose();
             return;
         }
-        box.inputBox.requestFocus();
-        InputMethodManager imm = box.getSystemService(InputMethodManager.class);
-        if (imm != null) {
-            imm.showSoftInput(box.inputBox, InputMethodManager.SHOW_IMPLICIT);
-        }
+        ResumeAction.showKeyboard(box);
         box.handler.removeCallbacks(box.timeoutRunnable);
         box.handler.postDelayed(box.timeoutRunnable, box.quietTimeoutMs);
     }

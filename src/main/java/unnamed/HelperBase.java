@@ -6,8 +6,8 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class HelperBase {
-    private HelperBase() {
+public class HelperBase {
+    HelperBase() {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {

@@ -1,15 +1,10 @@
 /*
- * kotlin.collections' collectionSizeOrDefault: an Iterable's size when it is a Collection.
+ * kotlin.collections' collectionSizeOrDefault: an Iterable's size when it is a Collection. The
+ * same class as HelperBase, whose collectionSizeOrDefault it hands on.
  */
 package unnamed;
 
-import java.util.Collection;
-
-public final class Iterables {
+public final class Iterables extends HelperBase {
     private Iterables() {
-    }
-
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 }

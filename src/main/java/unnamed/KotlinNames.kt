@@ -119,3 +119,9 @@ typealias yd = androidx.compose.animation.core.AnimationSpec<Float>
 typealias gg1 = androidx.compose.foundation.lazy.LazyListState
 typealias hs0 = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias cg2 = androidx.compose.runtime.Recomposer
+// The same empty composable bodies (ComposableBodies) under the names ComposeUtilsKt's other
+// fixed-key lambdas use.
+typealias ComposableParts = ComposableBodies
+typealias ComposableSections = ComposableBodies
+// The radio's stages (RadioState) under the name SuspendDispatchLambda reads them by.
+typealias SendStatus = RadioState

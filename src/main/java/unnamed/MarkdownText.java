@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+
 public abstract class MarkdownText {
 
     // Standalone bracket label line, e.g. [index.html]
@@ -111,8 +114,8 @@ public abstract class MarkdownText {
     public static final String collapseBlankLines(String text) {
         // A fresh lg2 is made per call and handed to the pl(0) filter, so fence tracking never
         // carries over between calls.
-        lg2 fenceState = new lg2();
-        cg lines = q03.a0(text);
+        Ref.BooleanRef fenceState = new Ref.BooleanRef();
+        Sequence lines = q03.a0(text);
         pl filter = new pl(0);
         filter.h = fenceState;
         VarHandle.storeStoreFence();
@@ -125,8 +128,8 @@ public abstract class MarkdownText {
     public static final boolean containsToolMarker(String structured) {
         // Uses pl(1) with its own lg2. The loop stops at the first kept line that isToolLine
         // accepts, and text without one returns false.
-        lg2 fenceState = new lg2();
-        cg lines = q03.a0(structured);
+        Ref.BooleanRef fenceState = new Ref.BooleanRef();
+        Sequence lines = q03.a0(structured);
         pl filter = new pl(1);
         filter.h = fenceState;
         VarHandle.storeStoreFence();
@@ -143,12 +146,21 @@ public abstract class MarkdownText {
     public static final String joinWithBlankLines(List parts, boolean reverseData) {
         // reverseData is stored in the ql(0) mapper. Parts pass through that mapper, then the
         // vk(3) filter, and are joined with a blank line using vk(4).
-        cg partSequence = wz.m0(parts);
+        Sequence partSequence = wz.m0(parts);
         ql mapper = new ql(0);
         mapper.h = reverseData;
         VarHandle.storeStoreFence();
-        vd3 mapped = zr2.E(partSequence, mapper);
+        Sequence mapped = zr2.E(partSequence, mapper);
         vk filter = new vk(3);
         return zr2.D(new ir0(mapped, true, filter), "\n\n", new vk(4), 30);
+    }
+
+    // The object as ChatScreenContent2 reads it before calling isRenderable (the Kotlin object's
+    // instance; it holds nothing else).
+    public static final MarkdownConfig config = new MarkdownConfig();
+
+    // Whether the header's tool-line switch has something to act on: the text holds a tool line.
+    public static final boolean isRenderable(String content) {
+        return containsToolMarker(content);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-public final class PaddingModifiers {
+public class PaddingModifiers {
     // Modifier.fillMaxSize()
     public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
@@ -41,7 +41,7 @@ public final class PaddingModifiers {
 
     // modifier.size(size.dp)
     public static Modifier h(Modifier modifier, float size) {
-        return SearchBridges.searchSizeDp(modifier, size);
+        return ChatUiBridges.sizeDp(modifier, size);
     }
 
     // modifier.fillMaxWidth(fraction) (b) under CategoryUi's name.

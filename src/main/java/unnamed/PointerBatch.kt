@@ -7,7 +7,7 @@
  * licence. Both answer {token, license, server_url}; a failure throws ApiException or IOException.
  * PointerBatch(0) is an activity's saved-state controller, or (its registry) the registry that
  * saved-state providers register with: both hand on to the activity's SavedStateImpl.
- * PointerBatch.shared is the app-wide instance MainActivity registers with on every start.
+ * PointerBatch.shared is the app-wide instance MainActivity registers with on every start (init).
  * PointerBatch.instance.init(context) starts the reply-notification service when notifications are on.
  */
 package unnamed
@@ -55,11 +55,10 @@ class PointerBatch private constructor(
 
     fun performSave(outState: Bundle) = impl!!.performSave(outState)
 
-    // MainActivity registers itself here on every start. What registering is for is not in the
-    // first commit (its only caller, right after opening the "haedoo" preferences); it keeps
-    // nothing here.
-    fun register(activity: Activity) {
-    }
+    // MainActivity registers itself here on every start, right after opening the "haedoo"
+    // preferences, as BootReceiver and KeyboardVoiceActivity call instance.init: the app's start
+    // starts the reply-notification service when notifications are on.
+    fun register(activity: Activity) = init(activity)
 
     // ── Secure store ────────────────────────────────────────────────────
     // The stored secret, else the legacy copy under legacyKey in the plain settings.

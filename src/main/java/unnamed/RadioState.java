@@ -1,6 +1,6 @@
 /*
- * The radio's stages under the name RadioService reads them by: the RadioStage constants
- * themselves.
+ * The radio's stages under the names RadioService and (as SendStatus, KotlinNames.kt)
+ * SuspendDispatchLambda read them by: the RadioStage constants themselves.
  */
 package unnamed;
 

@@ -23,6 +23,11 @@ public final class ResumeAction implements Runnable {
         if (!box.focusRequested || box.submitted) {
             return;
         }
+        showKeyboard(box);
+    }
+
+    // The box takes focus and the keyboard comes up (also DelayedAction kind 1).
+    static void showKeyboard(KeyboardVoiceActivity box) {
         box.inputBox.requestFocus();
         InputMethodManager imm = box.getSystemService(InputMethodManager.class);
         if (imm != null) {

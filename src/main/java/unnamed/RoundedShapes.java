@@ -8,7 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class RoundedShapes {
     public static RoundedCornerShape of(float radius) {
-        return SearchBridges.searchRoundedDp(radius);
+        return ChatUiBridges.roundedCornerDp(radius);
     }
 
     // of under FilterChipsContent's name, and the circle shape.

@@ -7,13 +7,8 @@
 
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
@@ -22,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
@@ -39,26 +33,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.text.InlineTextContent
-
-// modifier.size(size.dp)
-@JvmName("searchSizeDp")
-fun searchSizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-
-// modifier.width(width.dp)
-@JvmName("searchWidthDp")
-fun searchWidthDp(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
-
-// RoundedCornerShape(radius.dp)
-@JvmName("searchRoundedDp")
-fun searchRoundedDp(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
-
-// modifier.background(color, shape)
-@JvmName("searchBackground")
-fun searchBackground(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
-
-// color.copy(alpha = alpha)
-@JvmName("searchWithAlpha")
-fun searchWithAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 
 // The roles of a material3 colour scheme as packed colours, in the order ThemeColors reads them.
 @JvmName("searchSchemeColors")
@@ -130,10 +104,6 @@ fun searchHighlightSpan(background: Color): SpanStyle = SpanStyle(background = b
 // modifier.heightIn(min.dp, max.dp)
 @JvmName("searchHeightInDp")
 fun searchHeightInDp(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
-
-// modifier.border(width.dp, color, shape)
-@JvmName("searchBorder")
-fun searchBorder(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(Dp(width), color, shape)
 
 // A bar width dp wide down the left edge of what is drawn, in color (a link card's mark).
 @JvmName("searchDrawEdgeBar")

@@ -46,7 +46,7 @@ public final class SizeModifiers {
 
     // modifier.border(width.dp, color, shape), under the name the link cards call it by.
     public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
-        return SearchBridges.searchBorder(modifier, width, color, shape);
+        return ChatUiBridges.borderDp(modifier, width, color, shape);
     }
 
     // modifier.padding(horizontal.dp, vertical.dp), under the name the link cards call it by.

@@ -1,6 +1,6 @@
 /*
  * foundation-layout's size modifiers (SizeKt) under the code's names; sizes are in dp and the dp
- * ones go through SearchBridges, as their JVM names are mangled.
+ * ones go through the Kotlin bridges, as their JVM names are mangled.
  */
 package unnamed;
 
@@ -18,12 +18,12 @@ public final class Sizing {
 
     // modifier.size(size.dp)
     public static Modifier size(Modifier modifier, float size) {
-        return SearchBridges.searchSizeDp(modifier, size);
+        return ChatUiBridges.sizeDp(modifier, size);
     }
 
     // modifier.width(width.dp)
     public static Modifier width(Modifier modifier, float width) {
-        return SearchBridges.searchWidthDp(modifier, width);
+        return ChatUiBridges.widthDp(modifier, width);
     }
 
     // modifier.height(height.dp)

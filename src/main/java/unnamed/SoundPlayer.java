@@ -10,8 +10,6 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
-import com.mellelia.haedoo.R;
-
 public final class SoundPlayer {
     public final Context context;
     public final SoundPool soundPool;
@@ -60,42 +58,21 @@ public final class SoundPlayer {
         }
     }
 
-    // The raw resource of a cue in a pack; 0 for mute. An unknown pack name plays the basic cues.
+    // The raw resource of a cue in a pack, from the app's cue sets (ChatUiHelpers.soundPresets,
+    // whose tone packs AppUtils.createCueSet builds); 0 for mute, whose set has no cues. An
+    // unknown pack name plays the basic cues.
     public static int resourceOf(String pack, Cue sound) {
-        switch (pack) {
-            case "mute":
-                return 0;
-            case "bell":
-                return pick(sound, R.raw.cue_bell_open, R.raw.cue_bell_settled, R.raw.cue_bell_sent, R.raw.cue_bell_fail);
-            case "drop":
-                return pick(sound, R.raw.cue_drop_open, R.raw.cue_drop_settled, R.raw.cue_drop_sent, R.raw.cue_drop_fail);
-            case "harp":
-                return pick(sound, R.raw.cue_harp_open, R.raw.cue_harp_settled, R.raw.cue_harp_sent, R.raw.cue_harp_fail);
-            case "soft":
-                return pick(sound, R.raw.cue_soft_open, R.raw.cue_soft_settled, R.raw.cue_soft_sent, R.raw.cue_soft_fail);
-            case "alarm":
-                return pick(sound, R.raw.cue_alarm_open, R.raw.cue_alarm_settled, R.raw.cue_alarm_sent, R.raw.cue_alarm_fail);
-            case "glass":
-                return pick(sound, R.raw.cue_glass_open, R.raw.cue_glass_settled, R.raw.cue_glass_sent, R.raw.cue_glass_fail);
-            case "radio":
-                return pick(sound, R.raw.cue_radio_open, R.raw.cue_radio_settled, R.raw.cue_radio_sent, R.raw.cue_radio_fail);
-            case "marimba":
-                return pick(sound, R.raw.cue_marimba_open, R.raw.cue_marimba_settled, R.raw.cue_marimba_sent, R.raw.cue_marimba_fail);
-            default:
-                return pick(sound, R.raw.cue_open, R.raw.cue_settled, R.raw.cue_sent, R.raw.cue_fail);
+        SoundPreset basic = null;
+        for (Object o : ChatUiHelpers.soundPresets()) {
+            SoundPreset preset = (SoundPreset) o;
+            if (preset.id.equals(pack)) {
+                Integer res = preset.cues.get(sound);
+                return res == null ? 0 : res;
+            }
+            if (preset.id.equals("basic")) {
+                basic = preset;
+            }
         }
-    }
-
-    private static int pick(Cue sound, int open, int settled, int sent, int fail) {
-        switch (sound) {
-            case openFlag:
-                return open;
-            case settled:
-                return settled;
-            case leave:
-                return sent;
-            default:
-                return fail;
-        }
+        return basic.cues.get(sound);
     }
 }

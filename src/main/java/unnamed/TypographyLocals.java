@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class TypographyLocals {
+public class TypographyLocals {
     public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, py0 composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

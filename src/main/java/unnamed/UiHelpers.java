@@ -51,4 +51,29 @@ public final class UiHelpers {
             androidx.compose.ui.semantics.Role role, ChangeHandler onClick, int mask) {
         return Localized.clickable(modifier, enabled, label, role, onClick, mask);
     }
+
+    // The chat screen's header row (a stand-in, helper-p2-chat: no first-commit file holds its
+    // body): the thread's title and its status. The flags and actions are taken and not shown.
+    public static void SessionItemRow(String title, String status, boolean loading, boolean recording, boolean busy, boolean pending,
+            boolean sidebarVisible, boolean hasMessages, cx0 onBack, cx0 onRefresh, cx0 onFirstThreadAction, cx0 onSecondThreadAction,
+            cx0 onNewChat, cx0 onToggleSidebar, boolean hasRenderable, cx0 onFirstContextAction, cx0 onSecondContextAction,
+            cx0 onThirdContextAction, cx0 onStateAction, cx0 onClearSession, int unreadCount, py0 composer, int changed) {
+        composer.X(-1710450051);
+        TextKt2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.p(false);
+    }
+
+    // The chat screen's model dialog (a stand-in, helper-p2-chat: no first-commit file holds its
+    // body): shows nothing.
+    public static void ModelDialog(String model, int offset, int position, nx0 onChange, cx0 onPosition, cx0 onDismiss, py0 composer, int changed) {
+        composer.X(-1710450052);
+        composer.p(false);
+    }
+
+    // The chat screen's inset step for its top spacer (helper-p2-chat): nothing in the tree tells
+    // which inset helper this is; the modifier is given back as it stands.
+    public static androidx.compose.ui.Modifier insetModifier(androidx.compose.ui.Modifier modifier, boolean consume, Object insets) {
+        return modifier;
+    }
 }

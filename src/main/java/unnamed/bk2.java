@@ -11,6 +11,6 @@ public final class bk2 {
     public static final RoundedCornerShape a = RoundedCornerShapeKt.getCircleShape();
 
     public static RoundedCornerShape a(float radius) {
-        return SearchBridges.searchRoundedDp(radius);
+        return ChatUiBridges.roundedCornerDp(radius);
     }
 }

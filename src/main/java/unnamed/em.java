@@ -16,4 +16,9 @@ public final class em {
     public static java.util.List O(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    // Kotlin's count overflow (CollectionsKt.throwCountOverflow)
+    public static void b0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

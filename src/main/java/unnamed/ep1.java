@@ -11,4 +11,10 @@ public final class ep1 {
     public static MutableState s(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // rememberUpdatedState(value): the holder (a MutableState underneath) that always holds the
+    // latest value
+    public static MutableState u(Object value, py0 composer) {
+        return (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

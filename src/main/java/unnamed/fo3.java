@@ -35,4 +35,14 @@ public final class fo3 {
         ModelRegistry.defaults = defaults;
         ModelRegistry.defaultExtras = extras;
     }
+
+    // The chat screen's per-thread key: the thread id, or "새대화" (the new chat's key) when none
+    public static String y(String threadId) {
+        return threadId == null ? "\uc0c8\ub300\ud654" : threadId;
+    }
+
+    // material3's HorizontalDivider (NodeModifiers.divider), in the code's argument order
+    public static void b(float thickness, int changed, int mask, long color, py0 composer, androidx.compose.ui.Modifier modifier) {
+        NodeModifiers.divider(thickness, changed, mask, color, composer, modifier);
+    }
 }

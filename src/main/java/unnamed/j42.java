@@ -12,10 +12,8 @@ import androidx.compose.ui.draw.PainterModifierKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class j42 implements Modifier {
+public final class j42 extends RealModifier {
     public Painter b;
     public boolean c;
     public Alignment d;
@@ -23,27 +21,8 @@ public final class j42 implements Modifier {
     public float f;
     public ColorFilter g;
 
-    private Modifier real() {
+    @Override
+    Modifier real() {
         return PainterModifierKt.paint(Modifier.Companion, b, c, d, e, f, g);
-    }
-
-    @Override
-    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
-        return real().foldIn(initial, operation);
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
-        return real().foldOut(initial, operation);
-    }
-
-    @Override
-    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
-        return real().any(predicate);
-    }
-
-    @Override
-    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
-        return real().all(predicate);
     }
 }

@@ -11,4 +11,9 @@ public final class km {
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    // foundation's Spacer(modifier)
+    public static void a(androidx.compose.ui.Modifier modifier, py0 composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+    }
 }

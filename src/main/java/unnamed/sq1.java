@@ -10,4 +10,9 @@ public final class sq1 {
     public static IntRange J(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    // value.coerceIn(min, max)
+    public static float c(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,15 +1,8 @@
 /*
- * foundation-layout's column measure policy (ColumnKt.columnMeasurePolicy) under the code's name.
+ * foundation-layout's column measure policy (ColumnKt.columnMeasurePolicy) under the code's name:
+ * the same class as TypographyLocals, whose a it hands on.
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-public final class t00 {
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, py0 composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
+public final class t00 extends TypographyLocals {
 }

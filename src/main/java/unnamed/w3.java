@@ -26,4 +26,9 @@ public final class w3 {
     public static StringBuilder s(String first, int a, String second, int b, String third) {
         return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
     }
+
+    // The layout node's compound key hash step (Hashing.w)
+    public static void w(int hash, py0 composer, kotlin.jvm.functions.Function2 setter, py0 other) {
+        Hashing.w(hash, composer, setter, other);
+    }
 }

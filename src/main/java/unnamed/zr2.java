@@ -22,4 +22,9 @@ public final class zr2 {
     public static Set G(Sequence sequence) {
         return SequencesKt.toSet(sequence);
     }
+
+    // joinToString(separator, transform) on a sequence (D's last argument is the defaults mask)
+    public static String D(Sequence sequence, CharSequence separator, Function1 transform, int defaults) {
+        return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", transform);
+    }
 }

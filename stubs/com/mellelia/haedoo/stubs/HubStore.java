@@ -811,7 +811,20 @@ public final class HubStore {
         publish("message_ended", Http.obj("thread_id", t.id, "message_id", bot.id, "ok", ok, "turn", turn.toJson()));
         publish("thread_updated", Http.obj("thread", t.toJson()));
         if (ok) {
-            publish("suggested", Http.obj("thread_id", t.id, "message_id", bot.id, "items", new JSONArray(run.suggestions)));
+            // Like a hub that works the one-tap replies out after the answer: a moment later
+            JSONObject suggested = Http.obj("thread_id", t.id, "message_id", bot.id, "items", new JSONArray(run.suggestions));
+            try {
+                runner.execute(() -> {
+                    try {
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    publish("suggested", suggested);
+                });
+            } catch (java.util.concurrent.RejectedExecutionException stopped) {
+                // the hub is shutting down
+            }
         }
         boolean cardsMoved = false;
         for (Card c : cards.values()) {

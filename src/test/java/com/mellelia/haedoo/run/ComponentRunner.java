@@ -26,6 +26,7 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -77,6 +78,8 @@ public class ComponentRunner {
     ActivityController<? extends Activity> ac = null;
     Throwable crash = null;
     say("== " + name);
+    // A spinner asks for a frame from every frame; without a frame delay idling never ends.
+    ShadowChoreographer.setPostFrameCallbackDelay(16);
     try {
       if (Activity.class.isAssignableFrom(cls)) {
         ac = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent);

@@ -1,0 +1,46 @@
+/*
+ * The chat screen's message list (a stand-in: no first-commit file holds the list's own body).
+ * ChatSearchHeader shows the thread's messages top to bottom in a scrolling column, each through
+ * the message bubble (ChatUiHelpers.renderMessageBubble: markdown through the real renderer). The
+ * other values (attachments, labels, paging, edits, the scroll position) are taken and not shown:
+ * nothing in the tree tells how the list shows them. composableLambda is the runtime's remembered
+ * composable lambda (ComposableLambdas.S).
+ */
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+public final class MessageListKt {
+    private MessageListKt() {
+    }
+
+    public static void ChatSearchHeader(List messages, Map attachments, nx0 attachmentUrl, Modifier modifier, String threadId, LabelInfo labelInfo,
+            String model, int position, nx0 onOffsetChange, boolean loadingOlder, cx0 onLoadOlder, List messageValues, nx0 onFetchUntilHit,
+            String editMessageId, int maxLines, py0 composer, int changed) {
+        composer.X(-1710450001);
+        TriFunction content = (scope, c, ch) -> {
+            for (Object message : messages) {
+                ((py0) c).X(-1710450002);
+                ChatUiHelpers.renderMessageBubble(((ChatMessage) message).content, (py0) c, 0);
+                ((py0) c).p(false);
+            }
+            return Unit.INSTANCE;
+        };
+        Modifier scrolling = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+        ColumnKt.Column(scrolling, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), ComposableLambdas.S(-1710450003, content, composer), composer, 0, 0);
+        composer.p(false);
+    }
+
+    public static StatusFooterContent composableLambda(int key, Object block, py0 composer) {
+        return ComposableLambdas.S(key, block, composer);
+    }
+}

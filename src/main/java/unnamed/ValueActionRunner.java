@@ -1,0 +1,40 @@
+/*
+ * The chat screen's one-argument bound function references, kind picking the function: 16 and 23
+ * ChatViewModel.attachmentUrl(url), 18 ChatUtils2.clearQueue(vm, index), 19
+ * ChatUtils2.queueToNewThread(vm, index), 24 ChatUtils2.send(vm, text). Kinds 17 (ChatLoader
+ * .fetchUntilHit), 20 (ChatViewModel.pickNode) and 25 (BaseViewModel.unstage) name functions the
+ * tree does not hold yet.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ValueActionRunner extends cy0 implements nx0 {
+    public final int kind;
+
+    public ValueActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object m(Object value) {
+        ChatViewModel viewModel = (ChatViewModel) getBoundReceiver();
+        switch (kind) {
+            case 16:
+            case 23:
+                return viewModel.attachmentUrl((String) value);
+            case 18:
+                ChatUtils2.clearQueue(viewModel, ((Number) value).intValue());
+                return Unit.INSTANCE;
+            case 19:
+                ChatUtils2.queueToNewThread(viewModel, ((Number) value).intValue());
+                return Unit.INSTANCE;
+            case 24:
+                ChatUtils2.send(viewModel, (String) value);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("function reference kind " + kind + " is not written yet");
+        }
+    }
+}
