@@ -15,12 +15,12 @@ public final class ApiCallContinuation extends Continuation2 {
     public Object result;
 
     public ApiCallContinuation(AgentApiClient agentApiClient, Continuation2 continuation2) {
-        apiClient = agentApiClient;
         super(continuation2);
+        apiClient = agentApiClient;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.apiClient.fetchJson(null, this);

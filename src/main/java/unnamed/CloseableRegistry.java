@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class CloseableRegistry {
-    public RegistryLock lock;
+    public SynchronizedObject lock;
     public LinkedHashMap keyedCloseables;
     public LinkedHashSet closeables;
     public volatile boolean cleared;

@@ -21,4 +21,9 @@ public final class Closeables {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    // Closes the resource (AutoCloseable.close), letting its failure through to the caller.
+    public static void close(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

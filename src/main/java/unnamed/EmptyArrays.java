@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.collection.MutableLongList;
+
 public abstract class EmptyArrays {
     public static final long[] EMPTY_LONGS;
 
     static {
-        new LongArrayList(0);
+        new MutableLongList(0);
         EMPTY_LONGS = new long[0];
     }
 }

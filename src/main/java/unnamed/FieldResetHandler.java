@@ -17,7 +17,7 @@ public final class FieldResetHandler implements ChangeHandler {
 
    @Override
    public final Object handle() {
-      og3 result = og3.a;
+      Object result = og3.a;
       switch (this.kind) {
          case 0:
             this.input.setValue("");

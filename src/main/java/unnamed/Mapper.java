@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public interface Mapper {
-    SupportDatabaseHandle map(Source source);
+    SupportDatabaseHandle map(SupportSQLiteOpenHelper.Configuration source);
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.text.MatchGroupCollection;
+
 public interface MatchSource extends MessageItem {
-    MatchGroupList getGroups();
+    MatchGroupCollection getGroups();
 }

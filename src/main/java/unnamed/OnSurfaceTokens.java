@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 public abstract class OnSurfaceTokens {
-    public static final ColorRole contentColor = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens contentColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final float disabledAlpha = 0.38f;
 }

@@ -46,7 +46,7 @@ public final class ReceiverEnabledCheck extends cy0 implements rx0 {
 						enabled = receiverInfo.enabled;
 					}
 				} catch (PackageManager.NameNotFoundException e) {
-					ql1.f().j(TAG, name.getClassName() + " could not be found in manifest", e);
+					WorkLogger.get().error(TAG, name.getClassName() + " could not be found in manifest", e);
 				}
 
 				HashMap CACHE1 = y32.b;

@@ -11,8 +11,8 @@ public final class RetryContinuation extends Continuation2 {
     public int flags;
 
     public RetryContinuation(RetryOwner retryOwner, Continuation2 continuation2) {
-        owner = retryOwner;
         super(continuation2);
+        owner = retryOwner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ScrollFlingContinuation extends Continuation2 {
     public final ScrollFlinger flinger;
 
     public ScrollFlingContinuation(ScrollFlinger scrollFlinger, Continuation2 continuation2) {
-        flinger = scrollFlinger;
         super(continuation2);
+        flinger = scrollFlinger;
     }
 
     @Override

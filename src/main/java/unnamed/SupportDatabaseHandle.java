@@ -6,7 +6,7 @@ package unnamed;
 import java.io.Closeable;
 
 public interface SupportDatabaseHandle extends Closeable {
-    SupportDatabase getSupportDatabase();
+    SqlDatabase getSupportDatabase();
 
     String getDatabaseName();
 

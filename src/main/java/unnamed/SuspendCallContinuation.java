@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final AgentApiClient client;
 
     public SuspendCallContinuation(AgentApiClient client, Continuation continuation) {
-        this.client = client;
         super(continuation);
+        this.client = client;
     }
 
     @Override

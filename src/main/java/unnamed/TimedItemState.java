@@ -3,12 +3,16 @@
  */
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.Buffer;
+import okio.BufferedSource;
+
 public final class TimedItemState extends qi2 {
     public long timestamp;
-    public un owner;
+    public Buffer owner;
 
     @Override
-    public final fo H() {
+    public final BufferedSource H() {
         return this.owner;
     }
 
@@ -18,7 +22,7 @@ public final class TimedItemState extends qi2 {
     }
 
     @Override
-    public final jr1 c() {
+    public final MediaType c() {
         return null;
     }
 }

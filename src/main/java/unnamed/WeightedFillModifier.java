@@ -4,11 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
 public final class WeightedFillModifier implements WeightApplier {
     public static final WeightedFillModifier instance = new WeightedFillModifier();
 
-    public Modifier2 applyWeight(Modifier2 applyWeight, boolean z) {
-        WeightElement weightElement = new WeightElement(1.0f, z);
+    public Modifier applyWeight(Modifier applyWeight, boolean z) {
+        LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, z);
         return applyWeight.then(weightElement);
     }
 }

@@ -23,4 +23,9 @@ public final class WorkLogger {
     public void warning(String tag, String message) {
         Log.w(tag, message);
     }
+
+    // Logger.error with the throwable (helper-p2-pend2: ReceiverEnabledCheck).
+    public void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

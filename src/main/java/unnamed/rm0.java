@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class rm0 extends rs1 implements tq2 {
     @Override
-    public final void o0(dr2 receiver) {}
+    public final void o0(SemanticsPropertyReceiver receiver) {}
 }

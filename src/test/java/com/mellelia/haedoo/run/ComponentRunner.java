@@ -74,6 +74,8 @@ public class ComponentRunner {
     SharedPreferences.Editor prefs = app.getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit();
     for (String kv : split(prop("run.prefs"))) prefs.putString(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
     prefs.commit();
+    // run.grant: permissions granted first (POST_NOTIFICATIONS;RECORD_AUDIO, android.permission. may be left out)
+    for (String p : split(prop("run.grant"))) shadowOf(app).grantPermissions(p.contains(".") ? p : "android.permission." + p);
     Intent intent = intent();
     ActivityController<? extends Activity> ac = null;
     Throwable crash = null;

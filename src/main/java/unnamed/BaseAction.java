@@ -1,0 +1,6 @@
+/*
+ * Marker for the app's store actions (StoreAction extends it); no members.
+ */
+package unnamed;
+
+public interface BaseAction {}

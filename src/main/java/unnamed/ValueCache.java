@@ -1,0 +1,6 @@
+/*
+ * The cache a StateHolder2 creates; the first commit gives it no members.
+ */
+package unnamed;
+
+public class ValueCache {}

@@ -1,0 +1,6 @@
+/*
+ * Superclass of PlaceholderBox; the first commit gives it no members.
+ */
+package unnamed;
+
+public class mn1 {}
