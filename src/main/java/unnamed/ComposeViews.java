@@ -124,7 +124,8 @@ public final class ComposeViews {
     // code-entry form (HubScreenContent branch 1), whose fields are kept here. Sending it hands the
     // entered install code, device name and billing server to setConnection; the gate then shows
     // the connected view, which registers them. The form's settings button runs settings. The
-    // onboarding state and reload are the gate's; the form shows neither.
+    // onboarding state and reload are the gate's; the form shows the onboarding's message (a failed
+    // registration's words) when it opens.
     public static void o(OnboardingState onboarding, ActionCallback setConnection, ChangeHandler settings, ChangeHandler reload, py0 composer, int changed) {
         composer = composer.Y(-1354131920);
         int dirty = changed;
@@ -139,7 +140,7 @@ public final class ComposeViews {
             Object remembered = composer.L();
             if (remembered == ComposerEmpty.a) {
                 remembered = new androidx.compose.runtime.MutableState[] {
-                        formState(""), formState(""), formState(""), formState(false), formState(""), formState(false)};
+                        formState(""), formState(""), formState(""), formState(false), formState(onboarding.message == null ? "" : onboarding.message), formState(false)};
                 composer.g0(remembered);
             }
             androidx.compose.runtime.MutableState[] fields = (androidx.compose.runtime.MutableState[]) remembered;
@@ -179,7 +180,8 @@ public final class ComposeViews {
 
     // The hub gate's connected view (HubScreenContent branch 0, a connection entered): runs action
     // (the registration with the connection, ActionLambda) once per connection and shows that it
-    // is connecting, with a button that runs disconnect (back to the form).
+    // is connecting, with a button that runs disconnect (back to the form). A failed registration
+    // goes back to the form with its words (GateRegistration).
     public static void m(OnboardingState onboarding, ConnectionInfo connection, ChangeHandler disconnect, kotlin.jvm.functions.Function2 action, py0 composer, int changed) {
         composer = composer.Y(-1354118205);
         int dirty = changed;
@@ -193,7 +195,8 @@ public final class ComposeViews {
             dirty |= composer.h(action) ? 2048 : 1024;
         }
         if (composer.O(dirty & 1, (dirty & 1169) != 1168)) {
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(connection, action, action, composer, 0);
+            // A saved registration (no install code) has nothing to register: its failures don't send it back to the form
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(connection, action, connection.key.isEmpty() ? action : new GateRegistration(action, onboarding, disconnect, null), composer, 0);
             TriFunction content = (scope, c, ch) -> {
                 py0 p = (py0) c;
                 if (p.O((Integer) ch & 1, ((Integer) ch & 17) != 16)) {
@@ -213,7 +216,15 @@ public final class ComposeViews {
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            centeredColumn(ComposableLambdas.S(-1354118001, content, composer), composer);
+            // A saved registration (no install code) is connected: the thread list shows.
+            if (connection.key.isEmpty()) {
+                composer.X(-1354118100);
+                ThreadListScreen.show(composer, 0);
+            } else {
+                composer.X(-1354118101);
+                centeredColumn(ComposableLambdas.S(-1354118001, content, composer), composer);
+            }
+            composer.p(false);
         } else {
             composer.R();
         }

@@ -14,6 +14,8 @@ public final class OnboardingState {
     public List channels;
     public ArrayList fields;
     public ArrayList personas;
+    // The last registration's failure, in its words: the code-entry form shows it when it opens again (GateRegistration).
+    public String message;
 
     @Override
     public final boolean equals(Object other) {
