@@ -9,6 +9,6 @@ public final class LayoutChecks {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Checks.fail(message);
     }
 }

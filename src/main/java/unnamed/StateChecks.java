@@ -8,6 +8,6 @@ public final class StateChecks {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Checks.fail(message);
     }
 }
