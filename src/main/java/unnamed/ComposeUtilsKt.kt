@@ -11,6 +11,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.input.pointer.pointerInput
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.PointF
@@ -1585,3 +1591,26 @@ internal val coil3.request.ImageRequest.Defaults.n: coil3.Extras get() = extras
 internal val coil3.request.Options.j: coil3.Extras get() = extras
 internal val coil3.Extras.a: Map<coil3.Extras.Key<*>, Any?> get() = asMap()
 internal val coil3.Extras.Key<*>.a: Any? get() = default
+
+// ---- the chat screen's modal (ChatScreenContent2)
+
+// Pads a modifier by the given padding values (the chat screen's full-width inset spacer).
+fun insetPadding(modifier: androidx.compose.ui.Modifier, padding: androidx.compose.foundation.layout.PaddingValues) =
+    modifier.then(androidx.compose.ui.Modifier.padding(padding))
+
+// The modal's send button over the message list: nothing while the modal is hidden; while it is
+// visible, a button on the left or right edge at sendY (0 top, 1 bottom) that the user drags up or
+// down, and onMove(y, left) saves the new place.
+@androidx.compose.runtime.Composable
+fun ModalContent(state: ModalState, sendY: Float, sendLeft: Boolean, onMove: rx0) {
+    if (state.visible.value != true) return
+    androidx.compose.foundation.layout.BoxWithConstraints(androidx.compose.ui.Modifier.fillMaxSize()) {
+        val height = constraints.maxHeight.toFloat()
+        var y by androidx.compose.runtime.remember { androidx.compose.runtime.mutableFloatStateOf(sendY) }
+        val align = androidx.compose.ui.BiasAlignment(if (sendLeft) -1f else 1f, y * 2f - 1f)
+        androidx.compose.material3.SmallFloatingActionButton(onClick = {}, modifier = androidx.compose.ui.Modifier.align(align)
+            .pointerInput(sendLeft) {
+                detectVerticalDragGestures(onDragEnd = { onMove.invoke(y, sendLeft) }) { _, dy -> y = (y + dy / height).coerceIn(0f, 1f) }
+            }) { androidx.compose.material3.Text(LocalizedText.pick("\ubcf4\ub0b4\uae30", "Send")) }
+    }
+}

@@ -219,7 +219,7 @@ public final class ComposeViews {
             // A saved registration (no install code) is connected: the thread list shows.
             if (connection.key.isEmpty()) {
                 composer.X(-1354118100);
-                ThreadListScreen.show(composer, 0);
+                ChatScreenHost.show(composer, 0);
             } else {
                 composer.X(-1354118101);
                 centeredColumn(ComposableLambdas.S(-1354118001, content, composer), composer);

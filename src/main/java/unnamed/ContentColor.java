@@ -12,6 +12,8 @@ public final class ContentColor {
     public long secondary;
     // The color scheme's colors as ComposeCardsKt reads them.
     public long A, a, b, p, q, r, s;
+    // The scheme's background (the chat screen's root and bottom row)
+    public long n;
     // The accent the usage panel draws the hub label in (the primary color)
     public long accent;
 

@@ -1,13 +1,11 @@
 /*
- * A reference to a named function (kotlin.jvm.internal.FunctionReferenceImpl) under the code's
+ * A reference to a named function (kotlin.jvm.internal.FunctionReferenceImpl, the code's cy0) under the code's
  * name: arity, declaring class, name and JVM signature, and for bound references the receiver,
  * which subclasses read as receiver.
  */
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public abstract class FunctionRef extends FunctionReferenceImpl {
+public abstract class FunctionRef extends cy0 {
     // An unbound reference.
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

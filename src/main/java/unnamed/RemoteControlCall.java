@@ -9,12 +9,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class RemoteControlCall extends FunctionRef implements Function2 {
+public class RemoteControlCall extends FunctionRef implements Function2, rx0 {
     public final int kind;
 
     public RemoteControlCall(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override

@@ -73,12 +73,12 @@ public final class StringResources {
     }
 
     // FlowRow(modifier, horizontalArrangement, verticalArrangement, content) (foundation-layout); the
-    // code leaves maxItemsInEachRow, maxLines and overflow at their defaults (overflow and
-    // maxItems are the two arguments it passes as null and 0, mask its own default bits).
+    // code leaves itemVerticalAlignment, maxItemsInEachRow, maxLines and overflow at their defaults
+    // (overflow and maxItems are the two arguments it passes as null and 0, mask its own default bits).
     public static void FlowLayout(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
             androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object overflow, int maxItems, int mask,
             kotlin.jvm.functions.Function3 content, py0 composer, int changed) {
-        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontal, vertical, 0, 0, null, content, composer, 0, 0x38);
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontal, vertical, null, 0, 0, null, content, composer, 0, 0x78);
     }
 
     // Starts a suspend block that is no compiled suspend lambda: it is called with its receiver and

@@ -53,15 +53,26 @@ public final class UiHelpers {
     }
 
     // The chat screen's header row (a stand-in, helper-p2-chat: no first-commit file holds its
-    // body): the thread's title and its status. The flags and actions are taken and not shown.
+    // body): Back, the thread's title and its status, New chat. The other flags and actions are
+    // taken and not shown.
     public static void SessionItemRow(String title, String status, boolean loading, boolean recording, boolean busy, boolean pending,
             boolean sidebarVisible, boolean hasMessages, cx0 onBack, cx0 onRefresh, cx0 onFirstThreadAction, cx0 onSecondThreadAction,
             cx0 onNewChat, cx0 onToggleSidebar, boolean hasRenderable, cx0 onFirstContextAction, cx0 onSecondContextAction,
             cx0 onThirdContextAction, cx0 onStateAction, cx0 onClearSession, int unreadCount, py0 composer, int changed) {
         composer.X(-1710450051);
+        headerButton(-1710450061, StringResources.O("\ub4a4\ub85c", "Back"), onBack, composer);
         TextKt2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         TextKt2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        headerButton(-1710450062, StringResources.O("\uc0c8 \ub300\ud654", "New chat"), onNewChat, composer);
         composer.p(false);
+    }
+
+    // A header button showing its label.
+    private static void headerButton(int key, String label, cx0 onClick, py0 composer) {
+        AnimationFactory.k(onClick, null, true, null, null, null, ComposableLambdas.S(key, (TriFunction) (scope, c, ch) -> {
+            TextKt2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0, 154);
     }
 
     // The chat screen's model dialog (a stand-in, helper-p2-chat: no first-commit file holds its

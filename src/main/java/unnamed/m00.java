@@ -15,7 +15,7 @@ public final class m00 {
             scope -> colors((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
     // The scheme's roles under the letters the code reads them by (the order of ColorScheme's
-    // fields): a primary, b onPrimary, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant,
+    // fields): a primary, b onPrimary, n background, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant,
     // A outline.
     public static ContentColor colors(ColorScheme scheme) {
         // searchSchemeColors order: primary, onPrimary, background, surface, onSurface,
@@ -25,6 +25,7 @@ public final class m00 {
         colors.a = c[0];
         colors.accent = c[0];
         colors.b = c[1];
+        colors.n = c[2];
         colors.p = c[3];
         colors.q = c[4];
         colors.r = c[5];

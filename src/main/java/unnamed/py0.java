@@ -90,10 +90,14 @@ public final class py0 implements Composer {
         return endRestartGroup();
     }
 
-    // Runtime 1.8's shouldExecute(parametersChanged, flags), arguments the other way round; 1.7.6
-    // has no such member, and the compiler's test before it was this one.
+    // Runtime 1.8's shouldExecute(parametersChanged, flags), arguments the other way round.
     public boolean O(int flags, boolean parametersChanged) {
-        return r(parametersChanged || !real.getSkipping());
+        return r(real.shouldExecute(parametersChanged, flags));
+    }
+
+    @Override
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
+        return O(flags, parametersChanged);
     }
 
     public boolean shouldExecute(int flags, boolean parametersChanged) {

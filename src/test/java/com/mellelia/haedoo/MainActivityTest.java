@@ -32,11 +32,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
@@ -47,7 +42,6 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import com.mellelia.haedoo.stubs.HubServer;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
@@ -256,36 +250,6 @@ public class MainActivityTest {
 
     // The texts on screen: every text and content description in the activity's Compose roots.
     private static List<String> texts(MainActivity activity) {
-        List<String> out = new ArrayList<>();
-        for (ViewRootForTest root : composeRoots(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        return out;
-    }
-
-    private static List<ViewRootForTest> composeRoots(View v, List<ViewRootForTest> out) {
-        if (v instanceof ViewRootForTest r) {
-            out.add(r);
-        } else if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                composeRoots(g.getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        SemanticsConfiguration c = node.getConfig();
-        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(s.getText());
-            }
-        }
-        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(c.get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
+        return new Screens(activity).texts();
     }
 }

@@ -1,0 +1,83 @@
+/*
+ * The connected view's host (the first commit builds ChatScreenContent2 nowhere): the thread list
+ * until a thread is picked or a new chat is asked for, then the thread screen, ChatScreenContent2,
+ * with the view model's state in its state holder and the screen's own holders (drawer, sidebar,
+ * model, search hits, pending edit, live draft, scroll place). Back returns to the list; the
+ * screen's new chat clears the thread; stop cancels the thread's run on the hub; delete deletes the
+ * thread (ThreadListActions) and returns; retry loads the thread again.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+object ChatScreenHost {
+    // Set by a new chat: the thread screen shows with no thread until back.
+    @JvmField
+    val newChat = mutableStateOf(false)
+
+    private val body: @Composable () -> Unit = { Host() }
+
+    // The host as composable body (composer, changed), for the Java views.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+    @Composable
+    private fun Host() {
+        val owner = LocalContext.current as ViewModelStoreOwner
+        val vm = remember(owner) {
+            ActivityHelper(owner).get(ReflectionHelper.kotlinClass(ChatViewModel::class.java)) as ChatViewModel
+        }
+        val s by vm.state.collectAsState()
+        if (s.selectedThreadId == null && !newChat.value) {
+            ThreadListScreen.show(currentComposer, 0)
+            return
+        }
+        val ui = remember(vm) { mutableStateOf(vm.state.value) }
+        LaunchedEffect(vm) { vm.state.collect { ui.value = it } }
+        val context = LocalContext.current
+        val screen = remember(vm) {
+            ChatScreenContent2().apply {
+                viewModel = vm
+                this.context = context
+                uiState = ui
+                isRecording = false
+                onBack = cx0 { newChat.value = false; vm.selectThread(null, null); Unit }
+                onNewChat = cx0 { newChat.value = true; vm.selectThread(null, null); Unit }
+                onStop = cx0 { vm.state.value.selectedThreadId?.let { id -> vm.viewModelScope.launch { runCatching { vm.api.cancel(id) } } }; Unit }
+                onDelete = cx0 {
+                    vm.state.value.selectedThreadId?.let { ThreadListActions(vm).delete(it) }
+                    onBack.invoke()
+                }
+                onRetry = cx0 { vm.selectThread(vm.state.value.selectedThreadId, null); Unit }
+                contentPadding = PaddingValues()
+                topPadding = PaddingValues()
+                drawerOpen = mutableStateOf(false)
+                showSidebar = mutableStateOf(false)
+                currentModel = mutableStateOf("")
+                messages = mutableStateOf(emptyList<Any>())
+                pendingEdit = mutableStateOf(null)
+                draftText = mutableStateOf("")
+                scrollPosition = mutableIntStateOf(0)
+                scrollOffset = mutableIntStateOf(0)
+                maxLines = mutableIntStateOf(0)
+            }
+        }
+        screen.currentSession = s.currentThread()
+        @Suppress("UNCHECKED_CAST")
+        (screen as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+    }
+}
