@@ -13,6 +13,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.lang.invoke.VarHandle;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -137,7 +139,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
     private final Object addProfile(Object value) {
         String name = (String) value;
         ChatViewModel viewModel = (ChatViewModel) receiver;
-        List profiles = ((ChatUiState) viewModel.stateFlow.getValue()).profiles;
+        List profiles = ((ChatUiState) viewModel.stateFlow.getValue()).workspaces;
         long now = System.currentTimeMillis();
         List defaults = DefaultProfiles.LIST;
         // Both the empty check and the duplicate check use the TextTrim result, not the raw input.
@@ -148,7 +150,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
             // Compares with Equality.areEqual against each Profile.name, and the first match stops
             // the scan.
             for (Object profile : profiles) {
-                if (Equality.areEqual(((Profile) profile).name, trimmed)) {
+                if (Equality.areEqual(((Workspace) profile).name, trimmed)) {
                     taken = true;
                     break;
                 }
@@ -159,7 +161,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                 // and id "w10".
                 String stamp = Long.toString(now, 36);
                 String id = "w".concat(stamp);
-                updated = CollectionOps.plus(profiles, new Profile(id, trimmed));
+                updated = CollectionOps.plus(profiles, new Workspace(id, trimmed));
             }
         }
         // updated stays null for both an empty name and a taken name, so both cases share one
@@ -186,7 +188,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
     private final Object removeKeyedItem(Object value) {
         String key = (String) value;
         ChatViewModel viewModel = (ChatViewModel) receiver;
-        StateCell state = viewModel.stateFlow;
+        MutableStateFlow state = viewModel.stateFlow;
         Object current;
         ChatUiState uiState;
         ArrayList remaining;
@@ -267,10 +269,10 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
         // empty is used when a thread's queue entry disappears during cases 18 and 19. index
         // counts through the notifications in case 8. list collects the surviving profiles in case
         // 21.
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         int index = 0;
         ArrayList list = null;
-        UnitResult done = UnitResult.INSTANCE;
+        kotlin.Unit done = UnitResult.INSTANCE;
         Object target = receiver;
         switch (caseId) {
             case 0:
@@ -354,9 +356,9 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                     // 3 is saved as 5.
                     int seconds = ((Number) value).intValue();
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    SettingsStore settings = viewModel.settings;
+                    AppSettings settings = viewModel.settings;
                     settings.prefs.edit().putInt("voice_quiet_sec", Ranges.clampInt(seconds, 5, 15)).apply();
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     // The UI value is read back from prefs (default 5) and clamped again, so state
                     // matches what was stored. The empty loop body just retries until
@@ -374,11 +376,11 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                 {
                     String cue = (String) value;
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    SettingsStore settings = viewModel.settings;
+                    AppSettings settings = viewModel.settings;
                     // The cue pack name is stored unchecked, and the same string is placed into
                     // state.
                     settings.prefs.edit().putString("cue_pack", cue).apply();
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     ChatUiState uiState;
                     do {
@@ -396,11 +398,11 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                 {
                     float volume = ((Number) value).floatValue();
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    SettingsStore settings = viewModel.settings;
+                    AppSettings settings = viewModel.settings;
                     // Volume is clamped to 0..1, so 1.3 is saved as 1.0. State takes
                     // settings.cueVolume() rather than the local value.
                     settings.prefs.edit().putFloat("cue_volume", Ranges.clampFloat(volume, 0.0F, 1.0F)).apply();
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
                             ChatUiState.copyWith((ChatUiState) current, null, null, null, false, false, null, null, null, null, null, null, false,
@@ -414,11 +416,11 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                 {
                     float scale = ((Number) value).floatValue();
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    SettingsStore settings = viewModel.settings;
+                    AppSettings settings = viewModel.settings;
                     // Scale is clamped to 0.85..1.45, so 2.0 is saved as 1.45. The state value is
                     // re-read from prefs with default 1.0 and clamped again.
                     settings.prefs.edit().putFloat("font_scale", Ranges.clampFloat(scale, 0.85F, 1.45F)).apply();
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
                             ChatUiState.copyWith((ChatUiState) current, null, null, null, false, false, null, null, null, null, null, null, false,
@@ -433,10 +435,10 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                 {
                     String palette = (String) value;
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    SettingsStore settings = viewModel.settings;
+                    AppSettings settings = viewModel.settings;
                     // The palette string is stored unchecked and copied into state as given.
                     settings.prefs.edit().putString("palette", palette).apply();
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     ChatUiState uiState;
                     do {
@@ -457,7 +459,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                     // The preference is written once, before the retry loop, so repeated
                     // compareAndSet attempts never write prefs again.
                     viewModel.settings.prefs.edit().putBoolean("enter_sends", enabled).apply();
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     ChatUiState uiState;
                     do {
@@ -478,7 +480,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                     // Same pattern as the previous case, using a separate preference key and state
                     // field.
                     viewModel.settings.prefs.edit().putBoolean("fable_default", enabled).apply();
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     ChatUiState uiState;
                     do {
@@ -498,7 +500,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                     ChatViewModel viewModel = (ChatViewModel) target;
                     // Same persist-then-publish pattern as the two cases above.
                     viewModel.settings.prefs.edit().putBoolean("notifications", enabled).apply();
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     ChatUiState uiState;
                     do {
@@ -556,7 +558,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                     // after compareAndSet succeeds, so the task starts with the new list already
                     // in state.
                     viewModel.settings.saveMacros(macros);
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     ChatUiState updated;
                     do {
@@ -574,7 +576,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                 {
                     boolean enabled = (Boolean) value;
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     // While macPowerBusy is set, the toggle is ignored. Otherwise state is updated
                     // and MacPowerTask receives the requested value.
                     if (!((ChatUiState) state.getValue()).macPowerBusy) {
@@ -633,7 +635,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                     // call a no-op.
                     int position = ((Number) value).intValue();
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     String thread = ((ChatUiState) state.getValue()).selectedThread;
                     if (thread != null) {
                         List messages = (List) ((ChatUiState) state.getValue()).queue.get(thread);
@@ -678,7 +680,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                     // selection and hands the message to QueueItemJob.
                     int position = ((Number) value).intValue();
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     String thread = ((ChatUiState) state.getValue()).selectedThread;
                     if (thread != null) {
                         List messages = (List) ((ChatUiState) state.getValue()).queue.get(thread);
@@ -717,7 +719,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                 {
                     String text = (String) value;
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    StateCell state = viewModel.stateFlow;
+                    MutableStateFlow state = viewModel.stateFlow;
                     Object current;
                     ChatUiState uiState;
                     Map updatedTargets;
@@ -760,13 +762,13 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                     // updateProfiles.
                     String profileId = (String) value;
                     ChatViewModel viewModel = (ChatViewModel) target;
-                    Iterable profiles = ((ChatUiState) viewModel.stateFlow.getValue()).profiles;
+                    Iterable profiles = ((ChatUiState) viewModel.stateFlow.getValue()).workspaces;
                     List defaults = DefaultProfiles.LIST;
                     // The default profile cannot be removed.
                     if (!profileId.equals("default")) {
                         list = new ArrayList<>();
                         for (Object profile : profiles) {
-                            if (!((Profile) profile).id.equals(profileId)) {
+                            if (!((Workspace) profile).id.equals(profileId)) {
                                 list.add(profile);
                             }
                         }

@@ -50,7 +50,7 @@ public final class ActivityContent implements rx0 {
             hub.launch = gate.error;
             hub.errorState = gate.onboarding;
             hub.userNameState = gate.connection;
-            hub.activity = new Retry(vm);
+            hub.activity = new SettingsScreen.Open(vm);
             hub.barrier = ViewModelScopes.scopeOf(vm);
             // The connected view registers what the form was sent with (ChatViewModel.registerHub)
             // and hands the answer to colorProvider: a message sends the gate back to the form.
@@ -60,10 +60,10 @@ public final class ActivityContent implements rx0 {
             // commit; none is given.
             Object content = c.L();
             if (content == Composer.Companion.getEmpty()) {
-                content = new StatusFooterContent(-1179352174, true, hub);
+                content = new StatusFooterContent(-1179352174, true, new SettingsScreen.OrHub(vm, hub));
                 c.g0(content);
             } else {
-                ((StatusFooterContent) content).update(hub);
+                ((StatusFooterContent) content).update(new SettingsScreen.OrHub(vm, hub));
             }
             ActivityTheme.Theme(s.fontScale, (StatusFooterContent) content, c, 0);
         } else {

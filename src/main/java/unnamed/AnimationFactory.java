@@ -74,4 +74,19 @@ public final class AnimationFactory {
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         Closeables.closeFinally(resource, cause);
     }
+
+    // L under ChatSettingsContent's name.
+    public static Modifier modifierFor(py0 composer, Modifier modifier) {
+        return L(composer, modifier);
+    }
+
+    // Button (a) under ChatSettingsContent's name (the connection test).
+    public static void animateBox(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, py0 composer, int changed, int mask) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    // TextButton (k) under ChatSettingsContent's name (the device key's button).
+    public static void animateRow(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, py0 composer, int changed, int mask) {
+        k(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
 }

@@ -1535,4 +1535,8 @@ object AppUtils {
     // Kotlin's null-safe ==, for the Java callers (UsageTotals, DelimiterInfo, ChatItemActions).
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    // The thread menu's "Copy title" icon (material's Filled.ContentCopy, ComposeViews builds it).
+    @JvmStatic
+    fun copyIcon(): androidx.compose.ui.graphics.vector.ImageVector = ComposeViews.getIcon()
 }

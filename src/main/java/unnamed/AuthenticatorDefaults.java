@@ -74,4 +74,8 @@ public final class AuthenticatorDefaults {
     // The key under which the project's coroutine context copy (j90) keeps its interceptor, kept
     // outermost by ComposeLambda kind 23.
     public static final AuthenticatorDefaults key = new AuthenticatorDefaults();
+
+    // The layout node setters and the row alignment under ChatSettingsContent's names.
+    public static final kotlin.jvm.functions.Function2 modifierSetter = E, densitySetter = D, keySetter = F, labelSetter = C;
+    public static final androidx.compose.ui.Alignment.Vertical verticalAlignment = r;
 }

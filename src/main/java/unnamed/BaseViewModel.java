@@ -45,4 +45,10 @@ public class BaseViewModel {
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    // modifier.background(color, shape) (Backgrounds.background) under ChatSettingsContent's name
+    // (the refused-connection banner).
+    public static androidx.compose.ui.Modifier tint(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -10,4 +10,9 @@ public final class Branches {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // unreachable under ChatSettingsContent's name.
+    public static void noMatch() {
+        unreachable();
+    }
 }

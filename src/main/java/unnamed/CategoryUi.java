@@ -987,4 +987,20 @@ public abstract class CategoryUi {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // CategoryChip under the name the thread menu (ChatItemActions) calls it by, with a one-argument
+    // click handler (given no value).
+    public static final void chip(String label, boolean selected, ActionCallback onClick, py0 composer, int flags) {
+        CategoryChip(label, selected, new ChangeHandler() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke(null);
+            }
+        }, composer, flags);
+    }
+
+    // The thread menu's Unpin icon: the outlined push pin.
+    public static final ImageVector unpinIcon() {
+        return buildPushPinIcon();
+    }
 }

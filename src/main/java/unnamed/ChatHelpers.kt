@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 object ChatHelpers {
@@ -17,6 +18,31 @@ object ChatHelpers {
     fun updateHeldMarks(viewModel: ChatViewModel, threadId: String, mark: Long) {
         viewModel.viewModelScope.launch {
             runCatching { viewModel.api.updateThread(threadId, readState = mark) }
+        }
+    }
+
+    // A short message for the user (the state's status line).
+    @JvmStatic
+    fun showMessage(viewModel: ChatViewModel, text: String) {
+        viewModel.stateFlow.update { it.copy(statusText = text) }
+    }
+
+    // The key a thread's drafts, chips and targets are kept under: its id, "" for a new chat.
+    @JvmStatic
+    fun threadKey(threadId: String?): String = threadId ?: ""
+
+    // Sends the workspace list to the hub (prefs key "workspaces", which the hub echoes as a
+    // prefs_updated event) and runs done once it took it; a failure shows its message.
+    @JvmStatic
+    fun updateProfiles(viewModel: ChatViewModel, workspaces: List<*>, done: ChangeHandler) {
+        val json = org.json.JSONArray(workspaces.map { org.json.JSONObject().put("id", (it as Workspace).id).put("name", it.name) })
+        viewModel.viewModelScope.launch {
+            try {
+                viewModel.api.putPref("workspaces", json.toString())
+                done.invoke()
+            } catch (e: Exception) {
+                showMessage(viewModel, e.message ?: e.toString())
+            }
         }
     }
 }

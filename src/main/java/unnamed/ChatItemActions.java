@@ -10,8 +10,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ChatItemActions implements ComposableContent {
     public Context context;
@@ -33,7 +42,7 @@ public final class ChatItemActions implements ComposableContent {
     /**
      * Stored in the delete action next to item.
      */
-    public StateKey deleteState;
+    public MutableState deleteState;
     /**
      * isArchived and isPinned choose the label and icon of the archive and pin entries. They are
      * read on every pass but never change-tested.
@@ -46,18 +55,18 @@ public final class ChatItemActions implements ComposableContent {
      * Stored in the "+ New" action only once, when nothing is remembered yet. Later values are
      * never picked up, because that action has no change test.
      */
-    public StateKey newItemState;
+    public MutableState newItemState;
     public ActionCallback onSelectClick;
     public ActionCallback onRenameClick;
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        ContentScope contentScope = (ContentScope) obj;
+        ColumnScope contentScope = (ColumnScope) obj;
         py0 composer = (py0) obj1;
         int changed = (Integer) obj2;
         // rememberedValue returns this marker when no value is stored yet. Every cache check below
         // compares against it.
-        EmptySentinel empty = EmptyMarker.empty;
+        Object empty = EmptyMarker.empty;
         // Draws only if shouldExecute agrees. Otherwise the else branch calls skipToGroupEnd and
         // nothing below runs.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -67,21 +76,21 @@ public final class ChatItemActions implements ComposableContent {
             // LocalKey.colors.
             long fontSize = TextDimens.sp(10.5f, composer);
             long color = ((ThemeColors) composer.consume(LocalKey.colors)).labelColor;
-            SpacingUnit base = SpacingUnit.base;
+            Modifier base = SpacingUnit.base;
             TextComposable.text(header, SizeModifiers.paddingWithDefaults(base, 12.0f, 6.0f, 0.0f, 0.0f, 12), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 48, 0, 262120);
 
             // Horizontally scrollable row holding the category chips
-            UiModifier rowModifier = StringResources.scroll(SizeModifiers.padding(base, 12.0f, 4.0f, 12.0f, 6.0f), StringResources.rememberScrollState(composer), false);
+            Modifier rowModifier = StringResources.scroll(SizeModifiers.padding(base, 12.0f, 4.0f, 12.0f, 6.0f), StringResources.rememberScrollState(composer), false);
             // Chips are spaced 4 units apart and centred vertically.
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0f), NodeDefaults.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0f), NodeDefaults.centerVertically, composer, 6);
             // The key hash, current locals and materialized modifier are all gathered before the
             // node starts, then written onto it below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = IconCatalog.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = NodeModifiers.materialize(composer, rowModifier);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = UiLayoutNode.factory;
+            Function0 constructor = UiLayoutNode.factory;
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -164,12 +173,12 @@ public final class ChatItemActions implements ComposableContent {
             composer.end(true);
 
             // The divider separates the chip row from the menu entries that follow.
-            IconCatalog.divider(0.0f, 0, 7, 0L, composer, null);
+            NodeModifiers.divider(0.0f, 0, 7, 0L, composer, null);
 
             // When isArchived is true the entry reads "Unarchive" with the unarchive icon,
             // otherwise "Archive". The pin entry does the same with "Unpin" and "Pin to top".
             String archiveLabel = StringResources.localized(this.isArchived ? "\ubcf4\uad00 \ud574\uc81c" : "\ubcf4\uad00", this.isArchived ? "Unarchive" : "Archive");
-            VectorIcon archiveIcon = this.isArchived ? UnarchiveIcons.unarchive() : ArchiveIcons.archive();
+            ImageVector archiveIcon = this.isArchived ? UnarchiveIcons.unarchive() : ArchiveIcons.archive();
             boolean archiveChanged = composer.changed(this.onArchiveClick) | composer.changed(this.item);
             Object archiveAction = composer.rememberedValue();
             if (archiveChanged || archiveAction == empty) {
@@ -184,7 +193,7 @@ public final class ChatItemActions implements ComposableContent {
             ChatUiHelpers.menuItem(archiveLabel, archiveIcon, false, (ActionCallback) archiveAction, composer, 0, 4);
 
             String pinLabel = StringResources.localized(this.isPinned ? "\uace0\uc815 \ud480\uae30" : "\uc704\uc5d0 \uace0\uc815", this.isPinned ? "Unpin" : "Pin to top");
-            VectorIcon pinIcon = this.isPinned ? CategoryUi.unpinIcon() : PinIcons.pin();
+            ImageVector pinIcon = this.isPinned ? CategoryUi.unpinIcon() : PinIcons.pin();
             boolean pinChanged = composer.changed(this.onPinClick) | composer.changed(this.item);
             Object pinAction = composer.rememberedValue();
             if (pinChanged || pinAction == empty) {
@@ -198,7 +207,7 @@ public final class ChatItemActions implements ComposableContent {
             ChatUiHelpers.menuItem(pinLabel, pinIcon, false, (ActionCallback) pinAction, composer, 0, 4);
 
             String selectLabel = StringResources.localized("\uc5ec\ub7ec \uac1c \uace0\ub974\uae30", "Select multiple");
-            VectorIcon selectIcon = SizeModifiers.selectIcon();
+            ImageVector selectIcon = SizeModifiers.selectIcon();
             boolean selectChanged = composer.changed(this.item) | composer.changed(this.onSelectClick);
             Object selectAction = composer.rememberedValue();
             if (selectChanged || selectAction == empty) {
@@ -213,17 +222,17 @@ public final class ChatItemActions implements ComposableContent {
             ChatUiHelpers.menuItem(selectLabel, selectIcon, false, (ActionCallback) selectAction, composer, 0, 4);
 
             String renameLabel = StringResources.localized("\uc774\ub984 \ubc14\uafb8\uae30", "Rename");
-            VectorIcon editIcon = SizeModifiers.editIcon;
+            ImageVector editIcon = SizeModifiers.editIcon;
             // editIcon is a static field on SizeModifiers, so the icon built below is shared by
             // every instance and every later composition.
             if (editIcon == null) {
                 // Builds the edit icon once and caches it
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 SolidColorBrush brush = new SolidColorBrush(ContentColor.fill);
                 // The icon is made of two closed subpaths, each started with moveTo and ended with
                 // close, drawn on the 24 by 24 viewport given to the builder.
-                VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.moveTo(3.0f, 17.25f);
                 pathBuilder.verticalLineTo(21.0f);
                 pathBuilder.horizontalLineToRelative(3.75f);
@@ -239,7 +248,7 @@ public final class ChatItemActions implements ComposableContent {
                 pathBuilder.lineToRelative(3.75f, 3.75f);
                 pathBuilder.lineToRelative(1.83f, -1.83f);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, pathBuilder.nodes, 0, brush, 14336);
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush, 14336);
                 editIcon = builder.build();
                 SizeModifiers.editIcon = editIcon;
             }
@@ -256,7 +265,7 @@ public final class ChatItemActions implements ComposableContent {
             ChatUiHelpers.menuItem(renameLabel, editIcon, false, (ActionCallback) renameAction, composer, 0, 4);
 
             String copyLabel = StringResources.localized("\uc81c\ubaa9 \ubcf5\uc0ac", "Copy title");
-            VectorIcon copyIcon = AppUtils.copyIcon();
+            ImageVector copyIcon = AppUtils.copyIcon();
             // Copy title is rebuilt when context, title or item changes. Context is tested with
             // changedInstance, the others with changed.
             boolean copyChanged = composer.changedInstance(this.context) | composer.changed(this.title) | composer.changed(this.item);
@@ -273,7 +282,7 @@ public final class ChatItemActions implements ComposableContent {
             ChatUiHelpers.menuItem(copyLabel, copyIcon, false, (ActionCallback) copyAction, composer, 0, 4);
 
             String deleteLabel = StringResources.localized("\uc9c0\uc6b0\uae30", "Delete");
-            VectorIcon deleteIcon = DeleteIcons.delete();
+            ImageVector deleteIcon = DeleteIcons.delete();
             // Only item is tested, so a change to deleteState alone keeps the old action.
             boolean deleteChanged = composer.changed(this.item);
             Object deleteAction = composer.rememberedValue();

@@ -187,6 +187,47 @@ object ChatLoader {
         viewModel.jobsByThread.keys.retainAll(ids)
     }
 
+    /**
+     * The list's load-older call: the page of up to 30 messages before the shown thread's cached
+     * cursor, put before the shown messages (those already shown are kept as they are). Nothing
+     * happens with no thread shown, no older messages left or a load running. The cache takes the
+     * page's cursor; a short page or no cursor means nothing older remains. A failure becomes the
+     * error line, as in refreshChat.
+     */
+    fun receiveMoreOldText(viewModel: ChatViewModel) {
+        val state = viewModel.stateFlow.value
+        val threadId = state.selectedThreadId ?: return
+        if (!state.hasOlderMessages || state.messagesLoading) return
+        val cursor = viewModel.jobsByThread[threadId]?.cursor
+        if (cursor == null) {
+            viewModel.stateFlow.update { it.copy(hasOlderMessages = false) }
+            return
+        }
+        viewModel.stateFlow.update { it.copy(messagesLoading = true) }
+        viewModel.viewModelScope.launch {
+            val result = runCatching { viewModel.api.fetchMessages(threadId, 30, cursor) }
+            viewModel.stateFlow.update { s ->
+                val page = result.getOrNull()
+                if (page == null || s.selectedThreadId != threadId) return@update s.copy(messagesLoading = false)
+                val fetched = page.messages ?: emptyList()
+                val shown = s.messages.mapTo(HashSet()) { it.id }
+                val merged = fetched.filter { it.id !in shown } + s.messages
+                val hasMore = fetched.size >= 30 && page.cursor != null
+                viewModel.jobsByThread[threadId] = ChatPageCache(merged, page.cursor, hasMore)
+                s.copy(messages = merged, hasOlderMessages = hasMore, messagesLoading = false)
+            }
+            val error = result.exceptionOrNull()
+            if (error != null && error !is CancellationException) {
+                viewModel.stateFlow.update {
+                    it.copy(errorMessage = userMessageFor(error, localized(
+                        "\ub300\ud654\ub97c \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc5b4\uc694. \uc870\uae08 \ub4a4\uc5d0 \ub2e4\uc2dc \uc5f4\uc5b4 \uc8fc\uc138\uc694",
+                        "I couldn't load this chat. Open it again in a moment",
+                    )))
+                }
+            }
+        }
+    }
+
     // A page arrived, so an earlier failure to load is no longer true.
     private fun afterMessagesLoaded(viewModel: ChatViewModel) {
         viewModel.stateFlow.update { if (it.errorMessage == null) it else it.copy(errorMessage = null) }

@@ -10,7 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -267,13 +274,13 @@ public final class ChatSettingsContent implements ComposableContent {
             }
             String tokenValue = (String) tokenState.getValue();
             KeyboardSpec tokenKeyboard = new KeyboardSpec(5, 6, 115);
-            UiModifier tokenModifier = PaddingModifiers.padding(DimenTokens.unit, (float) 1.0);
+            Modifier tokenModifier = PaddingModifiers.padding(DimenTokens.unit, (float) 1.0);
             boolean tokenChanged = composer.changedValue(tokenState);
             // rememberedValue reads the next remembered slot. The remember calls in this branch
             // must run in the same order on every pass, or slots would be matched to the wrong
             // callbacks.
             Object tokenCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // A new callback is made on the first pass, when the slot holds the ComposerEmpty
             // marker, or when tokenState changed, and it is then stored back. Otherwise the cached
             // instance is reused.
@@ -339,7 +346,7 @@ public final class ChatSettingsContent implements ComposableContent {
             }
             // The cached action is wrapped as the second field's keyboard actions.
             TextFieldShape keyboardActions = new TextFieldShape((ActionCallback) action, null, 61);
-            UiModifier sendEnterModifier = PaddingModifiers.padding(DimenTokens.unit, (float) 1.0);
+            Modifier sendEnterModifier = PaddingModifiers.padding(DimenTokens.unit, (float) 1.0);
             boolean sendEnterChanged = composer.changedValue(sendEnterState);
             Object sendEnterCallback = composer.rememberedValue();
             if (sendEnterChanged || sendEnterCallback == empty) {
@@ -349,7 +356,7 @@ public final class ChatSettingsContent implements ComposableContent {
               VarHandle.storeStoreFence();
               composer.updateRememberedValue(sendEnterCallback);
             }
-            ContentLambda secondLabel = CoroutineUtils.secondLabel;
+            TextLabel secondLabel = CoroutineUtils.secondLabel;
             // The trailing content captures deviceKeyState and is cached under its own key through
             // rememberCachedValue.
             ContentCapture trailing = new ContentCapture(6);
@@ -383,17 +390,17 @@ public final class ChatSettingsContent implements ComposableContent {
             TimeoutUtils.spacer(
                 composer, PaddingModifiers.verticalSpace(DimenTokens.unit, (float) 10.0));
             // Status row: connected / disconnected, then the engine version.
-            AlignmentSpec verticalAlignment = AuthenticatorDefaults.verticalAlignment;
-            RowArrangement arrangement = Arrangements.start;
+            Alignment.Vertical verticalAlignment = AuthenticatorDefaults.verticalAlignment;
+            Arrangement.Horizontal arrangement = Arrangements.start;
             // The status row is emitted by hand: a layout node is opened, and then its policy,
             // locals, key hash and modifier are set, in that order.
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier rowModifier = AnimationFactory.modifierFor(composer, DimenTokens.unit);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier rowModifier = AnimationFactory.modifierFor(composer, DimenTokens.unit);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+            Function0 nodeConstructor = NodeConstructors.layoutNode;
             // inserting is true only when this part of the tree is new, so createNode runs once
             // and later passes reuse the existing node.
             if (inserting) {
@@ -458,7 +465,7 @@ public final class ChatSettingsContent implements ComposableContent {
               composer.updateRememberedValue(testAction);
             }
             ChangeHandler changeHandler = (ChangeHandler) testAction;
-            UiModifier buttonModifier = PaddingModifiers.sized(PaddingModifiers.padding(DimenTokens.unit, (float) 1.0), (float) 48.0, 0.0f, 2);
+            Modifier buttonModifier = PaddingModifiers.sized(PaddingModifiers.padding(DimenTokens.unit, (float) 1.0), (float) 48.0, 0.0f, 2);
             // The button content captures both labels and both states, and rememberCachedValue
             // caches it under its own key.
             SendEnterLambda buttonContent = new SendEnterLambda(4);
@@ -473,10 +480,10 @@ public final class ChatSettingsContent implements ComposableContent {
             if (deviceKeyVisible) {
               composer.startGroup(1205006686);
               TimeoutUtils.spacer(composer, PaddingModifiers.verticalSpace(DimenTokens.unit, (float) 6.0));
-              RowPolicy keyRowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer, 48);
+              MeasurePolicy keyRowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer, 48);
               int keyRowHash = Long.hashCode(composer.keyHash);
-              LocalMap keyRowLocals = composer.currentLocals();
-              UiModifier keyRowModifier = AnimationFactory.modifierFor(composer, DimenTokens.unit);
+              CompositionLocalMap keyRowLocals = composer.currentLocals();
+              Modifier keyRowModifier = AnimationFactory.modifierFor(composer, DimenTokens.unit);
               composer.startNode();
               if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -498,7 +505,7 @@ public final class ChatSettingsContent implements ComposableContent {
               long deviceKeyColor = ((ContentColor) composer.consume(LocalContentColor.key)).secondary;
               ListItemRow.render(
                   deviceKeyText,
-                  new ColorStyle(1.0f, true),
+                  new LayoutWeightElement(1.0f, true),
                   deviceKeyColor,
                   deviceKeySize,
                   null,

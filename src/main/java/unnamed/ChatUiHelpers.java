@@ -1801,4 +1801,29 @@ public abstract class ChatUiHelpers implements ThemeAware {
             boolean enableEnd, boolean gesturesEnabled, Function1 onDismiss, Function3 content, py0 composer, int changed) {
         swipeToDismissBox(swipeable, background, modifier2, enableStart, enableEnd, gesturesEnabled, onDismiss, content, composer, changed);
     }
+
+    // A thread menu entry (ChatItemActions): the label after its icon; picking it runs onClick
+    // (given no value). A destructive entry (Delete) is drawn in the error colour.
+    public static final void menuItem(String label, ImageVector icon, boolean destructive, ActionCallback onClick, py0 composer, int changed, int defaults) {
+        long color = destructive ? ComposeBridges.errorColor((androidx.compose.material3.ColorScheme) composer.j(LocalContentColor.a)) : 0L;
+        Function2 text = (c, ch) -> {
+            TextKt2.b(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, py0.of(c), 0, 0, destructive ? 262138 : 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 leading = (c, ch) -> {
+            h41.a(icon, null, null, color, py0.of(c), 0, destructive ? 4 : 12);
+            return kotlin.Unit.INSTANCE;
+        };
+        Menus.INSTANCE.dropdownItem(text, () -> onClick.invoke(null), null, leading, true, null, null, composer, 0, 32);
+    }
+
+    // The settings' font size slider (font_scale) with its preview (SettingsRows.FontSizeSlider).
+    public static void sizeSlider(float scale, ActionCallback onChange, py0 composer, int changed) {
+        SettingsRows.FontSizeSlider(scale, onChange, composer, 0);
+    }
+
+    // The settings' title field (SettingsRows.TitleField).
+    public static void titleField(String text, ActionCallback onChange, py0 composer, int changed) {
+        SettingsRows.TitleField(text, onChange, composer, 0);
+    }
 }

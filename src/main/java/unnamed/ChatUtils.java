@@ -173,4 +173,19 @@ public final class ChatUtils {
         }
         return Math.round(value);
     }
+
+    // The settings' silence-before-send seconds (voice_quiet_sec) (SettingsRows.QuietSeconds).
+    public static void SendDelayHint(int seconds, ActionCallback onChange, py0 composer, int changed) {
+        SettingsRows.QuietSeconds(seconds, onChange, composer, 0);
+    }
+
+    // The settings' cue pack and cue volume (SettingsRows.CueSection).
+    public static void SoundVolumeSection(String pack, float volume, ActionCallback onPack, ActionCallback onVolume, py0 composer, int changed) {
+        SettingsRows.CueSection(pack, volume, onPack, onVolume, composer, 0);
+    }
+
+    // modifier.padding(all.dp) under ChatSettingsContent's name (the refused-connection banner).
+    public static androidx.compose.ui.Modifier padAll(androidx.compose.ui.Modifier modifier, float all) {
+        return ComposeBridges.paddingAllDp(modifier, all);
+    }
 }

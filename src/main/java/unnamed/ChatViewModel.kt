@@ -35,8 +35,10 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ChatViewModel(application: Application) : AndroidViewModel(application) {
+class ChatViewModel(application: Application) : AndroidViewModel(application), ConnectClient {
 
     @JvmField
     val settings = AppSettings(application)
@@ -658,4 +660,36 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     // Called once location sending was switched: opens the stream that is only kept while it is on.
     fun refreshLocation() = maybeStartStream()
+
+    // ConnectClient (ChatActions mode 3: the onboarding's by-hand form and a joined office hub):
+    // in its compiled form, the caller's continuation last.
+    override fun connect(address: String?, code: String?, token: String?, continuation: Any?): Any? =
+        suspend { connectHub(address.orEmpty(), token.orEmpty()) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    // Points the app at the hub at address (server_url) with token (when one is given), asks the
+    // hub for its status with them, hides the onboarding and loads the hub's threads. A hub that
+    // refuses (a wrong token) throws its ApiException, whose words the form shows; the onboarding
+    // then stays up.
+    suspend fun connectHub(address: String, token: String): String {
+        settings.setServerUrl(address)
+        if (token.isNotBlank()) settings.saveSecret("token", token.trim())
+        AgentApiClient(settings).fetchStatus()
+        stateFlow.update { s -> s.copy(showOnboarding = false) }
+        reinitApi()
+        // The first load again (as the start runs it), now against this hub.
+        viewModelScope.launch { fetchAllThreads() }
+        return LocaleText.pick("\uc5f0\uacb0\ub428", "Connected")
+    }
+
+    // The application context (ActionDispatcher's setNotifications cancels the answers through it).
+    @JvmField
+    val context: android.content.Context = application
+
+    // A text action of ActionDispatcher's cases 16 and 23; nothing constructs them and the first
+    // commit doesn't hold the body: it throws if ever run.
+    fun applyText(text: String): Any = throw UnsupportedOperationException("applyText: body missing")
+
+    // Whether the settings panel shows in place of the hub gate (SettingsScreen).
+    @JvmField
+    val settingsShown = androidx.compose.runtime.mutableStateOf(false)
 }

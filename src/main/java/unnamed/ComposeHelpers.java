@@ -61,4 +61,15 @@ public final class ComposeHelpers {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    // The connection tab's text field (SettingsRows.TextInput): value, onValueChange, modifier,
+    // label, trailing button, error mark, transformation, keyboard, keyboard actions, single line;
+    // the other arguments are left at their defaults.
+    public static void TextInputField(String value, ActionCallback onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
+            Function2 label, Function2 placeholder, Function2 trailingIcon, Function2 supportingText, boolean isError,
+            VisualTransformation visualTransformation, KeyboardSpec keyboard, TextFieldShape keyboardActions, boolean singleLine, int maxLines,
+            int minLines, MutableInteractionSource interactionSource, Shape shape, py0 composer, int changed, int changed1, int mask) {
+        SettingsRows.TextInput(value, onValueChange, modifier, label, trailingIcon, isError, visualTransformation, keyboard, keyboardActions,
+                singleLine, composer, 0, 0);
+    }
 }

@@ -20,4 +20,11 @@ public final class ContentColor {
     public ContentColor(long value) {
         this.value = value;
     }
+
+    // Color.Black, the fill of the thread menu's Edit icon (ChatItemActions).
+    public static final long fill = ColorValues.black;
+
+    // The settings' colours (m00.colors fills them from the scheme): the connection status and the
+    // refused-connection banner.
+    public long connected, disconnected, errorBackground, errorContent;
 }

@@ -40,4 +40,7 @@ public final class ContextElementLookup {
     public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
     }
+
+    // The background's default shape (RectangleShape), as the refused-connection banner passes it.
+    public static final androidx.compose.ui.graphics.Shape defaultValue = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -31,7 +31,6 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -49,6 +48,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -131,10 +131,12 @@ class ConversationRowContent : Function2<Composer, Int, Unit> {
 }
 
 /**
- * The long-press menu of a conversation row: pin or unpin, archive or unarchive, rename (a dialog
- * with the title to edit, handing the new one to onRename), move to a folder (a dialog with the
- * current folder, handing the name to onMove; only when onMove is given), share (only when onShare
- * is given), select (enters selection mode) and delete. Every entry closes the menu (onDismiss).
+ * The long-press menu of a conversation row: the first commit's ChatItemActions (the category chips,
+ * a chip handing its name to onMove, Clear handing "" and "+ New" opening the new-category dialog;
+ * archive, pin, select multiple, rename, copy title, delete) in a dropdown, with the dialogs its
+ * entries open: rename (the title to edit, handed to onRename), the delete confirmation (onDelete)
+ * and the new category (its name handed to onMove). Every entry closes the menu (onDismiss);
+ * onShare is not offered.
  */
 object ConversationMenu {
     @JvmStatic
@@ -152,35 +154,74 @@ object ConversationMenu {
         onPin: cx0, onArchive: cx0, onRename: nx0, onDelete: cx0, onSelect: cx0, onShare: cx0?, onMove: nx0?,
     ) {
         var renaming by remember { mutableStateOf(false) }
-        var moving by remember { mutableStateOf(false) }
+        val deleting = remember { mutableStateOf<Any?>(false) }
+        val newCategory = remember { mutableStateOf<Any?>(false) }
+        val context = LocalContext.current
         DropdownMenu(expanded = expanded, onDismissRequest = { onDismiss.invoke() }) {
-            if (pinned) Item("고정 해제", "Unpin", onDismiss) { onPin.invoke() } else Item("고정", "Pin", onDismiss) { onPin.invoke() }
-            if (archived) {
-                Item("보관 해제", "Unarchive", onDismiss) { onArchive.invoke() }
-            } else {
-                Item("보관", "Archive", onDismiss) { onArchive.invoke() }
+            // The first commit's thread menu: the category chips, then archive, pin, select
+            // multiple, rename, copy title and delete.
+            val items = ChatItemActions()
+            items.context = context
+            items.title = title
+            items.tag = folderName
+            items.item = callback { onDismiss.invoke() }
+            items.onAction = object : Consumer2 {
+                override fun invoke(p1: Any?): Any? = onMove?.invoke(p1 as String? ?: "")
             }
-            Item("이름 바꾸기", "Rename", onDismiss) { renaming = true }
-            if (onMove != null) Item("폴더로 이동", "Move to folder", onDismiss) { moving = true }
-            if (onShare != null) Item("공유", "Share", onDismiss) { onShare.invoke() }
-            Item("선택", "Select", onDismiss) { onSelect.invoke() }
-            Item("삭제", "Delete", onDismiss) { onDelete.invoke() }
+            items.deleteState = deleting
+            items.isArchived = archived
+            items.isPinned = pinned
+            items.onArchiveClick = callback { onArchive.invoke() }
+            items.onPinClick = callback { onPin.invoke() }
+            items.newItemState = newCategory
+            items.onSelectClick = callback { onSelect.invoke() }
+            items.onRenameClick = callback { renaming = true }
+            items.invoke(this, py0.of(currentComposer), 0)
         }
         if (renaming) {
             TextDialog(LocalizedStrings.select("이름 바꾸기", "Rename"), title ?: "", { renaming = false }) { onRename.invoke(it) }
         }
-        if (moving && onMove != null) {
-            TextDialog(LocalizedStrings.select("폴더로 이동", "Move to folder"), folderName ?: "", { moving = false }) { onMove.invoke(it) }
+        if (deleting.value == true) {
+            // "Delete this chat?" / "It will be removed from the server too." (ComposeLambda 8 and 7)
+            AlertDialog(
+                onDismissRequest = { deleting.value = false },
+                title = { ComposeLambda(8).invoke(py0.of(currentComposer), 0) },
+                text = { ComposeLambda(7).invoke(py0.of(currentComposer), 0) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        deleting.value = false
+                        onDelete.invoke()
+                    }) { Text(LocalizedStrings.select("지우기", "Delete")) }
+                },
+                dismissButton = { TextButton(onClick = { deleting.value = false }) { Text(LocalizedStrings.select("취소", "Cancel")) } },
+            )
+        }
+        if (newCategory.value == true) {
+            // A new category under the name rules; the thread is filed under it.
+            val close = object : ChangeHandler {
+                override fun invoke(): Any? {
+                    newCategory.value = false
+                    return Unit
+                }
+            }
+            CategoryUi.CategoryNameDialog(
+                LocalizedStrings.select("분류 추가", "New category"), "", Tabs.names, null, close,
+                callback { name ->
+                    newCategory.value = false
+                    onMove?.invoke(name as String)
+                },
+                py0.of(currentComposer), 0,
+            )
         }
     }
 
-    // One menu entry: closes the menu, then runs action.
-    @Composable
-    private fun Item(korean: String, english: String, onDismiss: cx0, action: () -> Unit) =
-        DropdownMenuItem(text = { Text(LocalizedStrings.select(korean, english)) }, onClick = {
-            onDismiss.invoke()
-            action()
-        })
+    // The code's one-argument callback (ActionCallback) running block.
+    private fun callback(block: (Any?) -> Unit) = object : ActionCallback {
+        override fun invoke(p1: Any?): Any? {
+            block(p1)
+            return Unit
+        }
+    }
 
     // A dialog with one line of text to edit: OK hands the trimmed text to onDone and closes it.
     @Composable

@@ -87,4 +87,12 @@ public final class CoroutineUtils {
     public static int create(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // The connection tab's field labels: the hub's address, then the token.
+    public static final TextLabel tokenLabel = new TextLabel(Localized.pick("허브 주소", "Hub address"));
+    public static final TextLabel secondLabel = new TextLabel(Localized.pick("토큰", "Token"));
+
+    // The device-key row's button label (a composable of the button's row).
+    public static final kotlin.jvm.functions.Function3 deviceKeyAction = (scope, composer, changed) ->
+            new TextLabel(Localized.pick("복사", "Copy")).invoke(composer, changed);
 }

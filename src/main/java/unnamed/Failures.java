@@ -20,4 +20,9 @@ public final class Failures {
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }
+
+    // runCatching's failure: the Result value holding error (kotlin.ResultKt.createFailure).
+    public static Object wrap(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
 }

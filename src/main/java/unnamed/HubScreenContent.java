@@ -331,6 +331,8 @@ public final class HubScreenContent implements Function2 {
                         composer2.X(-1003061844);
                         composer2.p(false);
                     }
+                    // Connecting by hand (behind "Advanced") and to an office hub on the network.
+                    OfficeConnect.show(((Boolean) writableState8.getValue()).booleanValue(), writableState4, composer2);
                     // An empty message shows nothing, while a null value in firstBaselineToTop
                     // would throw from length().
                     if (((String) mutableStringState2.getValue()).length() > 0) {

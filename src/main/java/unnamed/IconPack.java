@@ -31,4 +31,26 @@ public final class IconPack {
         }
         return replayIcon;
     }
+
+    // The category names the thread menu offers (Tabs.names as it is now, read on every pass).
+    public static final java.util.List<String> categories = new java.util.AbstractList<String>() {
+        @Override
+        public String get(int index) {
+            return Tabs.names.get(index);
+        }
+
+        @Override
+        public int size() {
+            return Tabs.names.size();
+        }
+    };
+
+    // A category's chip label: its name.
+    public static String displayName(String category) {
+        return category;
+    }
+
+    // A slot of the display tab that draws nothing in this build (the first commit doesn't hold it).
+    public static void icon(int kind, py0 composer) {
+    }
 }

@@ -73,4 +73,13 @@ public class Lists {
     // caller makes such a kind, and the composable isn't in the first commit, so it draws nothing.
     public static void emit(int changed, py0 composer) {
     }
+
+    // The settings' input bar buttons editor (SettingsRows.InputButtons).
+    public static void inputButtonList(java.util.List buttons, ActionCallback onChange, py0 composer, int changed) {
+        SettingsRows.InputButtons(buttons, onChange, composer, 0);
+    }
+
+    // A slot of the voice tab that draws nothing in this build (the first commit doesn't hold it).
+    public static void placeholder(int kind, py0 composer) {
+    }
 }

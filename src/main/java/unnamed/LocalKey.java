@@ -12,4 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class LocalKey {
     public static final ProvidableCompositionLocal CONTENT_COLOR = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new ThemeColors((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
+    // CONTENT_COLOR under the name the thread menu (ChatItemActions) reads it by.
+    public static final ProvidableCompositionLocal colors = CONTENT_COLOR;
 }

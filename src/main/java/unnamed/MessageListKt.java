@@ -3,8 +3,9 @@
  * ChatSearchHeader shows the thread's messages top to bottom in a scrolling column, each through
  * the message bubble (ChatUiHelpers.renderMessageBubble: markdown through the real renderer). The
  * other values (attachments, labels, paging, edits, the scroll position) are taken and not shown:
- * nothing in the tree tells how the list shows them. composableLambda is the runtime's remembered
- * composable lambda (ComposableLambdas.S).
+ * nothing in the tree tells how the list shows them. Above the messages a "Load older" button calls
+ * onLoadOlder while the view model's state says older messages remain and no load runs.
+ * composableLambda is the runtime's remembered composable lambda (ComposableLambdas.S).
  */
 package unnamed;
 
@@ -27,7 +28,18 @@ public final class MessageListKt {
             String model, int position, nx0 onOffsetChange, boolean loadingOlder, cx0 onLoadOlder, List messageValues, nx0 onFetchUntilHit,
             String editMessageId, int maxLines, py0 composer, int changed) {
         composer.X(-1710450001);
+        // The view model onLoadOlder is bound to (ChatLoader.receiveMoreOldText's argument).
+        ChatViewModel viewModel = (ChatViewModel) ((cy0) onLoadOlder).getBoundReceiver();
+        boolean olderButton = viewModel.getState().getValue().hasOlderMessages && !loadingOlder;
         TriFunction content = (scope, c, ch) -> {
+            ((py0) c).X(-1710450004);
+            if (olderButton) {
+                AnimationFactory.k(onLoadOlder, null, true, null, null, null, ComposableLambdas.S(-1710450005, (TriFunction) (s2, c2, ch2) -> {
+                    TextKt2.b(StringResources.O("\uc774\uc804 \ub300\ud654", "Load older"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c2, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                }, (py0) c), (py0) c, 0, 154);
+            }
+            ((py0) c).p(false);
             for (Object message : messages) {
                 ((py0) c).X(-1710450002);
                 ChatUiHelpers.renderMessageBubble(((ChatMessage) message).content, (py0) c, 0);

@@ -8,4 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NodeConstructors {
     public static final NodeCreator NODE = new NodeCreator(ComposeUiNode.Companion.getConstructor());
+
+    // The layout node factory (ComposeUiNode.Constructor) as ChatSettingsContent creates its rows.
+    public static final kotlin.jvm.functions.Function0 layoutNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 }

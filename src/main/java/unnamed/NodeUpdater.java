@@ -25,4 +25,9 @@ public final class NodeUpdater {
     public static void initCompositionState(py0 composer) {
         flush(composer);
     }
+
+    // flush under the name the thread menu (ChatItemActions) calls it by.
+    public static void update(py0 composer) {
+        flush(composer);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Handles a completion cause by always stopping discovery through NetworkScanner.stopDiscovery
+ * Handles a completion cause by always stopping discovery through NsdDiscovery.stopDiscovery
  * with the stored flag, manager, holder and callback; the cause itself is cast to Throwable but
  * otherwise unused.
  */
@@ -9,18 +9,18 @@ import android.net.nsd.NsdManager;
 
 public final class NsdCleanup implements ActionCallback {
 
-    public BoolBox flag;
+    public lg2 flag;
 
     public NsdManager manager;
 
-    public ValueHolder holder;
+    public t61 holder;
 
-    public DiscoveryCallback callback;
+    public jq callback;
 
     @Override
     public final Object invoke(Object cause) {
         Throwable it = (Throwable) cause;
-        NetworkScanner.stopDiscovery(this.flag, this.manager, this.holder, this.callback, null);
+        NsdDiscovery.stopDiscovery(this.flag, this.manager, this.holder, this.callback, null);
         return VoidResult.INSTANCE;
     }
 }

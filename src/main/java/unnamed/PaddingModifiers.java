@@ -48,4 +48,19 @@ public class PaddingModifiers {
     public static Modifier padding(Modifier modifier, float fraction) {
         return b(modifier, fraction);
     }
+
+    // modifier.height(height.dp) (c) under ChatSettingsContent's name, for the gaps between rows.
+    public static Modifier verticalSpace(Modifier modifier, float height) {
+        return c(modifier, height);
+    }
+
+    // modifier.width(width.dp), for a gap in a row.
+    public static Modifier horizontalSpace(Modifier modifier, float width) {
+        return ChatUiBridges.widthDp(modifier, width);
+    }
+
+    // modifier.heightIn(min.dp, max.dp); a bit set in mask (1 min, 2 max) leaves that bound unset.
+    public static Modifier sized(Modifier modifier, float min, float max, int mask) {
+        return d(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
 }

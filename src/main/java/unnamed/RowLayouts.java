@@ -13,4 +13,9 @@ public final class RowLayouts {
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, py0 composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // a under the name the thread menu (ChatItemActions) calls it by.
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, py0 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
 }

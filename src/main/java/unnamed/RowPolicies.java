@@ -12,4 +12,9 @@ public final class RowPolicies {
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, py0 composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // rowPolicy under ChatSettingsContent's name.
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, py0 composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

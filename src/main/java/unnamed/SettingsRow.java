@@ -18,4 +18,19 @@ public final class SettingsRow {
     public static State r(Flow flow, Object initial, py0 composer, int changed, int mask) {
         return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
+
+    // A settings switch row (SettingsRows.SwitchRow).
+    public static void row(RowItem item, py0 composer, int changed) {
+        SettingsRows.SwitchRow(item, composer, 0);
+    }
+
+    // A settings section's title.
+    public static void header(String text, py0 composer, int changed) {
+        SettingsRows.Header(text, composer, 0);
+    }
+
+    // A divider line between settings sections.
+    public static void divider(int kind, py0 composer) {
+        SettingsRows.Divider(composer, 0);
+    }
 }

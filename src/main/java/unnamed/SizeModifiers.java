@@ -53,4 +53,22 @@ public final class SizeModifiers {
     public static androidx.compose.ui.Modifier Y(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return ComposeBridges.paddingDp(modifier, horizontal, vertical, horizontal, vertical);
     }
+
+    // b0 under the name the thread menu (ChatItemActions) calls it by.
+    public static androidx.compose.ui.Modifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return b0(modifier, start, top, end, bottom, mask);
+    }
+
+    // Padding of each side (dp).
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return b0(modifier, start, top, end, bottom, 0);
+    }
+
+    // The thread menu's "Select multiple" icon (material's Filled.Checklist, ChatUtils builds it).
+    public static androidx.compose.ui.graphics.vector.ImageVector selectIcon() {
+        return ChatUtils.getChecklistIcon();
+    }
+
+    // The thread menu's Edit icon, built once by ChatItemActions itself.
+    public static androidx.compose.ui.graphics.vector.ImageVector editIcon;
 }

@@ -8,4 +8,7 @@ import androidx.compose.ui.Modifier;
 
 public final class SpacingUnit {
     public static final Modifier DEFAULT = Modifier.Companion;
+
+    // DEFAULT under the name the thread menu (ChatItemActions) reads it by.
+    public static final Modifier base = Modifier.Companion;
 }

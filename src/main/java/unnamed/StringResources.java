@@ -91,4 +91,14 @@ public final class StringResources {
     public static Object localValue(androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.runtime.CompositionLocal key) {
         return locals.get(key);
     }
+
+    // horizontalScroll (foundation's ScrollKt) for the thread menu's category chip row.
+    public static androidx.compose.ui.Modifier scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverse);
+    }
+
+    // J under the name the thread menu calls it by.
+    public static androidx.compose.foundation.ScrollState rememberScrollState(py0 composer) {
+        return J(composer);
+    }
 }

@@ -11,4 +11,9 @@ public final class TextMetrics {
     public static long rememberSize(float size, py0 composer) {
         return TextDimens.sp(size, composer);
     }
+
+    // rememberSize under ChatSettingsContent's name.
+    public static long resolve(float size, py0 composer) {
+        return rememberSize(size, composer);
+    }
 }

@@ -18,6 +18,8 @@ public final class ThemeColors {
     // surface and onSurfaceVariant under their own names (the category chips read them).
     public final long surface;
     public final long onSurfaceVariant;
+    // The thread menu's "Category" header (onSurfaceVariant).
+    public final long labelColor;
 
     public ThemeColors(ColorScheme scheme) {
         // schemeColors order: primary, onPrimary, background, surface, onSurface, surfaceVariant,
@@ -30,5 +32,6 @@ public final class ThemeColors {
         this.background = c[5];
         this.surface = c[3];
         this.onSurfaceVariant = c[6];
+        this.labelColor = c[6];
     }
 }

@@ -5,7 +5,8 @@
  * a ConversationRow (swipe to archive, long press for its menu). In selection mode a bar over the
  * list archives or deletes the chosen threads. The thread actions (ThreadListActions) change the
  * view model's state at once and tell the hub (PATCH or DELETE /api/threads/{id}); category edits
- * are saved in the settings ("tab_names").
+ * are saved in the settings ("tab_names"). Under the list, the first commit's chat-list input bar
+ * (HubScreenContent's chat-list branch) starts a new chat.
  */
 package unnamed
 
@@ -55,6 +56,7 @@ object ThreadListScreen {
         val actions = remember(vm) { ThreadListActions(vm) }
         var filter by remember { mutableStateOf<ChannelFilter>(AllFilter.INSTANCE) }
         var chosen by remember { mutableStateOf(setOf<String>()) }
+        val selection = remember { SelectionHolder() }
         // A category filter whose category is gone shows everything again.
         if (filter is CategoryFilter && (filter as CategoryFilter).name !in s.tabNames) filter = AllFilter.INSTANCE
         val shown = ChannelFilters.countChannels(s.threads, filter, s.channels, s.archived, ThreadDefaults.Any, null, null, 224)
@@ -105,6 +107,17 @@ object ThreadListScreen {
                     )
                 }
             }
+            // The list's own input bar (the first commit's chat-list branch): what is sent there
+            // opens a new chat on the hub.
+            val newChat = HubScreenContent(2)
+            newChat.result = vm
+            newChat.barrier = vm.viewModelScope
+            newChat.colorProvider = s
+            newChat.chatState = selection
+            newChat.activity = actions.nothing
+            newChat.errorState = actions.nothing
+            newChat.userNameState = actions.nothing
+            newChat.invoke(py0.of(currentComposer), 0)
         }
     }
 }
@@ -146,8 +159,10 @@ class ThreadListActions(private val vm: ChatViewModel) {
         hub { it.updateThread(id, alias = name) }
     }
 
-    // Files the thread under the category name (a blank name takes it out of its category).
+    // Files the thread under the category name (a blank name takes it out of its category); a new
+    // name (the menu's "+ New") becomes a category first.
     fun move(id: String, name: String) {
+        if (name.isNotBlank() && name !in vm.state.value.tabNames) editCategory(null, name)
         setChannel(id, name.ifBlank { null })
     }
 

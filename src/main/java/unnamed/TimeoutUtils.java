@@ -57,4 +57,9 @@ public final class TimeoutUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector k() {
         return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Spacer(modifier) (d) under ChatSettingsContent's name.
+    public static void spacer(py0 composer, androidx.compose.ui.Modifier modifier) {
+        d(composer, modifier);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * The chat screen's no-argument bound function references, kind picking the function: 5
- * ChatUtils2.clearSession(vm), 12 ChatUtils2.cancelHeld(vm). Kinds 6 (ChatLoader
- * .receiveMoreOldText) and 7 (ChatViewModel.cancel) name functions the tree does not hold yet.
+ * ChatUtils2.clearSession(vm), 6 ChatLoader.receiveMoreOldText(vm), 12 ChatUtils2.cancelHeld(vm).
+ * Kind 7 (ChatViewModel.cancel) names a function the tree does not hold yet.
  */
 package unnamed;
 
@@ -21,6 +21,9 @@ public final class ViewActionRunner extends cy0 implements cx0 {
         switch (kind) {
             case 5:
                 ChatUtils2.clearSession(viewModel);
+                return Unit.INSTANCE;
+            case 6:
+                ChatLoader.INSTANCE.receiveMoreOldText(viewModel);
                 return Unit.INSTANCE;
             case 12:
                 ChatUtils2.cancelHeld(viewModel);

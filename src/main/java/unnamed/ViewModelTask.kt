@@ -20,11 +20,23 @@ class ViewModelTask(
     // The form MainActivity makes (view model, completion, kind), for kinds that take no chat.
     constructor(viewModel: ChatViewModel, completion: Any?, kind: Int) : this(viewModel, "", completion, kind)
 
+    // Kind 24 (ActionDispatcher's setMacro): sends the input bar's buttons to the hub (savePreferences).
+    private var macros: List<*>? = null
+
+    constructor(viewModel: ChatViewModel, macros: List<*>, completion: Any?, kind: Int) : this(viewModel, "", completion, kind) {
+        this.macros = macros
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 10) {
             viewModel.visible.collect { shown ->
                 if (shown) viewModel.refreshMessagesOptimized(skipDebounce = false)
             }
+            return
+        }
+        if (kind == 24) {
+            @Suppress("UNCHECKED_CAST")
+            savePreferences(viewModel, macros as List<ChipEntry>)
             return
         }
         try {

@@ -31,6 +31,13 @@ public final class m00 {
         colors.r = c[5];
         colors.s = c[6];
         colors.A = c[7];
+        // The settings' colours: error, errorContainer, onErrorContainer, primary, onSurfaceVariant.
+        long[] e = SettingsRows.schemeColors(scheme);
+        colors.disconnected = e[0];
+        colors.errorBackground = e[1];
+        colors.errorContent = e[2];
+        colors.connected = e[3];
+        colors.secondary = e[4];
         return colors;
     }
 }

@@ -1,20 +1,33 @@
 /*
  * The thread screen (ChatScreenContent2) as MainActivity shows it against the stand-in hub: a thread
  * picked in the list opens with its title and messages, and back returns to the list; text typed
- * into the input bar and sent reaches the hub in that thread and the answer comes in live.
+ * into the input bar and sent reaches the hub in that thread and the answer comes in live; each
+ * thread keeps its own draft; a long thread opens on its newest page and "Load older" brings the
+ * page before it; a diff block's lines are told apart (headers, additions, removals, context) and
+ * its Copy code puts the block's body on the clipboard; Clear session resets the hub's session.
  */
 package com.mellelia.haedoo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellelia.haedoo.stubs.HubServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
@@ -97,5 +110,94 @@ public class ChatScreenTest {
         hub.store().awaitIdle(5000);
         String answer = hub.store().messages(threadId).get(3).text.split("\n")[0];
         screen.waitFor(() -> screen.shows(answer));
+    }
+
+    @Test
+    public void eachThreadKeepsItsOwnDraft() throws Exception {
+        String other = hub.store().send(null, "Paint the fence", null, null, null, null, null).threadId;
+        hub.store().awaitIdle(5000);
+        screen.waitFor(() -> screen.shows("Paint the fence"));
+        screen.click("Plan the garden");
+        screen.type("Buy seeds");
+        screen.click("Back");
+        screen.click("Paint the fence");
+        screen.waitFor(() -> other.equals(state().selectedThreadId));
+        assertEquals("", field());
+        screen.type("White paint");
+        screen.click("Back");
+        screen.click("Plan the garden");
+        screen.waitFor(() -> threadId.equals(state().selectedThreadId));
+        assertEquals("Buy seeds", field());
+        assertEquals("White paint", state().drafts.get(other));
+    }
+
+    @Test
+    public void aLongThreadOpensOnItsNewestPageAndLoadOlderBringsThePageBefore() throws Exception {
+        String notes = null;
+        for (int i = 1; i <= 16; i++) {
+            notes = hub.store().send(notes, String.format(Locale.ROOT, "Row %02d", i), null, null, null, null, null).threadId;
+            hub.store().awaitIdle(5000);
+        }
+        screen.waitFor(() -> screen.shows("Row 01"));
+        screen.click("Row 01");
+        screen.waitFor(() -> screen.shows("Row 16") && screen.shows("Load older"));
+        assertFalse(screen.shows("\"Row 01\""));
+        assertEquals(30, state().messages.size());
+
+        screen.click("Load older");
+        screen.waitFor(() -> screen.shows("\"Row 01\""));
+        assertEquals(32, state().messages.size());
+        assertFalse(screen.shows("Load older"));
+    }
+
+    @Test
+    public void aDiffBlockTellsItsLinesApartAndCopyCodeCopiesItsBody() throws Exception {
+        // Long enough that the stand-in agent's answer quotes neither fence of it.
+        StringBuilder body = new StringBuilder("--- a/garden.txt\n+++ b/garden.txt\n@@ -1,9 +1,9 @@\n+roses\n-weeds\n");
+        for (int i = 1; i <= 8; i++) {
+            body.append(" the garden bed, row ").append(i).append("\n");
+        }
+        String tail = "Notes after the block: " + "la ".repeat(80);
+        hub.store().send(threadId, "```diff\n" + body + "```\n" + tail, null, null, null, null, null);
+        hub.store().awaitIdle(5000);
+        screen.click("Plan the garden");
+        screen.waitFor(() -> screen.shows("+roses"));
+
+        assertEquals(0xFF2E7D32L << 32, color("+roses"));
+        assertEquals(0xFFC62828L << 32, color("-weeds"));
+        long header = color("--- a/garden.txt");
+        assertEquals(header, color("+++ b/garden.txt"));
+        assertEquals(header, color("@@ -1,9 +1,9 @@"));
+        assertTrue(header != color("-weeds") && header != color(" the garden bed, row 1"));
+
+        screen.click("Copy code");
+        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(body.toString().trim(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(screen.shows("Copied"));
+    }
+
+    @Test
+    public void clearSessionResetsTheHubsSessionOfTheThread() {
+        screen.click("Plan the garden");
+        screen.click("Clear session");
+        screen.waitFor(() -> hub.store().thread(threadId).sessionResetAt > 0);
+    }
+
+    // The text in the input bar's field.
+    private String field() {
+        return screen.find(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())).getConfig()
+                .get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+    }
+
+    // The packed colour a text line on screen is drawn in (its layout's style).
+    private long color(String text) throws Exception {
+        // Robolectric draws no frames: the layout that a frame would bring is asked for here.
+        screen.roots().forEach(androidx.compose.ui.platform.ViewRootForTest::measureAndLayoutForTest);
+        SemanticsNode node = screen.find(n -> Screens.textsOf(n).equals(List.of(text)));
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        ((kotlin.jvm.functions.Function1<List<TextLayoutResult>, Boolean>) node.getConfig()
+                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
+        TextStyle style = layouts.get(0).getLayoutInput().getStyle();
+        return (Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(style);
     }
 }

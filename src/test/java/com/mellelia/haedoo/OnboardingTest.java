@@ -1,10 +1,14 @@
 /*
  * The onboarding that MainActivity shows with no token and no licence (the hub gate's code-entry
- * form): registering with an install code against the licence-server stand-in, which refuses.
+ * form): registering with an install code against the licence-server stand-in, which refuses;
+ * connecting by hand to the stand-in hub (and a wrong token refused); an office hub advertised
+ * on the local network (Robolectric's NSD, fed here) shown and joined.
  */
 package com.mellelia.haedoo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +25,15 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.Context;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+import com.mellelia.haedoo.stubs.HubServer;
 import com.mellelia.haedoo.stubs.LicenceServer;
+
+import java.net.InetAddress;
+import java.util.function.BooleanSupplier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNsdManager;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -46,6 +60,9 @@ public class OnboardingTest {
     private final Locale savedLocale = Locale.getDefault();
     private ActivityController<MainActivity> controller;
     private LicenceServer licence;
+    private HubServer hub;
+    // One hub port for the class: the app's HTTP client outlives a test (as in ThreadListTest).
+    private static int port;
 
     @Before
     public void english() {
@@ -61,6 +78,9 @@ public class OnboardingTest {
         shadowOf(Looper.getMainLooper()).idle();
         if (licence != null) {
             licence.stop();
+        }
+        if (hub != null) {
+            hub.stop();
         }
         Locale.setDefault(savedLocale);
     }
@@ -96,6 +116,82 @@ public class OnboardingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(licence.requests().isEmpty());
         assertTrue(texts(activity).contains(ONBOARDING_TEXT));
+    }
+
+    @Test
+    public void connectingByHandShowsTheThreadList() throws Exception {
+        startHub();
+        MainActivity activity = start();
+        click(activity, "Advanced");
+        setText(activity, 3, hub.baseUrl());
+        setText(activity, 4, "dev-token");
+        click(activity, "Connect by hand");
+        // ChatActions mode 3 → ChatViewModel.connect: the hub's threads in place of the onboarding.
+        until(() -> texts(activity).contains("Plan the garden"));
+        assertFalse(texts(activity).contains(ONBOARDING_TEXT));
+        assertEquals(hub.baseUrl(), activity.getSharedPreferences("haedoo", Context.MODE_PRIVATE).getString("server_url", null));
+    }
+
+    @Test
+    public void aWrongTokenShowsTheHubsRefusal() throws Exception {
+        startHub();
+        MainActivity activity = start();
+        click(activity, "Advanced");
+        setText(activity, 3, hub.baseUrl());
+        setText(activity, 4, "not-the-token");
+        click(activity, "Connect by hand");
+        // The hub's 401 {"error": "wrong token"} in its words (ErrorMessages.describe); the form stays.
+        until(() -> texts(activity).contains("wrong token"));
+        assertTrue(texts(activity).contains(ONBOARDING_TEXT));
+        // Busy no more: the button can be pressed again.
+        assertFalse(button(activity, "Connect by hand").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+    }
+
+    @Test
+    public void anOfficeHubOnTheNetworkShowsAndCanBeJoined() throws Exception {
+        startHub();
+        MainActivity activity = start();
+        NsdManager nsd = (NsdManager) activity.getSystemService(Context.NSD_SERVICE);
+        ShadowNsdManager shadow = shadowOf(nsd);
+        NsdServiceInfo found = new NsdServiceInfo();
+        found.setServiceName("Office");
+        found.setServiceType("_haedoo._tcp.");
+        shadow.getDiscoveryListeners("_haedoo._tcp.").get(0).onServiceFound(found);
+        NsdServiceInfo resolved = new NsdServiceInfo();
+        resolved.setServiceName("Office");
+        resolved.setHost(InetAddress.getByName("127.0.0.1"));
+        resolved.setPort(hub.port());
+        shadow.getResolveListeners(found).get(0).onServiceResolved(resolved);
+        until(() -> texts(activity).contains("Office · " + hub.baseUrl()));
+        // Found once, the search is over (NsdDiscovery.stopDiscovery).
+        assertNull(shadow.getDiscoveryListeners("_haedoo._tcp."));
+        click(activity, "Advanced");
+        setText(activity, 4, "dev-token");
+        click(activity, "Join this office?");
+        until(() -> texts(activity).contains("Plan the garden"));
+        assertEquals(hub.baseUrl(), activity.getSharedPreferences("haedoo", Context.MODE_PRIVATE).getString("server_url", null));
+    }
+
+    private void startHub() throws Exception {
+        if (port == 0) {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+        }
+        hub = HubServer.start(port, "dev-token");
+        hub.store().setAnswerDelayMs(0);
+        hub.store().send(null, "Plan the garden", null, null, null, null, null);
+        hub.store().awaitIdle(5000);
+    }
+
+    // Lets background calls answer and the main looper run what they posted, until done holds.
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private MainActivity start() {

@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ChatUiState;
 import unnamed.ChatViewModel;
@@ -73,6 +74,8 @@ public class ThreadListTest {
     @Before
     public void hubWithThreads() throws Exception {
         Locale.setDefault(Locale.US);
+        // Frames come 16 ms apart (the menus' and the swipe's animations would otherwise spin at one instant).
+        ShadowChoreographer.setPostFrameCallbackDelay(16);
         // The view-model factory keeps the first Application it saw; each Robolectric test has its own
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         // One port for the whole class: the app's HTTP client outlives a test (its pooled
@@ -147,6 +150,116 @@ public class ThreadListTest {
         click("Add");
         assertTrue(texts().toString(), texts().contains("Trips 0"));
         assertEquals(List.of("Home", "Work", "Trips"), state().tabNames);
+    }
+
+    @Test
+    public void aThreadsMenuPinsFilesAndDeletesOnTheHub() {
+        start();
+
+        longClick("Trip to Busan");
+        click("Pin to top");
+        waitFor(() -> hub.store().thread(trip).pinned);
+        longClick("Trip to Busan");
+        click("Work");
+        waitFor(() -> "Work".equals(hub.store().thread(trip).channel));
+        assertTrue(texts().toString(), texts().contains("Work 1"));
+        longClick("Trip to Busan");
+        click("Delete");
+        assertTrue(texts().toString(), texts().contains("It will be removed from the server too. This can't be undone."));
+        click("Delete");
+        waitFor(() -> hub.store().thread(trip) == null);
+        assertFalse(texts().toString(), texts().contains("Trip to Busan"));
+    }
+
+    @Test
+    public void aThreadIsRenamedFromItsMenu() {
+        start();
+
+        longClick("Trip to Busan");
+        click("Rename");
+        type("Busan");
+        click("OK");
+        waitFor(() -> "Busan".equals(hub.store().thread(trip).alias));
+        assertTrue(texts().toString(), texts().contains("Busan"));
+    }
+
+    @Test
+    public void aThreadsTitleIsCopiedFromItsMenu() {
+        start();
+
+        longClick("Garden");
+        click("Copy title");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Garden", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(texts().toString(), texts().contains("Copy title"));
+    }
+
+    @Test
+    public void swipingARowArchivesIt() {
+        start();
+
+        SemanticsNode row = node("Trip to Busan");
+        View root = composeView();
+        androidx.compose.ui.geometry.Rect r = row.getBoundsInRoot();
+        float y = (r.getTop() + r.getBottom()) / 2;
+        // From the start edge to the end (the row's one swipe direction).
+        float w = root.getWidth();
+        long t0 = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            idle(16);
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 16L * i, MotionEvent.ACTION_MOVE, 10 + i * w * 0.045f, y, 0));
+        }
+        idle(16);
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 16L * 21, MotionEvent.ACTION_UP, w * 0.9f + 10, y, 0));
+        settle();
+
+        waitFor(() -> hub.store().thread(trip).archived);
+        assertTrue(texts().toString(), texts().contains("Archived 2"));
+    }
+
+    @Test
+    public void severalThreadsAreSelectedAndArchivedTogether() {
+        start();
+
+        longClick("Garden");
+        click("Select multiple");
+        click("Trip to Busan");
+        assertTrue(texts().toString(), texts().contains("2 selected"));
+        click("Archive");
+        waitFor(() -> hub.store().thread(garden).archived && hub.store().thread(trip).archived);
+        assertTrue(texts().toString(), texts().contains("Archived 3"));
+    }
+
+    @Test
+    public void aNewChatStartsFromTheList() {
+        start();
+
+        type("Paint the fence");
+        click("Send");
+        // The hub makes the chat, and its thread screen opens with the message.
+        waitFor(() -> hub.store().threads().size() == 4 && state().selectedThreadId != null);
+        assertEquals("Paint the fence", hub.store().messages(state().selectedThreadId).get(0).text);
+        waitFor(() -> texts().contains("Paint the fence") && texts().contains("Back"));
+    }
+
+    @Test
+    public void aCategoryIsRenamedAndDeletedFromItsChip() {
+        start();
+
+        longClick("Home 1");
+        click("Rename");
+        type("House");
+        click("Rename");
+        assertTrue(texts().toString(), texts().contains("House 1"));
+        assertEquals(List.of("House", "Work"), state().tabNames);
+        waitFor(() -> "House".equals(hub.store().thread(garden).channel));
+        longClick("House 1");
+        click("Delete");
+        assertTrue(texts().toString(), texts().contains("Delete House?"));
+        click("Delete");
+        assertEquals(List.of("Work"), state().tabNames);
+        waitFor(() -> "".equals(hub.store().thread(garden).channel) || hub.store().thread(garden).channel == null);
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────────────────────

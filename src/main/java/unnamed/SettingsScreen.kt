@@ -1,0 +1,178 @@
+/*
+ * The settings panel as the app's root shows it (no first-commit file hosts ChatSettingsContent;
+ * this follows its fields and the settings' setters in ActionDispatcher): opened by the gate's
+ * "Settings" button (Open) and shown in place of the hub gate while ChatViewModel.settingsShown is
+ * set (OrHub). A row per HelpTab picks the tab; ChatSettingsContent draws the tab's body from the
+ * view model's state, and each change goes to the view model's setter (ActionDispatcher by case:
+ * 4 font size, 8 reply notifications, 11 Mac display, 6 send with Enter, 7 Fable, 10 input bar
+ * buttons, 1 silence seconds, 2 cue pack, 3 cue volume, 9 send location), which saves it in the
+ * prefs and puts it in the state. The connection tab saves the hub's address and token and
+ * connects again (reinitApi).
+ */
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+object SettingsScreen {
+    // The gate's settings button (and its error view's): opens the panel.
+    class Open(private val viewModel: ChatViewModel) : ChangeHandler {
+        override fun invoke(): Any {
+            viewModel.settingsShown.value = true
+            return Unit
+        }
+    }
+
+    // The root's content: the settings panel while it is open, else the hub gate (hub).
+    class OrHub(private val viewModel: ChatViewModel, private val hub: Any) : Function2<Composer, Int, Unit> {
+        private val panel: @Composable () -> Unit = { Panel(viewModel) }
+
+        override fun invoke(composer: Composer, changed: Int) {
+            composer.startReplaceableGroup(-1179352175)
+            if (viewModel.settingsShown.value) {
+                @Suppress("UNCHECKED_CAST")
+                (panel as Function2<Composer, Int, Any?>).invoke(composer, 0)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                (hub as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+            }
+            composer.endReplaceableGroup()
+        }
+    }
+
+    // A tab's title in the panel.
+    @JvmStatic
+    fun title(tab: HelpTab): String = when (tab) {
+        HelpTab.DISPLAY -> Localized.pick("화면", "Display")
+        HelpTab.INPUT -> Localized.pick("입력", "Input")
+        HelpTab.VOICE -> Localized.pick("음성과 소리", "Voice and sound")
+        HelpTab.PHONE -> Localized.pick("휴대폰", "Phone")
+        HelpTab.CONNECTION -> Localized.pick("연결", "Connection")
+    }
+
+    @Composable
+    @JvmStatic
+    fun Panel(viewModel: ChatViewModel) {
+        val s by viewModel.state.collectAsState()
+        var tab by remember { mutableStateOf<HelpTab?>(null) }
+        val close = { if (tab != null) tab = null else viewModel.settingsShown.value = false }
+        BackHandler { close() }
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Row {
+                    TextButton(close) { Text(Localized.pick("닫기", "Close")) }
+                    Text(tab?.let { title(it) } ?: Localized.pick("설정", "Settings"), fontSize = 20.sp, modifier = Modifier.padding(top = 8.dp))
+                }
+                val shown = tab
+                if (shown == null) {
+                    for (t in HelpTab.ENTRIES) {
+                        TextButton({ tab = t }, Modifier.fillMaxWidth()) { Text(title(t), Modifier.fillMaxWidth()) }
+                    }
+                } else {
+                    val body = remember(viewModel) { Fields(viewModel) }
+                    body.fill(viewModel, s, LocalContext.current)
+                    body.content.invoke(shown, py0.of(currentComposer), 0)
+                }
+            }
+        }
+    }
+
+    // ChatSettingsContent with its fields, kept across recompositions (the text fields' states
+    // live in it); fill puts in the view model's state of now.
+    private class Fields(viewModel: ChatViewModel) {
+        val content = ChatSettingsContent()
+        private val address = SettingState(viewModel.settings.serverUrl)
+        private val token = SettingState(viewModel.settings.token)
+        private val tokenShown = SettingState(false)
+        private val name = SettingState(viewModel.settings.prefs.getString("me_name", null) ?: "")
+
+        init {
+            content.leadingContent = ActionDispatcher(4, viewModel)
+            content.titleContent = object : ActionCallback {
+                override fun invoke(p1: Any?): Any {
+                    name.setValue(p1)
+                    viewModel.settings.prefs.edit().putString("me_name", p1 as String).apply()
+                    return Unit
+                }
+            }
+            content.notifyToggle = ActionDispatcher(8, viewModel)
+            content.mirrorDisplayLabel = ActionDispatcher(11, viewModel)
+            content.sendEnterLabel = ActionDispatcher(6, viewModel)
+            content.newChatLabel = ActionDispatcher(7, viewModel)
+            content.inputButtonsContent = ActionDispatcher(10, viewModel)
+            content.cueContent = ActionDispatcher(1, viewModel)
+            content.cueLabel = ActionDispatcher(2, viewModel)
+            content.sendLocationContent = ActionDispatcher(3, viewModel)
+            content.sendLocationLabel = ActionDispatcher(9, viewModel)
+            content.tokenState = address
+            content.sendEnterState = token
+            content.deviceKeyState = tokenShown
+            content.tokenProvider = ConnectHandler { url, key ->
+                viewModel.settings.setServerUrl(url.trim())
+                viewModel.settings.saveSecret("token", key.trim())
+                viewModel.reinitApi()
+                // The status line: the hub's answer to /api/status (its version), now.
+                viewModel.viewModelScope.launch { viewModel.refreshHousekeeping() }
+            }
+            content.enterLabel = Localized.pick("저장하고 연결", "Save and connect")
+            content.chatLabel = Localized.pick("연결 확인", "Test connection")
+        }
+
+        fun fill(viewModel: ChatViewModel, s: ChatUiState, context: Context) {
+            content.sizeDp = s.fontScale
+            content.titleText = name.value as String
+            content.notifyOnReply = s.notificationsEnabled
+            // The hub doesn't tell the display's state: the row stays hidden.
+            content.mirrorDisplay = null
+            content.switching = s.macPowerBusy
+            content.shiftEnterHint = s.enterSends
+            content.newChatFable = s.fableDefault
+            content.inputButtons = s.shortcuts
+            content.cueSelection = s.voiceQuietSec
+            content.cueKey = s.ttsVoice
+            content.cueOffset = s.ttsSpeed
+            content.sendLocationEnabled = s.sendLocation
+            // Connected once the hub answered its status (its version); refused while it didn't
+            // and the last load failed.
+            content.connected = s.hubVersion != null
+            content.connectionRefused = s.hubVersion == null && s.errorMessage != null && !s.showOnboarding
+            content.engineVersion = s.hubVersion ?: ""
+            val fingerprint = viewModel.settings.prefs.getString("fingerprint", null)
+            content.deviceKeyVisible = fingerprint != null
+            content.deviceKey = fingerprint?.take(12) ?: ""
+            content.deviceKeyContent = object : ChangeHandler {
+                override fun invoke(): Any {
+                    context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("device key", fingerprint ?: ""))
+                    return Unit
+                }
+            }
+        }
+    }
+}
