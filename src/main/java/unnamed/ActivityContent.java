@@ -60,10 +60,10 @@ public final class ActivityContent implements rx0 {
             // commit; none is given.
             Object content = c.L();
             if (content == Composer.Companion.getEmpty()) {
-                content = new StatusFooterContent(-1179352174, true, new SettingsScreen.OrHub(vm, hub));
+                content = new StatusFooterContent(-1179352174, true, new StatusPanel(vm, new SettingsScreen.OrHub(vm, hub)));
                 c.g0(content);
             } else {
-                ((StatusFooterContent) content).update(new SettingsScreen.OrHub(vm, hub));
+                ((StatusFooterContent) content).update(new StatusPanel(vm, new SettingsScreen.OrHub(vm, hub)));
             }
             ActivityTheme.Theme(s.fontScale, (StatusFooterContent) content, c, 0);
         } else {

@@ -89,4 +89,19 @@ public final class AnimationFactory {
     public static void animateRow(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, py0 composer, int changed, int mask) {
         k(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
     }
+
+    // The back arrow icon (Icons.AutoMirrored.Filled.ArrowBack).
+    public static androidx.compose.ui.graphics.vector.ImageVector backArrow() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    // tween(durationMillis, delayMillis, easing) as tweenSpec does.
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int mask) {
+        return tweenSpec(durationMillis, delayMillis, easing, mask);
+    }
+
+    // infiniteRepeatable(animation, RepeatMode.Restart); the mask leaves the start offset at its default.
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec repeatable(androidx.compose.animation.core.DurationBasedAnimationSpec animation, int mask) {
+        return CardsBridges.repeatRestart(animation);
+    }
 }

@@ -48,4 +48,19 @@ public final class AppUiUtils {
     public static boolean saveNodeToken(Context context, String token) {
         return new AppSettings(context).prefs.edit().putString("node_token", token).commit();
     }
+
+    // An icon button showing icon with its description (the back button).
+    public static void backButton(androidx.compose.ui.graphics.vector.ImageVector icon, String description, boolean enabled, ChangeHandler onClick, py0 composer, int changed) {
+        CardsBridges.iconAction(icon, description, enabled, onClick, composer, 0);
+    }
+
+    // A labelled value with a copy button for copyValue (none when null).
+    public static void ResultCard(Context context, String label, String value, String copyValue, py0 composer, int changed) {
+        CardsBridges.resultCard(context, label, value, copyValue, composer, 0);
+    }
+
+    // A full-width button showing label and value.
+    public static void ActionButton(String label, String value, ChangeHandler onClick, py0 composer, int changed) {
+        CardsBridges.actionButton(label, value, onClick, composer, 0);
+    }
 }

@@ -78,4 +78,11 @@ public final class AuthenticatorDefaults {
     // The layout node setters and the row alignment under ChatSettingsContent's names.
     public static final kotlin.jvm.functions.Function2 modifierSetter = E, densitySetter = D, keySetter = F, labelSetter = C;
     public static final androidx.compose.ui.Alignment.Vertical verticalAlignment = r;
+
+    // Alignments under the status panel's, task browser's and support contact's names.
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final androidx.compose.ui.Alignment TOP_CENTER = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final androidx.compose.ui.Alignment.Vertical DEFAULT_SHAPE = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

@@ -51,4 +51,9 @@ public class BaseViewModel {
     public static androidx.compose.ui.Modifier tint(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    // modifier.alpha(alpha) (the support contact's pulsing dot).
+    public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return CardsBridges.alphaOf(modifier, alpha);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Loads, searches and titles chat threads for a ChatViewModel. refreshChat fetches a page of up to
- * 30 messages from the thread's cached cursor and merges it with the cached messages. It then
+ * 30 of the thread's newest messages and merges it with the cached messages. It then
  * stores a new ChatPageCache and, if the thread is still selected, folds the result into the view
  * model's state. Failures other than cancellation become an error message. generateTitle launches
  * only when it flips the shared loading flag from false to true, and scheduleLoad launches only
@@ -57,10 +57,10 @@ object ChatLoader {
     }
 
     suspend fun refreshChat(viewModel: ChatViewModel, threadId: String) {
-        // The cached page supplies the request cursor; with no cache the cursor is null.
+        // The newest page, always: the cached cursor leads to the page before it (receiveMoreOldText).
         val cached = viewModel.jobsByThread[threadId]
         val result = runCatching {
-            viewModel.api.fetchMessages(threadId, 30, cached?.cursor)
+            viewModel.api.fetchMessages(threadId, 30, null)
         }
         result.onSuccess { page ->
             val fetched = page.messages ?: return@onSuccess

@@ -19,7 +19,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -37,13 +36,10 @@ object ChatScreenHost {
 
     @Composable
     private fun Host() {
-        val owner = LocalContext.current as ViewModelStoreOwner
-        val vm = remember(owner) {
-            ActivityHelper(owner).get(ReflectionHelper.kotlinClass(ChatViewModel::class.java)) as ChatViewModel
-        }
+        val vm = ThreadListScreen.chatViewModel()
         val s by vm.state.collectAsState()
         if (s.selectedThreadId == null && !newChat.value) {
-            ThreadListScreen.show(currentComposer, 0)
+            ThreadListScreen.Screen()
             return
         }
         val ui = remember(vm) { mutableStateOf(vm.state.value) }

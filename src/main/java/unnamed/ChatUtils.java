@@ -188,4 +188,14 @@ public final class ChatUtils {
     public static androidx.compose.ui.Modifier padAll(androidx.compose.ui.Modifier modifier, float all) {
         return ComposeBridges.paddingAllDp(modifier, all);
     }
+
+    // modifier.safeDrawingPadding() (the status panel keeps clear of the system bars).
+    public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
+    }
+
+    // modifier.background(color, shape).
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -93,4 +93,19 @@ object ChatUtils2 {
             }
         }
     }
+
+    // The support contact's pulsing dot: a remembered infinite transition (CardsBridges), called
+    // with the composer the Java code holds.
+    private val infiniteState: @androidx.compose.runtime.Composable () -> Any = { rememberInfinite() }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberInfiniteState(composer: androidx.compose.runtime.Composer): androidx.compose.animation.core.InfiniteTransition =
+        (infiniteState as Function2<androidx.compose.runtime.Composer, Int, Any>).invoke(composer, 0) as androidx.compose.animation.core.InfiniteTransition
+
+    // The dot's alpha animated between from and to by spec on that transition.
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun rememberSlideState(transition: androidx.compose.animation.core.InfiniteTransition, from: Float, to: Float, spec: Any): SlideState =
+        rememberSlide(transition, from, to, spec)
 }

@@ -563,6 +563,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     /** Reads the hub's status: its status code (null while fine) and its version, into the state. */
     suspend fun refreshHousekeeping() {
         val status = runCatching { api.fetchStatus() as JSONObject }.getOrNull() ?: return
+        HubStatusMessages.report(status)
         val code = if (status.isNull("code")) null else status.optString("code")
         val version = status.optString("version").ifEmpty { null }
         stateFlow.update { s -> if (s.hubStatus == code && s.hubVersion == version) s else s.copy(hubStatus = code, hubVersion = version) }
@@ -692,4 +693,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     // Whether the settings panel shows in place of the hub gate (SettingsScreen).
     @JvmField
     val settingsShown = androidx.compose.runtime.mutableStateOf(false)
+
+    // Whether the message search shows in place of the hub gate (MessageSearch).
+    @JvmField
+    val searchShown = androidx.compose.runtime.mutableStateOf(false)
 }

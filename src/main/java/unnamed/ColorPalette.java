@@ -17,4 +17,14 @@ public final class ColorPalette {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return ComposeBridges.spacedByDp(space);
     }
+
+    // Arrangement.Top, Start and SpaceBetween under the status panel's and task browser's names.
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+
+    // spacedBy(space dp) under the support contact's name.
+    public static Arrangement.HorizontalOrVertical roundedRadius(float space) {
+        return ComposeBridges.spacedByDp(space);
+    }
 }

@@ -9,9 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 public final class ContactIntentAction implements ChangeHandler {
     public Context context;
-    public ContactInfo contact;
+    public HubStatus contact;
     public final int kIndex;
 
     public ContactIntentAction(int kIndex) {

@@ -27,4 +27,7 @@ public final class ContentColor {
     // The settings' colours (m00.colors fills them from the scheme): the connection status and the
     // refused-connection banner.
     public long connected, disconnected, errorBackground, errorContent;
+
+    // The subtle text color (onSurfaceVariant), as the task browser reads it.
+    public long subtleColor;
 }

@@ -124,4 +124,9 @@ public abstract class GraphicsLayerDefaults {
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
         return providerFor(alignment, propagateMinConstraints);
     }
+
+    // The box measure policy (c) under the status panel's name.
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
 }

@@ -30,4 +30,24 @@ public final class HubStatusMessages {
                     StringResources.pick("지금은 해두를 쓸 수 없어요", "Haedoo is unavailable");
         };
     }
+
+    /**
+     * The messages' one holder, which the status panel reads before a lookup.
+     */
+    public static final StateHolderRef holder = new StateHolderRef();
+
+    /**
+     * The status panel's title for a status code: the same mapping with its fallback.
+     */
+    public static String titleFor(String state) {
+        return getStatusMessage(state);
+    }
+
+    /**
+     * Takes the hub's status (a reply of /api/status) into defaultState: a HubStatus while the
+     * hub reports a status code, else null.
+     */
+    public static void report(org.json.JSONObject status) {
+        ((kotlinx.coroutines.flow.MutableStateFlow) defaultState).setValue(HubStatus.from(status));
+    }
 }

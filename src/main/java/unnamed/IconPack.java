@@ -53,4 +53,9 @@ public final class IconPack {
     // A slot of the display tab that draws nothing in this build (the first commit doesn't hold it).
     public static void icon(int kind, py0 composer) {
     }
+
+    // Color(argb) as a packed Color.
+    public static long color(long argb) {
+        return ColorFactory.fromArgb(argb);
+    }
 }

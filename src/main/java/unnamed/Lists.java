@@ -82,4 +82,9 @@ public class Lists {
     // A slot of the voice tab that draws nothing in this build (the first commit doesn't hold it).
     public static void placeholder(int kind, py0 composer) {
     }
+
+    // listOf(elements) (PromptTemplates' name).
+    public static java.util.List of(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -29,4 +29,11 @@ public final class LocalContentColor {
         colors.secondary = c[6];
         return colors;
     });
+
+    // The scheme's colors with subtleColor (onSurfaceVariant) set, as the task browser reads them.
+    public static final ProvidableCompositionLocal CURRENT = androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
+        ContentColor colors = m00.colors((androidx.compose.material3.ColorScheme) scope.getCurrentValue(a));
+        colors.subtleColor = colors.s;
+        return colors;
+    });
 }

@@ -11,4 +11,7 @@ public final class NodeConstructors {
 
     // The layout node factory (ComposeUiNode.Constructor) as ChatSettingsContent creates its rows.
     public static final kotlin.jvm.functions.Function0 layoutNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+
+    // The layout node constructor as createNode takes it.
+    public static final kotlin.jvm.functions.Function0 LAYOUT_NODE = UiNodeFactories.Z;
 }

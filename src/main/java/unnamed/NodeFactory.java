@@ -12,4 +12,7 @@ public final class NodeFactory implements Function0 {
     public Object invoke() {
         return ComposeUiNode.Companion.getConstructor().invoke();
     }
+
+    // The one factory, under the support contact's name.
+    public static final NodeFactory INSTANCE = new NodeFactory();
 }

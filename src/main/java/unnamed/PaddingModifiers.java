@@ -63,4 +63,19 @@ public class PaddingModifiers {
     public static Modifier sized(Modifier modifier, float min, float max, int mask) {
         return d(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
     }
+
+    // modifier.padding(start, top, end, bottom) in dp (the task browser's name).
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeBridges.paddingDp(modifier, start, top, end, bottom);
+    }
+
+    // modifier.padding(horizontal, vertical) in dp.
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ComposeBridges.paddingDp(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    // modifier.padding(all) in dp.
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return ComposeBridges.paddingAllDp(modifier, all);
+    }
 }

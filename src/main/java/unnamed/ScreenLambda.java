@@ -12,6 +12,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -34,7 +47,7 @@ public final class ScreenLambda implements Function2 {
    public Object model;
    public Object host;
    public Object extra;
-   public FunctionMarker onAction;
+   public Object onAction;
 
    public ScreenLambda(int variant) {
       this.variant = variant;
@@ -46,39 +59,39 @@ public final class ScreenLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       // Sentinel that rememberedValue returns when no slot value is stored yet; each cached
       // callback below is rebuilt when it sees this sentinel or when a captured input changed.
-      IntCache empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       // Node factory passed to createNode whenever the composer is inserting rather than reusing
       // an existing node.
-      RestartKey constructor = LayoutNode.CONSTRUCTOR;
+      Function0 constructor = UiNodeFactories.Z;
       // Starting modifier onto which the size and padding chains below are built.
-      DimenTokens base = DimenTokens.BASE;
+      Modifier base = DimenTokens.base;
       switch(variant) {
       case 0: {
          // Task browser: header row, category chips and the task grid
-         PropertyKey setModifier = AuthenticatorDefaults.SET_MODIFIER;
-         PropertyKey setKeyHash = AuthenticatorDefaults.SET_KEY_HASH;
-         PropertyKey setLocals = AuthenticatorDefaults.SET_LOCALS;
-         PropertyKey setMeasurePolicy = AuthenticatorDefaults.SET_MEASURE_POLICY;
+         NodeSetter setModifier = AuthenticatorDefaults.SET_MODIFIER;
+         NodeSetter setKeyHash = AuthenticatorDefaults.SET_KEY_HASH;
+         NodeSetter setLocals = AuthenticatorDefaults.SET_LOCALS;
+         NodeSetter setMeasurePolicy = AuthenticatorDefaults.SET_MEASURE_POLICY;
          // These casts throw ClassCastException if the fields were filled for the other variant.
          List tasks = (List)this.model;
-         GridState gridState = (GridState)this.host;
+         LazyGridState gridState = (LazyGridState)this.host;
          WritableState filter = this.filter;
          ActionCallback onSelect = (ActionCallback)this.onAction;
          ChangeHandler onBack = this.onBack;
          WritableState searchQuery = this.searchQuery;
-         ReadableState categories = (WritableState)this.extra;
+         WritableState categories = (WritableState)this.extra;
          py0 composer = (py0)p0;
          int flags = (Integer)p1;
          // shouldExecute gets bit 0 of flags and whether the low two bits differ from 2; when it
          // returns false, skipToGroupEnd keeps this group's earlier output instead of rebuilding
          // it.
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            FileDefaults fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // Outer column filling the screen, start-aligned from the top, holding the header row,
             // the chips row and then either the empty message or the grid.
-            TypographyStyle columnPolicy = TypographyLocals.columnMeasurePolicy(ColorPalette.TOP, AuthenticatorDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = TypographyLocals.columnMeasurePolicy(ColorPalette.TOP, AuthenticatorDefaults.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutDirection columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = IconCatalog.materialize(composer, fillMaxSize);
             ThemeSource.INSTANCE.getClass();
             // Every startReusableNode must be matched by end(true) after the node's children, and
@@ -97,10 +110,10 @@ public final class ScreenLambda implements Function2 {
             // Header row is full width with the four padding values 4, 3, 8 and 4 passed to
             // paddingEach, and its children are centered vertically.
             Modifier headerPadding = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 3.0F, 8.0F, 4.0F);
-            Alignment centerVertically = AuthenticatorDefaults.CENTER_VERTICALLY;
-            IconPainter headerPolicy = HubIcons.rowMeasurePolicy(ColorPalette.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AuthenticatorDefaults.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = HubIcons.rowMeasurePolicy(ColorPalette.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutDirection headerLocals = composer.currentLocals();
+            CompositionLocalMap headerLocals = composer.currentLocals();
             Modifier headerModifier = IconCatalog.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -117,7 +130,7 @@ public final class ScreenLambda implements Function2 {
             AppUiUtils.backButton(AnimationFactory.backArrow(), StringResources.getString("목록으로", "Back to list"), true, onBack, composer, 384);
             TimeoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
             String exploreTitle = StringResources.getString("둘러보기", "Explore");
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             ListItemRow.text(exploreTitle, null, 0L, TabIcons.sp(17), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             TimeoutUtils.spacer(composer, SizeModifiers.width(base, 8.0F));
             // The count uses the size of the task list; for example, 12 tasks gives "12 tasks" in
@@ -125,7 +138,7 @@ public final class ScreenLambda implements Function2 {
             String countText = StringResources.getString(Hashing.joinIntFirst(tasks.size(), "가지"), tasks.size() + " tasks");
             long countSize = TabIcons.sp(12);
             ListItemRow.text(countText, null, ((ContentColor)composer.consume(LocalContentColor.CURRENT)).subtleColor, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            TimeoutUtils.spacer(composer, new Spacer(1.0F, true));
+            TimeoutUtils.spacer(composer, SizeModifiers.weight(1.0F, true));
             String query = (String)searchQuery.getValue();
             String searchHint = StringResources.getString("맡길 일 찾기", "Find a task");
             Modifier searchModifier = SizeModifiers.width(base, 220.0F);
@@ -149,9 +162,9 @@ public final class ScreenLambda implements Function2 {
             // Chips row is full width, scrollable with a remembered scroll state, padded 10 and 4
             // through paddingSymmetric, and spaces its chips 6 apart.
             Modifier chipsPadding = PaddingModifiers.paddingSymmetric(StringResources.scroll(SizeModifiers.fillMaxWidth(base, 1.0F), StringResources.rememberScroll(composer), false), 10.0F, 4.0F);
-            IconPainter chipsPolicy = HubIcons.rowMeasurePolicy(ColorPalette.spacedBy(6.0F), AuthenticatorDefaults.TOP, composer, 6);
+            MeasurePolicy chipsPolicy = HubIcons.rowMeasurePolicy(ColorPalette.spacedBy(6.0F), AuthenticatorDefaults.TOP, composer, 6);
             int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutDirection chipsLocals = composer.currentLocals();
+            CompositionLocalMap chipsLocals = composer.currentLocals();
             Modifier chipsModifier = IconCatalog.materialize(composer, chipsPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -214,10 +227,10 @@ public final class ScreenLambda implements Function2 {
             // end(false).
             if (tasks.isEmpty()) {
                composer.startReplaceGroup(-67110404);
-               FileDefaults emptyFill = SizeModifiers.FILL_MAX_SIZE;
-               EnabledToggle emptyPolicy = GraphicsLayerDefaults.boxMeasurePolicy(AuthenticatorDefaults.CENTER, false);
+               Modifier emptyFill = SizeModifiers.FILL_MAX_SIZE;
+               MeasurePolicy emptyPolicy = GraphicsLayerDefaults.boxMeasurePolicy(AuthenticatorDefaults.CENTER, false);
                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LayoutDirection emptyLocals = composer.currentLocals();
+               CompositionLocalMap emptyLocals = composer.currentLocals();
                Modifier emptyModifier = IconCatalog.materialize(composer, emptyFill);
                ThemeSource.INSTANCE.getClass();
                composer.startReusableNode();
@@ -239,10 +252,10 @@ public final class ScreenLambda implements Function2 {
                // The grid uses SizeSpec(320.0F) for its columns, content padding values 12, 8, 12
                // and 8, and a spacing of 10 in both directions.
                SizeSpec columns = new SizeSpec(320.0F);
-               FileDefaults gridFill = SizeModifiers.FILL_MAX_SIZE;
+               Modifier gridFill = SizeModifiers.FILL_MAX_SIZE;
                Padding contentPadding = new Padding(12.0F, 8.0F, 12.0F, 8.0F);
-               CornerRadius firstSpacing = ColorPalette.spacedBy(10.0F);
-               CornerRadius secondSpacing = ColorPalette.spacedBy(10.0F);
+               Arrangement.HorizontalOrVertical firstSpacing = ColorPalette.spacedBy(10.0F);
+               Arrangement.HorizontalOrVertical secondSpacing = ColorPalette.spacedBy(10.0F);
                // The grid content callback captures tasks, filter and onSelect, and is rebuilt
                // when the tasks instance, the filter state or onSelect changed.
                boolean contentChanged = composer.changedInstance(tasks) | composer.changed(filter) | composer.changed(onSelect);
@@ -282,16 +295,16 @@ public final class ScreenLambda implements Function2 {
          // In this branch filter holds the busy flag and searchQuery holds the message text shown
          // in error color.
          WritableState busy = this.filter;
-         ReadableState message = this.searchQuery;
+         WritableState message = this.searchQuery;
          py0 composer = (py0)p0;
          int flags = (Integer)p1;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Outer box fills the screen with insets padding, scrolls with a remembered scroll
             // state, adds 20 padding on every side, and aligns its content top-center.
-            Modifier outerPadding = PaddingModifiers.paddingAll(StringResources.scroll(ChatUtils.insetsPadding(SizeModifiers.FILL_MAX_SIZE), StringResources.rememberScroll(composer), true), 20.0F);
-            EnabledToggle outerPolicy = GraphicsLayerDefaults.boxMeasurePolicy(AuthenticatorDefaults.TOP_CENTER, false);
+            Modifier outerPadding = PaddingModifiers.paddingAll(StringResources.scrollVertically(ChatUtils.insetsPadding(SizeModifiers.FILL_MAX_SIZE), StringResources.rememberScroll(composer), true), 20.0F);
+            MeasurePolicy outerPolicy = GraphicsLayerDefaults.boxMeasurePolicy(AuthenticatorDefaults.TOP_CENTER, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutDirection outerLocals = composer.currentLocals();
+            CompositionLocalMap outerLocals = composer.currentLocals();
             Modifier outerModifier = IconCatalog.materialize(composer, outerPadding);
             ThemeSource.INSTANCE.getClass();
             composer.startReusableNode();
@@ -301,24 +314,24 @@ public final class ScreenLambda implements Function2 {
                composer.useNode();
             }
 
-            PropertyKey setMeasurePolicy = AuthenticatorDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = AuthenticatorDefaults.SET_MEASURE_POLICY;
             Configurator.set(setMeasurePolicy, composer, outerPolicy);
-            PropertyKey setLocals = AuthenticatorDefaults.SET_LOCALS;
+            NodeSetter setLocals = AuthenticatorDefaults.SET_LOCALS;
             Configurator.set(setLocals, composer, outerLocals);
             // Unlike the other nodes, the key hash is set here as a boxed Integer and then applied
             // through applyKeyHash, rather than through Hashing.setHashKey.
             Integer outerKeyHashValue = outerKeyHash;
-            PropertyKey setKeyHash = AuthenticatorDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = AuthenticatorDefaults.SET_KEY_HASH;
             Configurator.set(setKeyHash, composer, outerKeyHashValue);
             Configurator.applyKeyHash(composer);
-            PropertyKey setModifier = AuthenticatorDefaults.SET_MODIFIER;
+            NodeSetter setModifier = AuthenticatorDefaults.SET_MODIFIER;
             Configurator.set(setModifier, composer, outerModifier);
             // Content column is full width but limited by widthIn with 0 and 560, and puts 14 of
             // spacing between its children.
             Modifier columnSize = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 0.0F, 560.0F, 1), 1.0F);
-            TypographyStyle columnPolicy = TypographyLocals.columnMeasurePolicy(ColorPalette.spacedBy(14.0F), AuthenticatorDefaults.START, composer, 6);
+            MeasurePolicy columnPolicy = TypographyLocals.columnMeasurePolicy(ColorPalette.spacedBy(14.0F), AuthenticatorDefaults.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutDirection columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = IconCatalog.materialize(composer, columnSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -331,11 +344,11 @@ public final class ScreenLambda implements Function2 {
             Configurator.set(setLocals, composer, columnLocals);
             Hashing.setHashKey(columnKeyHash, composer, setKeyHash, composer);
             Configurator.set(setModifier, composer, columnModifier);
-            Alignment centerVertically = AuthenticatorDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = AuthenticatorDefaults.CENTER_VERTICALLY;
             // Header row with 12 spacing between the icon box and the title, centered vertically.
-            IconPainter headerPolicy = HubIcons.rowMeasurePolicy(ColorPalette.spacedBy(12.0F), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = HubIcons.rowMeasurePolicy(ColorPalette.spacedBy(12.0F), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutDirection headerLocals = composer.currentLocals();
+            CompositionLocalMap headerLocals = composer.currentLocals();
             Modifier headerModifier = IconCatalog.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -351,9 +364,9 @@ public final class ScreenLambda implements Function2 {
             // Icon box is 44 in size with a surface-colored background rounded by 12, and centers
             // a single emoji glyph drawn at 22 sp.
             Modifier iconBackground = ChatUtils.background(SizeModifiers.size(base, 44.0F), SpacingUnit.colors(composer).surfaceColor, BorderShape.rounded(12.0F));
-            EnabledToggle iconPolicy = GraphicsLayerDefaults.boxMeasurePolicy(AuthenticatorDefaults.CENTER, false);
+            MeasurePolicy iconPolicy = GraphicsLayerDefaults.boxMeasurePolicy(AuthenticatorDefaults.CENTER, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutDirection iconLocals = composer.currentLocals();
+            CompositionLocalMap iconLocals = composer.currentLocals();
             Modifier iconModifier = IconCatalog.materialize(composer, iconBackground);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -468,8 +481,8 @@ public final class ScreenLambda implements Function2 {
             // selector 0, captures status and context before the fence publishes it.
             composer.startReplaceGroup(1515169106);
             String transferTitle = StringResources.getString("계좌이체로 결제", "Pay by bank transfer");
-            SectionContent transferContent = new SectionContent(0);
-            transferContent.status = status;
+            SupportContentLambda transferContent = new SupportContentLambda(0);
+            transferContent.paymentInfo = status;
             transferContent.context = context;
             VarHandle.storeStoreFence();
             SectionCards.section(transferTitle, SectionCards.wrapContent(-797334100, transferContent, composer), composer, 48);
@@ -477,17 +490,17 @@ public final class ScreenLambda implements Function2 {
             String contactTitle = StringResources.getString("바로 문의하기", "Contact us");
             // The contact section reuses the same content class with selector 1 and the same
             // status and context captures.
-            SectionContent contactContent = new SectionContent(1);
-            contactContent.status = status;
+            SupportContentLambda contactContent = new SupportContentLambda(1);
+            contactContent.paymentInfo = status;
             contactContent.context = context;
             VarHandle.storeStoreFence();
             SectionCards.section(contactTitle, SectionCards.wrapContent(828967130, contactContent, composer), composer, 48);
             Modifier footerSize = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Footer row spreads its children apart with SPACE_BETWEEN, so the optional dismiss
             // button sits at one end and the action button at the other.
-            IconPainter footerPolicy = HubIcons.rowMeasurePolicy(ColorPalette.SPACE_BETWEEN, centerVertically, composer, 54);
+            MeasurePolicy footerPolicy = HubIcons.rowMeasurePolicy(ColorPalette.SPACE_BETWEEN, centerVertically, composer, 54);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutDirection footerLocals = composer.currentLocals();
+            CompositionLocalMap footerLocals = composer.currentLocals();
             Modifier footerModifier = IconCatalog.materialize(composer, footerSize);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -9,7 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,10 +30,10 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class SearchResultsContent implements rx0 {
-    public pv1 $queryState;
+    public MutableState $queryState;
     public cx0 $onClose;
     public ChatRepository $repository;
-    public pv1 $resultsState;
+    public MutableState $resultsState;
     /**
      * Fixed at construction; 0 selects the column branch in j and every other value selects the
      * wrapping branch.
@@ -40,55 +52,55 @@ public final class SearchResultsContent implements rx0 {
     @Override
     public final Object j(Object o, Object o1) {
         int classId = this.$r8$classId;
-        og3 unit = og3.a;
+        kotlin.Unit unit = og3.a;
         switch (classId) {
             case 0:
                 {
-                    pv1 queryState = this.$queryState;
+                    MutableState queryState = this.$queryState;
                     cx0 onClose = this.$onClose;
                     ChatRepository repository = this.$repository;
-                    mz2 resultsState = this.$resultsState;
+                    State resultsState = this.$resultsState;
                     py0 composer = (py0) o;
                     int changed = (Integer) o1;
                     // The arguments come from the low two bits of changed. For changed = 2 they
                     // are 0 and false; for changed = 3 they are 1 and true.
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        fr0 fillMaxSize = gv2.c;
+                        Modifier fillMaxSize = gv2.c;
                         WeakHashMap insetsCache = am3.w;
-                        ss1 columnModifier = pf3.V(fillMaxSize, to1.o(composer).l);
-                        v00 columnPolicy = t00.a(rf.c, d4.t, composer, 0);
+                        Modifier columnModifier = pf3.V(fillMaxSize, to1.o(composer).l);
+                        MeasurePolicy columnPolicy = t00.a(rf.c, d4.t, composer, 0);
                         int columnKey = Long.hashCode(composer.T);
-                        r72 columnLocals = composer.l();
-                        ss1 columnMaterialized = fo3.L(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.l();
+                        Modifier columnMaterialized = fo3.L(composer, columnModifier);
                         // Node setup follows a fixed order: a0, then k(nodeFactory) when
                         // composer.S is true or j0 otherwise, then the measure policy, locals,
                         // composite key and modifier setters. The row below repeats this order.
                         composer.a0();
                         boolean inserting = composer.S;
-                        q41 nodeFactory = yc1.Z;
+                        Function0 nodeFactory = yc1.Z;
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.j0();
                         }
-                        w20 setMeasurePolicy = d4.E;
+                        Function2 setMeasurePolicy = d4.E;
                         gq1.L(setMeasurePolicy, composer, columnPolicy);
-                        w20 setLocals = d4.D;
+                        Function2 setLocals = d4.D;
                         gq1.L(setLocals, composer, columnLocals);
                         Integer key = columnKey;
-                        w20 setCompositeKey = d4.F;
+                        Function2 setCompositeKey = d4.F;
                         gq1.L(setCompositeKey, composer, key);
                         gq1.I(composer);
-                        w20 setModifier = d4.C;
+                        Function2 setModifier = d4.C;
                         gq1.L(setModifier, composer, columnMaterialized);
-                        ps1 modifier = ps1.b;
+                        Modifier modifier = ps1.b;
                         // The row starts from ps1.b rather than from the column modifier.
-                        ss1 rowModifier = vq1.a0(gv2.b(modifier, 1.0F), 2.0F, 4.0F, 8.0F, 4.0F);
-                        tj centerVertically = d4.r;
-                        ik2 rowPolicy = hk2.a(rf.a, centerVertically, composer, 48);
+                        Modifier rowModifier = vq1.a0(gv2.b(modifier, 1.0F), 2.0F, 4.0F, 8.0F, 4.0F);
+                        Alignment.Vertical centerVertically = d4.r;
+                        MeasurePolicy rowPolicy = hk2.a(rf.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        r72 rowLocals = composer.l();
-                        ss1 rowMaterialized = fo3.L(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.l();
+                        Modifier rowMaterialized = fo3.L(composer, rowModifier);
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -105,13 +117,13 @@ public final class SearchResultsContent implements rx0 {
                         String query = (String) queryState.getValue();
                         String placeholder = fm0.O("\ubaa8\ub4e0 \ub300\ud654 \ubcf8\ubb38\uc5d0\uc11c \ucc3e\uae30",
                                 "Search all messages");
-                        pd1 weight = new pd1(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The setter is rebuilt only when composer.f reports queryState as changed
                         // or composer.L returns the s30.a marker. Otherwise the object from
                         // composer.L is passed to jq1.d as is.
                         boolean queryChanged = composer.f(queryState);
                         Object onQueryChange = composer.L();
-                        mp empty = s30.a;
+                        Object empty = s30.a;
                         if (queryChanged || onQueryChange == empty) {
                             ya setter = new ya(4);
                             onQueryChange = setter;
@@ -244,15 +256,15 @@ public final class SearchResultsContent implements rx0 {
                                     .concat(hits.size() >= 150
                                     ? fm0.O(", \ucd5c\uadfc \uac83\ubd80\ud130 150\uac74\uae4c\uc9c0",
                                     " \u2014 latest 150 only") : "");
-                            ss1 summaryModifier = vq1.Y(modifier, 14.0F, 4.0F);
+                            Modifier summaryModifier = vq1.Y(modifier, 14.0F, 4.0F);
                             long fontSize = ja3.b(11.5F, composer);
-                            b93.b(summary, summaryModifier, ((k00) composer.j(m00.a)).s, fontSize, null, null, 0L,
+                            b93.b(summary, summaryModifier, ((ContentColor) composer.j(m00.a)).s, fontSize, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262120);
-                            gg1 listState = hg1.a(composer);
-                            ss1 listModifier = gq1.Q(gv2.b(modifier, 1.0F).d(new pd1(1.0F, true)), listState,
+                            LazyListState listState = hg1.a(composer);
+                            Modifier listModifier = gq1.Q(gv2.b(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), listState,
                                     composer);
-                            f42 contentPadding = vq1.j(16.0F, 2);
-                            pf spacing = rf.f(2.0F);
+                            PaddingValues contentPadding = vq1.j(16.0F, 2);
+                            Arrangement.HorizontalOrVertical spacing = rf.f(2.0F);
                             // The four checks use | rather than ||, so every composer call runs on
                             // each pass. The sk(0) content is rebuilt when any of groups,
                             // queryState, onClose or repository changed, or when composer.L
@@ -284,16 +296,16 @@ public final class SearchResultsContent implements rx0 {
                 }
             default:
                 {
-                    pv1 queryState = this.$queryState;
+                    MutableState queryState = this.$queryState;
                     cx0 onClose = this.$onClose;
                     ChatRepository repository = this.$repository;
-                    pv1 resultsState = this.$resultsState;
+                    MutableState resultsState = this.$resultsState;
                     py0 composer = (py0) o;
                     int changed = (Integer) o1;
                     if (composer.O(1 & changed, (changed & 3) != 2)) {
-                        fr0 fillMaxSize = gv2.c;
+                        Modifier fillMaxSize = gv2.c;
                         // The background is the n field of the k00 read through composer.j(m00.a).
-                        long background = ((k00) composer.j(m00.a)).n;
+                        long background = ((ContentColor) composer.j(m00.a)).n;
                         // A new id-0 instance is built on every pass through this branch and
                         // receives this instance's four field values.
                         SearchResultsContent content = new SearchResultsContent(0);

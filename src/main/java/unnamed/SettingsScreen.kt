@@ -50,15 +50,20 @@ object SettingsScreen {
         }
     }
 
-    // The root's content: the settings panel while it is open, else the hub gate (hub).
+    // The root's content: the settings panel while it is open, the message search while it is,
+    // else the hub gate (hub).
     class OrHub(private val viewModel: ChatViewModel, private val hub: Any) : Function2<Composer, Int, Unit> {
         private val panel: @Composable () -> Unit = { Panel(viewModel) }
+        private val search: @Composable () -> Unit = { MessageSearch.Screen(viewModel) }
 
         override fun invoke(composer: Composer, changed: Int) {
             composer.startReplaceableGroup(-1179352175)
             if (viewModel.settingsShown.value) {
                 @Suppress("UNCHECKED_CAST")
                 (panel as Function2<Composer, Int, Any?>).invoke(composer, 0)
+            } else if (viewModel.searchShown.value) {
+                @Suppress("UNCHECKED_CAST")
+                (search as Function2<Composer, Int, Any?>).invoke(composer, 0)
             } else {
                 @Suppress("UNCHECKED_CAST")
                 (hub as Function2<Any?, Any?, Any?>).invoke(composer, changed)

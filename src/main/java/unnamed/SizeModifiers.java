@@ -71,4 +71,17 @@ public final class SizeModifiers {
 
     // The thread menu's Edit icon, built once by ChatItemActions itself.
     public static androidx.compose.ui.graphics.vector.ImageVector editIcon;
+
+    // fillMaxSize() (the status panel's and task browser's name).
+    public static final androidx.compose.ui.Modifier FILL_MAX_SIZE = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+
+    // Modifier.weight(weight, fill) in a row.
+    public static androidx.compose.ui.Modifier weight(float weight, boolean fill) {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+    }
+
+    // modifier.widthIn(min, max) in dp; the mask is the defaults' and not handed on.
+    public static androidx.compose.ui.Modifier widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return ComposeBridges.widthInDp(modifier, min, max);
+    }
 }

@@ -11,4 +11,13 @@ public final class SpacingUnit {
 
     // DEFAULT under the name the thread menu (ChatItemActions) reads it by.
     public static final Modifier base = Modifier.Companion;
+
+    // The theme's text styles and colors as the status panel names them.
+    public static TypographySet typography(py0 composer) {
+        return CardsBridges.typographySet(composer, 0);
+    }
+
+    public static PanelColors colors(py0 composer) {
+        return CardsBridges.panelColors(composer, 0);
+    }
 }

@@ -101,4 +101,14 @@ public final class StringResources {
     public static androidx.compose.foundation.ScrollState rememberScrollState(py0 composer) {
         return J(composer);
     }
+
+    // modifier.verticalScroll(state) (the status panel scrolls down its page); reverse is not handed on.
+    public static androidx.compose.ui.Modifier scrollVertically(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    // rememberScrollState() starting at 0.
+    public static androidx.compose.foundation.ScrollState rememberScroll(py0 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

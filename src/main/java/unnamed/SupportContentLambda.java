@@ -20,7 +20,7 @@ public final class SupportContentLambda implements TwoArgCallback {
 
     public Context context;
 
-    public PaymentInfo paymentInfo;
+    public HubStatus paymentInfo;
 
     public SupportContentLambda(
         final int kind
@@ -52,7 +52,7 @@ public final class SupportContentLambda implements TwoArgCallback {
         py0 composer,
         int changed
     ) {
-        final PaymentInfo payment = this.paymentInfo;
+        final HubStatus payment = this.paymentInfo;
         final Context context = this.context;
 
         // The second argument is false only when the low two bits of changed are binary 10. For
@@ -119,7 +119,7 @@ public final class SupportContentLambda implements TwoArgCallback {
         py0 composer,
         int changed
     ) {
-        final PaymentInfo payment = this.paymentInfo;
+        final HubStatus payment = this.paymentInfo;
         final Context context = this.context;
 
         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -167,7 +167,7 @@ public final class SupportContentLambda implements TwoArgCallback {
         LayoutKit.spacer(
             BaseViewModel.background(
                 BaseViewModel.alpha(
-                    PaddingModifiers.padding(emptyModifier, 8.0f),
+                    PaddingModifiers.withSize(emptyModifier, 8.0f),
                     ((Number) animatedFloat.alpha.getValue()).floatValue()
                 ),
                 IconPack.color(4281245275L),
@@ -189,7 +189,7 @@ public final class SupportContentLambda implements TwoArgCallback {
             null,
             IconPack.color(4281245275L),
             0L,
-            ThemeDefaults.EMPHASIS,
+            FontWeights.EMPHASIS,
             null,
             0L,
             null,
@@ -221,7 +221,7 @@ public final class SupportContentLambda implements TwoArgCallback {
             ContactIntentAction action = new ContactIntentAction(0);
             callAction = action;
             action.context = context;
-            action.paymentInfo = payment;
+            action.contact = payment;
             // The fence orders the field writes before the action is stored and handed on.
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(callAction);
@@ -243,7 +243,7 @@ public final class SupportContentLambda implements TwoArgCallback {
             ContactIntentAction action = new ContactIntentAction(1);
             textAction = action;
             action.context = context;
-            action.paymentInfo = payment;
+            action.contact = payment;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(textAction);
         }
@@ -263,7 +263,7 @@ public final class SupportContentLambda implements TwoArgCallback {
             ContactIntentAction action = new ContactIntentAction(2);
             emailAction = action;
             action.context = context;
-            action.paymentInfo = payment;
+            action.contact = payment;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(emailAction);
         }

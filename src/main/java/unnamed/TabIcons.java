@@ -12,4 +12,9 @@ public final class TabIcons {
     public static State rememberKeyedStateHolder(Object initial, Object key, Function2 producer, py0 composer, int changed) {
         return SnapshotStateKt.produceState(initial, key, producer, composer, changed);
     }
+
+    // size sp as a packed TextUnit.
+    public static long sp(int size) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(size);
+    }
 }

@@ -100,4 +100,9 @@ public final class TextUtils2 {
     public static String d0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    // isBlank under the support contact's name.
+    public static boolean isBlankText(CharSequence text) {
+        return isBlank(text);
+    }
 }

@@ -20,7 +20,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -39,19 +38,18 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 object ThreadListScreen {
-    private val body: @Composable () -> Unit = { Screen() }
-
-    // The list as composable body (composer, changed), for the Java views.
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun show(composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-
+    // The activity's one ChatViewModel (the connected view's screens share it).
     @Composable
-    private fun Screen() {
+    fun chatViewModel(): ChatViewModel {
         val owner = LocalContext.current as ViewModelStoreOwner
-        val vm = remember(owner) {
+        return remember(owner) {
             ActivityHelper(owner).get(ReflectionHelper.kotlinClass(ChatViewModel::class.java)) as ChatViewModel
         }
+    }
+
+    @Composable
+    fun Screen() {
+        val vm = chatViewModel()
         val s by vm.state.collectAsState()
         val actions = remember(vm) { ThreadListActions(vm) }
         var filter by remember { mutableStateOf<ChannelFilter>(AllFilter.INSTANCE) }
@@ -63,6 +61,11 @@ object ThreadListScreen {
             .map { it as ChatThread }
             .sortedByDescending { it.id in s.pinned }
         Column(Modifier.fillMaxSize()) {
+            // The search across all chats and the settings panel open over the list.
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                TextButton(onClick = { vm.searchShown.value = true }) { Text(LocalizedStrings.select("검색", "Search")) }
+                TextButton(onClick = { vm.settingsShown.value = true }) { Text(LocalizedStrings.select("설정", "Settings")) }
+            }
             if (chosen.isNotEmpty()) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(LocalizedStrings.select("${chosen.size}개 선택", "${chosen.size} selected"), Modifier.weight(1f))

@@ -13,4 +13,9 @@ public class TypographyLocals {
     public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, py0 composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // columnMeasurePolicy under the task browser's name.
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, py0 composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -11,4 +11,10 @@ public final class fm0 {
     public static Continuation x(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    // Picks the Korean or the English text by the device's language (Localized.pick), as the
+    // message search screen calls it.
+    public static String O(String korean, String english) {
+        return Localized.pick(korean, english);
+    }
 }

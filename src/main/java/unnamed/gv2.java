@@ -12,4 +12,17 @@ public final class gv2 extends PaddingModifiers {
     public static Modifier l(Modifier modifier, float size) {
         return ChatUiBridges.sizeDp(modifier, size);
     }
+
+    // Modifier.fillMaxSize() (the search screen).
+    public static final Modifier c = PaddingModifiers.c;
+
+    // modifier.fillMaxWidth(fraction)
+    public static Modifier b(Modifier modifier, float fraction) {
+        return PaddingModifiers.b(modifier, fraction);
+    }
+
+    // modifier.height(height.dp)
+    public static Modifier c(Modifier modifier, float height) {
+        return PaddingModifiers.c(modifier, height);
+    }
 }

@@ -4,4 +4,14 @@
  */
 package unnamed;
 
-public class jq1 {}
+public class jq1 {
+
+    // The message search's query field: the query, the placeholder, the modifier, and onChange
+    // getting each new text (SearchResultsBridges.searchQueryField).
+    public static void d(String query, String placeholder, androidx.compose.ui.Modifier modifier, nx0 onChange, py0 composer, int changed) {
+        SearchResultsBridges.searchQueryField(query, placeholder, modifier, text -> {
+            onChange.invoke(text);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+}

@@ -14,4 +14,9 @@ public final class le2 {
     public static void h(Modifier modifier, Alignment contentAlignment, Function3 content, py0 composer, int changed, int defaults) {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults | 4);
     }
+
+    // An icon button described by description (the search screen's close button).
+    public static void o(androidx.compose.ui.graphics.vector.ImageVector icon, String description, cx0 onClick, py0 composer, int changed) {
+        SearchResultsBridges.searchIconButton(icon, description, onClick, composer, 0);
+    }
 }

@@ -12,4 +12,9 @@ public final class rf {
     // sits on).
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
+
+    // Arrangement.spacedBy(space.dp) (the hit list's spacing).
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical f(float space) {
+        return Arrangements.spacedBy(space);
+    }
 }

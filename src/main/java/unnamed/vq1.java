@@ -16,4 +16,20 @@ public final class vq1 {
     public static int Q(gf1 item) {
         return item.getMainAxisSizeWithSpacings();
     }
+
+    // modifier.padding(start, top, end, bottom) in dp (the search screen's top row).
+    public static androidx.compose.ui.Modifier a0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return SearchResultsBridges.searchPadding(modifier, start, top, end, bottom);
+    }
+
+    // modifier.padding(horizontal, vertical) in dp (the search screen's summary line).
+    public static androidx.compose.ui.Modifier Y(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return SearchResultsBridges.searchPaddingXY(modifier, horizontal, vertical);
+    }
+
+    // PaddingValues(horizontal, vertical) in dp; a bit set in mask (1 horizontal, 2 vertical) leaves
+    // that side at 0 (the hit list's content padding).
+    public static androidx.compose.foundation.layout.PaddingValues j(float horizontal, int mask) {
+        return SearchResultsBridges.searchPaddingValues((mask & 1) != 0 ? 0f : horizontal, 0f);
+    }
 }

@@ -3,11 +3,13 @@
  * the messages on screen that the event stream has been writing: longer streamed text that extends
  * the hub's is kept, a finished status wins over the hub's "streaming", the hub's text wins where
  * the shown one doesn't extend it, and pending messages stay only when the stream has seen them.
+ * A refresh of an open thread longer than a page brings its newest page again.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -81,5 +83,33 @@ public class ChatPageMergeTest {
         assertEquals("done", merged.get(3).status);
         // A page shorter than 30 leaves nothing older to load.
         assertFalse(vm.stateFlow.getValue().hasOlderMessages);
+    }
+
+    @Test
+    public void aRefreshOfAnOpenLongThreadFetchesItsNewestPageAgain() throws Exception {
+        hub = HubServer.start(0, "tok");
+        hub.store().setAnswerDelayMs(0);
+        String threadId = null;
+        for (int i = 1; i <= 16; i++) {
+            threadId = hub.store().send(threadId, "row " + i, List.of(), null, null, null, null).threadId;
+            hub.store().awaitIdle(5000);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("haedoo", 0).edit().putString("server_url", hub.baseUrl()).commit();
+        new AppSettings(app).saveSecret("token", "tok");
+        ChatViewModel vm = new ChatViewModel(app);
+        store.put("chat", vm);
+        vm.selectThread(threadId, null);
+        String id = threadId;
+
+        // The first load, then the refresh that polling or a reconnected stream makes.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ChatLoader.INSTANCE.refreshChat(vm, id, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ChatLoader.INSTANCE.refreshChat(vm, id, c));
+
+        List<ChatMessage> shown = vm.stateFlow.getValue().messages;
+        List<HubStore.HubMessage> onHub = hub.store().messages(threadId);
+        assertEquals(30, shown.size());
+        assertEquals(onHub.get(31).id, shown.get(29).id);
+        assertTrue(vm.stateFlow.getValue().hasOlderMessages);
     }
 }

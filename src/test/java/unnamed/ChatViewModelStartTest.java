@@ -99,6 +99,9 @@ public class ChatViewModelStartTest {
         vm.selectThread(threadId, null);
         // The message goes out once the stream is up, so its events can't pass before it listens.
         await(vm::getStreamActive);
+        // And once the thread's page is in: a page fetched before the send and landing after its
+        // answer would replace the streamed messages.
+        await(() -> vm.stateFlow.getValue().messages.size() == 2);
         ChatUtils2.send(vm, "ping pong");
         await(() -> {
             List<ChatMessage> messages = vm.stateFlow.getValue().messages;

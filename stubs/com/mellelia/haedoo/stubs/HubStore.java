@@ -1415,10 +1415,20 @@ public final class HubStore {
             running += t.run != null ? 1 : 0;
         }
         long now = System.currentTimeMillis();
-        return Http.obj("status", statusCode == null ? "ok" : statusCode, "code", statusCode, "ok", statusCode == null,
+        JSONObject status = Http.obj("status", statusCode == null ? "ok" : statusCode, "code", statusCode, "ok", statusCode == null,
                 "version", VERSION, "engine", VERSION, "model", MODEL, "plan", "pro",
                 "paid_until", startedAt + 30 * 86_400_000L, "customer", "STANDIN",
                 "threads", threads.size(), "running", running, "uptime_ms", now - startedAt, "time_ms", now);
+        // While a status code is set: what the app's status panel shows for paying and asking.
+        if (statusCode != null) {
+            Http.put(status, "label", "Stand-in office");
+            Http.put(status, "customer_code", 1042);
+            Http.put(status, "amount", 99000);
+            Http.put(status, "payer", "Stand-in office 1042");
+            Http.put(status, "support", Http.obj("name", "Haedoo", "phone", "(02) 123-456", "email", "help@example.com",
+                    "account", "Stand-in Bank 000-0000-0000"));
+        }
+        return status;
     }
 
     public synchronized List<Turn> turns() {

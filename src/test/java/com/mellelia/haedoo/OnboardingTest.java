@@ -13,10 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -48,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNsdManager;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
@@ -246,60 +242,14 @@ public class OnboardingTest {
     }
 
     private static List<SemanticsNode> nodes(MainActivity activity) {
-        List<SemanticsNode> out = new ArrayList<>();
-        for (ViewRootForTest root : composeRoots(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            all(root.getSemanticsOwner().getRootSemanticsNode(), out);
-        }
-        return out;
-    }
-
-    private static void all(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            all(child, out);
-        }
+        return new Screens(activity).nodes();
     }
 
     private static List<String> texts(MainActivity activity) {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode n : nodes(activity)) {
-            out.addAll(own(n));
-        }
-        return out;
+        return new Screens(activity).texts();
     }
 
     private static List<String> texts(SemanticsNode node) {
-        List<SemanticsNode> all = new ArrayList<>();
-        all(node, all);
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode n : all) {
-            out.addAll(own(n));
-        }
-        return out;
-    }
-
-    private static List<String> own(SemanticsNode n) {
-        List<String> out = new ArrayList<>();
-        SemanticsConfiguration c = n.getConfig();
-        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(s.getText());
-            }
-        }
-        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(c.get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        return out;
-    }
-
-    private static List<ViewRootForTest> composeRoots(View v, List<ViewRootForTest> out) {
-        if (v instanceof ViewRootForTest r) {
-            out.add(r);
-        } else if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                composeRoots(g.getChildAt(i), out);
-            }
-        }
-        return out;
+        return Screens.textsUnder(node);
     }
 }

@@ -40,7 +40,12 @@ final class Screens {
         this.activity = activity;
     }
 
-    static void idle(long ms) {
+    // Robolectric draws no frames, and Compose measures nodes added by a recomposition when it
+    // next draws: a layout request lets them be measured and placed (a list's new items).
+    void idle(long ms) {
+        for (ViewRootForTest root : roots()) {
+            ((View) root).requestLayout();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
     }
 
@@ -84,12 +89,19 @@ final class Screens {
         settle();
     }
 
+    // Replaces the text of the field labelled label.
+    void setText(String label, String text) {
+        ((Function1<AnnotatedString, ?>) action(node(label), SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString(text, List.of(), List.of()));
+        settle();
+    }
+
     boolean shows(String text) {
         return texts().stream().anyMatch(t -> t.contains(text));
     }
 
     // The action on the node showing text, else on the ancestor merged with it (the clickable one).
-    private static AccessibilityAction<?> action(SemanticsNode node, SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
+    static AccessibilityAction<?> action(SemanticsNode node, SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
         for (SemanticsNode n = node; n != null; n = n.getParent()) {
             if (n.getConfig().contains(key)) {
                 return (AccessibilityAction<?>) n.getConfig().get(key);
@@ -107,22 +119,36 @@ final class Screens {
 
     SemanticsNode find(Predicate<SemanticsNode> p) {
         SemanticsNode found = null;
-        for (ViewRootForTest root : roots()) {
-            for (SemanticsNode n : all(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
-                if (p.test(n)) {
-                    found = n;
-                }
+        for (SemanticsNode n : nodes()) {
+            if (p.test(n)) {
+                found = n;
             }
         }
         return found;
     }
 
+    // Every node of every root, unmerged.
+    List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (ViewRootForTest root : roots()) {
+            all(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
     List<String> texts() {
         List<String> out = new ArrayList<>();
-        for (ViewRootForTest root : roots()) {
-            for (SemanticsNode n : all(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
-                out.addAll(textsOf(n));
-            }
+        for (SemanticsNode n : nodes()) {
+            out.addAll(textsOf(n));
+        }
+        return out;
+    }
+
+    // The texts of node and of the nodes under it.
+    static List<String> textsUnder(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : all(node, new ArrayList<>())) {
+            out.addAll(textsOf(n));
         }
         return out;
     }

@@ -8,35 +8,20 @@ package com.mellelia.haedoo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellelia.haedoo.stubs.HubServer;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
@@ -82,21 +67,21 @@ public class SettingsPanelTest {
     @Test
     public void aSettingChangedInThePanelIsSavedAndApplied() {
         start();
-        click("Settings");
-        click("Input");
-        assertTrue(texts().toString(), texts().contains("Shift+Enter for a new line"));
-        click("Send with Enter");
+        screen().click("Settings");
+        screen().click("Input");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Shift+Enter for a new line"));
+        screen().click("Send with Enter");
         assertFalse(prefs().getBoolean("enter_sends", true));
         assertFalse(state().enterSends);
         // The row follows the state: unchecked, without its hint.
-        assertFalse(texts().toString(), texts().contains("Shift+Enter for a new line"));
+        assertFalse(screen().texts().toString(), screen().texts().contains("Shift+Enter for a new line"));
 
-        click("Close");
-        click("Display");
+        screen().click("Close");
+        screen().click("Display");
         setProgress("Font size", 1.3f);
         assertEquals(1.3f, prefs().getFloat("font_scale", 0f), 0.001f);
         assertEquals(1.3f, state().fontScale, 0.001f);
-        assertTrue(texts().toString(), texts().contains("Font size 130%"));
+        assertTrue(screen().texts().toString(), screen().texts().contains("Font size 130%"));
     }
 
     @Test
@@ -120,22 +105,55 @@ public class SettingsPanelTest {
     public void theConnectionTabConnectsToTheHubItIsGiven() throws Exception {
         hub = HubServer.start(0, "dev-token");
         start();
-        click("Settings");
-        click("Connection");
-        setText("Hub address", hub.baseUrl());
-        setText("Token", "dev-token");
-        click("Save and connect");
-        waitFor(() -> texts().contains("Connected"));
+        screen().click("Settings");
+        screen().click("Connection");
+        screen().setText("Hub address", hub.baseUrl());
+        screen().setText("Token", "dev-token");
+        screen().click("Save and connect");
+        screen().waitFor(() -> screen().texts().contains("Connected"));
         assertEquals(hub.baseUrl(), prefs().getString("server_url", null));
         assertEquals(hub.baseUrl(), viewModel().settings.getServerUrl());
         assertEquals("dev-token", viewModel().settings.getToken());
+    }
+
+    @Test
+    public void workspacesAreAddedAndRemovedUnderTheirRules() throws Exception {
+        hub = HubServer.start(0, "dev-token");
+        prefs().edit().putString("server_url", hub.baseUrl()).putString("token", "dev-token").commit();
+        start();
+        ChatViewModel vm = viewModel();
+        // The editor's add and remove (SettingsPanelContent's references, ActionDispatcher cases 22 and 21).
+        ActionDispatcher add = new ActionDispatcher(1, vm, unnamed.AnimationFactory.class, "addWorkspace",
+                "addWorkspace(Lcom/mellelia/haedoo/ChatViewModel;Ljava/lang/String;)V", 1, 22);
+        ActionDispatcher remove = new ActionDispatcher(1, vm, unnamed.AnimationFactory.class, "removeWorkspace",
+                "removeWorkspace(Lcom/mellelia/haedoo/ChatViewModel;Ljava/lang/String;)V", 1, 21);
+        add.invoke("   ");
+        assertEquals("Name is empty or already taken", state().statusText);
+        add.invoke(" Office ");
+        screen().waitFor(() -> state().workspaces.size() == 1);
+        unnamed.Workspace office = state().workspaces.get(0);
+        assertEquals("Office", office.name);
+        assertTrue(office.id, office.id.matches("w[0-9a-z]+"));
+        assertTrue(hub.store().pref("workspaces").toJson().toString().contains("Office"));
+        viewModel().stateFlow.setValue(unnamed.ChatUiState.copy(state(), null, null, null, false, false, null, null, null, null, null, null, false, false,
+                null, "", null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0f, false, false, null,
+                false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0f,
+                null, 0L, null, null, null, null, -16385, -1));
+        add.invoke("Office");
+        assertEquals("Name is empty or already taken", state().statusText);
+        // "default" can't be removed; another workspace can.
+        remove.invoke("default");
+        screen().settle();
+        assertEquals(1, state().workspaces.size());
+        remove.invoke(office.id);
+        screen().waitFor(() -> state().workspaces.isEmpty());
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────────────────────
 
     private void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        screen().settle();
     }
 
     private SharedPreferences prefs() {
@@ -150,114 +168,15 @@ public class SettingsPanelTest {
         return viewModel().getState().getValue();
     }
 
-    private void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
-
-    // Lets the main looper and the background threads (the hub calls) run until done holds.
-    private void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out; on screen: " + texts() + " error " + state().errorMessage, System.currentTimeMillis() < end);
-            idle(50);
-            SystemClock.sleep(20);
-        }
-    }
-
-    private void settle() {
-        for (int i = 0; i < 6; i++) {
-            idle(50);
-            SystemClock.sleep(5);
-        }
-    }
-
-    private void click(String text) {
-        ((Function0<?>) action(node(text), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        settle();
-    }
-
     // Moves the slider described by label to value.
     @SuppressWarnings("unchecked")
     private void setProgress(String label, float value) {
-        ((Function1<Float, Boolean>) action(node(label), SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
-        settle();
+        Screens screen = new Screens(controller.get());
+        ((Function1<Float, Boolean>) Screens.action(screen.node(label), SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
+        screen().settle();
     }
 
-    // Replaces the text of the field labelled label.
-    @SuppressWarnings("unchecked")
-    private void setText(String label, String text) {
-        ((Function1<AnnotatedString, Boolean>) action(node(label), SemanticsActions.INSTANCE.getSetText()).getAction())
-                .invoke(new AnnotatedString(text, List.of(), List.of()));
-        settle();
-    }
-
-    // The action on the node showing text or on its nearest ancestor that has it.
-    private static AccessibilityAction<?> action(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
-        for (SemanticsNode n = node; n != null; n = n.getParent()) {
-            if (n.getConfig().contains(key)) {
-                return (AccessibilityAction<?>) n.getConfig().get(key);
-            }
-        }
-        throw new AssertionError("no action on " + node);
-    }
-
-    private SemanticsNode node(String text) {
-        SemanticsNode found = null;
-        for (SemanticsNode n : nodes()) {
-            if (textsOf(n).contains(text)) {
-                found = n;
-            }
-        }
-        assertNotNull(text + " not on screen: " + texts(), found);
-        return found;
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode n : nodes()) {
-            out.addAll(textsOf(n));
-        }
-        return out;
-    }
-
-    private static List<String> textsOf(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        SemanticsConfiguration c = node.getConfig();
-        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(s.getText());
-            }
-        }
-        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(c.get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        return out;
-    }
-
-    private List<SemanticsNode> nodes() {
-        List<SemanticsNode> out = new ArrayList<>();
-        List<ViewRootForTest> roots = new ArrayList<>();
-        composeRoots(controller.get().getWindow().getDecorView(), roots);
-        for (ViewRootForTest root : roots) {
-            all(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        return out;
-    }
-
-    private static void all(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            all(child, out);
-        }
-    }
-
-    private static void composeRoots(View v, List<ViewRootForTest> out) {
-        if (v instanceof ViewRootForTest r) {
-            out.add(r);
-        } else if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                composeRoots(g.getChildAt(i), out);
-            }
-        }
+    private Screens screen() {
+        return new Screens(controller.get());
     }
 }

@@ -8,8 +8,6 @@ package com.mellelia.haedoo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,28 +16,16 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellelia.haedoo.stubs.HubServer;
 import com.mellelia.haedoo.stubs.HubStore;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -114,7 +100,7 @@ public class ThreadListTest {
     public void showsTheHubsThreadsPinnedFirstUnderTheirNames() {
         start();
 
-        List<String> t = texts();
+        List<String> t = screen().texts();
         // The pinned thread (its alias) comes first; the archived one is left out of "All".
         assertTrue(t.toString(), t.indexOf("Garden") >= 0 && t.indexOf("Garden") < t.indexOf("Trip to Busan"));
         assertFalse(t.contains("Fix the boiler"));
@@ -125,30 +111,30 @@ public class ThreadListTest {
     public void filterChipsShowTheArchivedAndOneCategory() {
         start();
 
-        click("Archived 1");
-        assertTrue(texts().toString(), texts().contains("Fix the boiler"));
-        assertFalse(texts().toString(), texts().contains("Garden"));
-        click("Home 1");
-        assertTrue(texts().toString(), texts().contains("Garden"));
-        assertFalse(texts().toString(), texts().contains("Trip to Busan"));
+        screen().click("Archived 1");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Fix the boiler"));
+        assertFalse(screen().texts().toString(), screen().texts().contains("Garden"));
+        screen().click("Home 1");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Garden"));
+        assertFalse(screen().texts().toString(), screen().texts().contains("Trip to Busan"));
     }
 
     @Test
     public void categoriesAreMadeUnderTheNameRules() {
         start();
 
-        click("+");
-        type("");
-        assertTrue(texts().toString(), texts().contains("Name is empty"));
-        type("[x]");
-        assertTrue(texts().toString(), texts().contains("Brackets are not allowed"));
-        type("abcdefghijklm");
-        assertTrue(texts().toString(), texts().contains("Up to 12 characters"));
-        type("Home");
-        assertTrue(texts().toString(), texts().contains("Already exists"));
-        type("Trips");
-        click("Add");
-        assertTrue(texts().toString(), texts().contains("Trips 0"));
+        screen().click("+");
+        screen().type("");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Name is empty"));
+        screen().type("[x]");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Brackets are not allowed"));
+        screen().type("abcdefghijklm");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Up to 12 characters"));
+        screen().type("Home");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Already exists"));
+        screen().type("Trips");
+        screen().click("Add");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Trips 0"));
         assertEquals(List.of("Home", "Work", "Trips"), state().tabNames);
     }
 
@@ -156,50 +142,51 @@ public class ThreadListTest {
     public void aThreadsMenuPinsFilesAndDeletesOnTheHub() {
         start();
 
-        longClick("Trip to Busan");
-        click("Pin to top");
-        waitFor(() -> hub.store().thread(trip).pinned);
-        longClick("Trip to Busan");
-        click("Work");
-        waitFor(() -> "Work".equals(hub.store().thread(trip).channel));
-        assertTrue(texts().toString(), texts().contains("Work 1"));
-        longClick("Trip to Busan");
-        click("Delete");
-        assertTrue(texts().toString(), texts().contains("It will be removed from the server too. This can't be undone."));
-        click("Delete");
-        waitFor(() -> hub.store().thread(trip) == null);
-        assertFalse(texts().toString(), texts().contains("Trip to Busan"));
+        screen().longClick("Trip to Busan");
+        screen().click("Pin to top");
+        screen().waitFor(() -> hub.store().thread(trip).pinned);
+        screen().longClick("Trip to Busan");
+        screen().click("Work");
+        screen().waitFor(() -> "Work".equals(hub.store().thread(trip).channel));
+        assertTrue(screen().texts().toString(), screen().texts().contains("Work 1"));
+        screen().longClick("Trip to Busan");
+        screen().click("Delete");
+        assertTrue(screen().texts().toString(), screen().texts().contains("It will be removed from the server too. This can't be undone."));
+        screen().click("Delete");
+        screen().waitFor(() -> hub.store().thread(trip) == null);
+        assertFalse(screen().texts().toString(), screen().texts().contains("Trip to Busan"));
     }
 
     @Test
     public void aThreadIsRenamedFromItsMenu() {
         start();
 
-        longClick("Trip to Busan");
-        click("Rename");
-        type("Busan");
-        click("OK");
-        waitFor(() -> "Busan".equals(hub.store().thread(trip).alias));
-        assertTrue(texts().toString(), texts().contains("Busan"));
+        screen().longClick("Trip to Busan");
+        screen().click("Rename");
+        screen().type("Busan");
+        screen().click("OK");
+        screen().waitFor(() -> "Busan".equals(hub.store().thread(trip).alias));
+        assertTrue(screen().texts().toString(), screen().texts().contains("Busan"));
     }
 
     @Test
     public void aThreadsTitleIsCopiedFromItsMenu() {
         start();
 
-        longClick("Garden");
-        click("Copy title");
+        screen().longClick("Garden");
+        screen().click("Copy title");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Garden", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertFalse(texts().toString(), texts().contains("Copy title"));
+        assertFalse(screen().texts().toString(), screen().texts().contains("Copy title"));
     }
 
     @Test
     public void swipingARowArchivesIt() {
         start();
+        screen().settle();
 
-        SemanticsNode row = node("Trip to Busan");
-        View root = composeView();
+        SemanticsNode row = screen().node("Trip to Busan");
+        View root = (View) screen().roots().get(0);
         androidx.compose.ui.geometry.Rect r = row.getBoundsInRoot();
         float y = (r.getTop() + r.getBottom()) / 2;
         // From the start edge to the end (the row's one swipe direction).
@@ -207,216 +194,70 @@ public class ThreadListTest {
         long t0 = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, 10, y, 0));
         for (int i = 1; i <= 20; i++) {
-            idle(16);
+            screen().idle(16);
             root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 16L * i, MotionEvent.ACTION_MOVE, 10 + i * w * 0.045f, y, 0));
         }
-        idle(16);
+        screen().idle(16);
         root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 16L * 21, MotionEvent.ACTION_UP, w * 0.9f + 10, y, 0));
-        settle();
+        screen().settle();
 
-        waitFor(() -> hub.store().thread(trip).archived);
-        assertTrue(texts().toString(), texts().contains("Archived 2"));
+        screen().waitFor(() -> hub.store().thread(trip).archived);
+        assertTrue(screen().texts().toString(), screen().texts().contains("Archived 2"));
     }
 
     @Test
     public void severalThreadsAreSelectedAndArchivedTogether() {
         start();
 
-        longClick("Garden");
-        click("Select multiple");
-        click("Trip to Busan");
-        assertTrue(texts().toString(), texts().contains("2 selected"));
-        click("Archive");
-        waitFor(() -> hub.store().thread(garden).archived && hub.store().thread(trip).archived);
-        assertTrue(texts().toString(), texts().contains("Archived 3"));
+        screen().longClick("Garden");
+        screen().click("Select multiple");
+        screen().click("Trip to Busan");
+        assertTrue(screen().texts().toString(), screen().texts().contains("2 selected"));
+        screen().click("Archive");
+        screen().waitFor(() -> hub.store().thread(garden).archived && hub.store().thread(trip).archived);
+        assertTrue(screen().texts().toString(), screen().texts().contains("Archived 3"));
     }
 
     @Test
     public void aNewChatStartsFromTheList() {
         start();
 
-        type("Paint the fence");
-        click("Send");
+        screen().type("Paint the fence");
+        screen().click("Send");
         // The hub makes the chat, and its thread screen opens with the message.
-        waitFor(() -> hub.store().threads().size() == 4 && state().selectedThreadId != null);
+        screen().waitFor(() -> hub.store().threads().size() == 4 && state().selectedThreadId != null);
         assertEquals("Paint the fence", hub.store().messages(state().selectedThreadId).get(0).text);
-        waitFor(() -> texts().contains("Paint the fence") && texts().contains("Back"));
+        screen().waitFor(() -> screen().texts().contains("Paint the fence") && screen().texts().contains("Back"));
     }
 
     @Test
     public void aCategoryIsRenamedAndDeletedFromItsChip() {
         start();
 
-        longClick("Home 1");
-        click("Rename");
-        type("House");
-        click("Rename");
-        assertTrue(texts().toString(), texts().contains("House 1"));
+        screen().longClick("Home 1");
+        screen().click("Rename");
+        screen().type("House");
+        screen().click("Rename");
+        assertTrue(screen().texts().toString(), screen().texts().contains("House 1"));
         assertEquals(List.of("House", "Work"), state().tabNames);
-        waitFor(() -> "House".equals(hub.store().thread(garden).channel));
-        longClick("House 1");
-        click("Delete");
-        assertTrue(texts().toString(), texts().contains("Delete House?"));
-        click("Delete");
+        screen().waitFor(() -> "House".equals(hub.store().thread(garden).channel));
+        screen().longClick("House 1");
+        screen().click("Delete");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Delete House?"));
+        screen().click("Delete");
         assertEquals(List.of("Work"), state().tabNames);
-        waitFor(() -> "".equals(hub.store().thread(garden).channel) || hub.store().thread(garden).channel == null);
+        screen().waitFor(() -> "".equals(hub.store().thread(garden).channel) || hub.store().thread(garden).channel == null);
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────────────────────
 
     private void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> !state().threads.isEmpty() && texts().contains("Trip to Busan"));
+        screen().waitFor(() -> !state().threads.isEmpty() && screen().texts().contains("Trip to Busan"));
     }
 
     private ChatUiState state() {
         return new ViewModelProvider(controller.get()).get(ChatViewModel.class).getState().getValue();
-    }
-
-    private void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
-
-    // Lets the main looper and the background threads (the hub calls) run until done holds.
-    private void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle(50);
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out; on screen: " + texts() + " error " + (controller == null ? null : state().errorMessage), System.currentTimeMillis() < end);
-            SystemClock.sleep(20);
-        }
-    }
-
-    private void click(String text) {
-        ((Function0<?>) action(node(text), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        settle();
-    }
-
-    private void longClick(String text) {
-        ((Function0<?>) action(node(text), SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
-        settle();
-    }
-
-    // Lets the frames (lazy list items, menus, dialogs) come.
-    private void settle() {
-        for (int i = 0; i < 10; i++) {
-            idle(50);
-            SystemClock.sleep(5);
-        }
-    }
-
-    // Replaces the text of the (one) editable field on screen.
-    private void type(String text) {
-        SemanticsNode field = find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-        assertNotNull("no text field; on screen: " + texts(), field);
-        ((Function1<AnnotatedString, ?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
-                .invoke(new AnnotatedString(text, List.of(), List.of()));
-        settle();
-    }
-
-    // The node showing text (the last one, dialogs being drawn over the list), else one merged
-    // with it: the clickable ancestor.
-    private static AccessibilityAction<?> action(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
-        for (SemanticsNode n = node; n != null; n = n.getParent()) {
-            if (n.getConfig().contains(key)) {
-                return (AccessibilityAction<?>) n.getConfig().get(key);
-            }
-        }
-        throw new AssertionError("no action on " + node);
-    }
-
-    private SemanticsNode node(String text) {
-        SemanticsNode n = find(x -> textsOf(x).contains(text));
-        assertNotNull(text + " not on screen: " + texts(), n);
-        return n;
-    }
-
-    private SemanticsNode find(java.util.function.Predicate<SemanticsNode> p) {
-        SemanticsNode found = null;
-        for (ViewRootForTest root : roots()) {
-            for (SemanticsNode n : all(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
-                if (p.test(n)) {
-                    found = n;
-                }
-            }
-        }
-        return found;
-    }
-
-    private View composeView() {
-        return (View) roots().get(0);
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        for (ViewRootForTest root : roots()) {
-            for (SemanticsNode n : all(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
-                out.addAll(textsOf(n));
-            }
-        }
-        return out;
-    }
-
-    private static List<String> textsOf(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        SemanticsConfiguration c = node.getConfig();
-        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(s.getText());
-            }
-        }
-        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(c.get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        return out;
-    }
-
-    private static List<SemanticsNode> all(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            all(child, out);
-        }
-        return out;
-    }
-
-    // Every Compose root: the activity's and those of dialogs and popups.
-    private List<ViewRootForTest> roots() {
-        List<ViewRootForTest> out = new ArrayList<>();
-        for (View v : windowViews()) {
-            composeRoots(v, out);
-        }
-        return out;
-    }
-
-    private List<View> windowViews() {
-        List<View> views = new ArrayList<>();
-        views.add(controller.get().getWindow().getDecorView());
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
-            f.setAccessible(true);
-            for (Object v : (List<?>) f.get(global)) {
-                if (v != controller.get().getWindow().getDecorView()) {
-                    views.add((View) v);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return views;
-    }
-
-    private static void composeRoots(View v, List<ViewRootForTest> out) {
-        if (v instanceof ViewRootForTest r) {
-            out.add(r);
-        } else if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                composeRoots(g.getChildAt(i), out);
-            }
-        }
     }
 
     private void patch(String id, String json) throws Exception {
@@ -427,5 +268,9 @@ public class ThreadListTest {
         try (okhttp3.Response response = client.newCall(request).execute()) {
             assertTrue(response.isSuccessful());
         }
+    }
+
+    private Screens screen() {
+        return new Screens(controller.get());
     }
 }
