@@ -170,14 +170,15 @@ public class ComponentRunner {
     String arg = p.length > 1 ? p[1] : "";
     switch (p[0]) {
       case "wait" -> waitMs(Long.parseLong(arg.trim()));
-      case "click" -> say(click(arg) ? "  clicked" : "  nothing to click with text \"" + arg + "\"");
+      case "click" -> say(click(arg, SemanticsActions.INSTANCE.getOnClick()) ? "  clicked" : "  nothing to click with text \"" + arg + "\"");
+      case "longclick" -> say(click(arg, SemanticsActions.INSTANCE.getOnLongClick()) ? "  long-clicked" : "  nothing to long-click with text \"" + arg + "\"");
       case "type" -> say(type(arg) ? "  typed" : "  no editable field");
       case "back" -> {
         if (activity instanceof androidx.activity.ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
         else if (activity != null) activity.onBackPressed();
         else say("  no activity");
       }
-      default -> say("  unknown step (wait N, click TEXT, type TEXT, back)");
+      default -> say("  unknown step (wait N, click TEXT, longclick TEXT, type TEXT, back)");
     }
   }
 
@@ -190,14 +191,16 @@ public class ComponentRunner {
     }
   }
 
-  private boolean click(String text) {
+  // The action key (a click or a long click) of the node showing text, or of its nearest ancestor with it.
+  private boolean click(String text, SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> key) {
     for (boolean exact : new boolean[] {true, false}) {
       for (View root : roots()) {
         for (ViewRootForTest r : composeRoots(root, new ArrayList<>())) {
           SemanticsNode n = findNode(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, exact);
-          while (n != null && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
-          if (n != null) return n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+          while (n != null && !n.getConfig().contains(key)) n = n.getParent();
+          if (n != null) return n.getConfig().get(key).getAction().invoke();
         }
+        if (key != SemanticsActions.INSTANCE.getOnClick()) continue;
         View v = findView(root, x -> (x instanceof TextView t && matches(String.valueOf(t.getText()), text, exact))
             || (x.getContentDescription() != null && matches(x.getContentDescription().toString(), text, exact)));
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View pv ? pv : null;
