@@ -104,4 +104,10 @@ public final class AnimationFactory {
     public static androidx.compose.animation.core.InfiniteRepeatableSpec repeatable(androidx.compose.animation.core.DurationBasedAnimationSpec animation, int mask) {
         return CardsBridges.repeatRestart(animation);
     }
+
+    // The failure's own words, else fallback (uploadCoroutine's status text).
+    public static String describeError(Throwable error, String fallback) {
+        String message = error.getMessage();
+        return message == null || message.isBlank() ? fallback : message;
+    }
 }

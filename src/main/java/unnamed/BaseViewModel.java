@@ -56,4 +56,40 @@ public class BaseViewModel {
     public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return CardsBridges.alphaOf(modifier, alpha);
     }
+
+    // Uploads the file at uri to the hub (uploadCoroutine's pasted file): its type and name as the
+    // resolver gives them, the presign (POST /api/uploads) and the PUT of its bytes; the file as the
+    // hub now holds it. Blocks its caller until both calls are done.
+    public static UploadedFile uploadFile(ChatViewModel viewModel, android.net.Uri uri) throws java.io.IOException, InterruptedException {
+        android.content.ContentResolver resolver = viewModel.context.getContentResolver();
+        String type = resolver.getType(uri);
+        String mime = type != null ? type : "application/octet-stream";
+        String segment = uri.getLastPathSegment();
+        String name = segment != null ? segment : "file";
+        byte[] bytes;
+        try (java.io.InputStream in = resolver.openInputStream(uri)) {
+            bytes = in.readAllBytes();
+        }
+        UploadTarget target = (UploadTarget) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, continuation) -> viewModel.api.presignUpload(name, mime, bytes.length, (kotlin.coroutines.Continuation) continuation));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> viewModel.api.putUpload(target,
+                okhttp3.RequestBody.create(bytes, okhttp3.MediaType.parse(mime)), (kotlin.coroutines.Continuation) continuation));
+        return new UploadedFile(target.id, target.key, name, mime, bytes.length);
+    }
+
+    // Drops the staged file key from the composer (the input bar's remove).
+    public static void unstage(ChatViewModel viewModel, String key) {
+        kotlinx.coroutines.flow.MutableStateFlow state = viewModel.stateFlow;
+        ChatUiState current;
+        java.util.List<KeyedItem> kept;
+        do {
+            current = (ChatUiState) state.getValue();
+            kept = new java.util.ArrayList<>();
+            for (KeyedItem item : current.staged) {
+                if (!item.key.equals(key)) {
+                    kept.add(item);
+                }
+            }
+        } while (!state.compareAndSet(current, ChatUiState.copyWith(current, null, null, null, false, false, null, kept, null, null, null, null, false, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, ~(1 << 6), -1)));
+    }
 }

@@ -36,4 +36,9 @@ public interface ChangeHandler extends Function0 {
     default Object onChange() {
         return invoke();
     }
+
+    // uploadCoroutine's name for the call.
+    default Object notifyChanged() {
+        return invoke();
+    }
 }

@@ -4,10 +4,13 @@
  * held message and its cancel, the attachment URL function, the draft key, the saved draft and its
  * saver, whether the thread runs, the live draft and its action, the drawer, enter-sends, send, the
  * top padding, delete, stop, retry, two view model actions, unstage, the placeholder, the modal
- * state). This bar shows only the draft field (typing saves the draft under its key) and a button:
- * Stop while the thread runs, else Send (the trimmed text, when there is some; the draft is then
- * emptied). The other values are taken and not shown: nothing in the tree tells how the bar shows
- * them.
+ * state). This bar shows the held message with Don't send (onCancelHeld), when one is held, the
+ * staged files and images by name, each with Remove (unstage with its key), then
+ * the draft field (typing saves the draft under its key), Send (the trimmed text, when there is
+ * some; the draft is then emptied; while the thread runs the hub queues it) and, while the thread
+ * runs, Stop; Paste hands the draft (as label) to onAction (the chat screen's clipboard macro; the
+ * list's bar does nothing with it). The other values are taken and not shown: nothing in the tree tells how the bar
+ * shows them.
  */
 package unnamed;
 
@@ -37,6 +40,21 @@ public final class ChatMessageList {
         // Composed on every pass (no skipping): the bar's inputs are all read below.
         if (composer.O(changed & 1, true)) {
             String label = placeholder != null ? placeholder : StringResources.O("메시지", "Message");
+            composer.X(-1583724122);
+            if (heldText != null) {
+                TextKt2.b(heldText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                QueueKt.button(-1583724121, StringResources.O("보내지 않기", "Don't send"), onCancelHeld::invoke, composer);
+            }
+            composer.p(false);
+            composer.X(-1583724123);
+            for (List staged : new List[] {stagedFiles, stagedImages}) {
+                for (Object item : staged != null ? staged : List.of()) {
+                    KeyedItem file = (KeyedItem) item;
+                    TextKt2.b(file.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    QueueKt.button(-1583724124, StringResources.O("빼기", "Remove"), () -> unstage.invoke(file.key), composer);
+                }
+            }
+            composer.p(false);
             TriFunction content = (scope, c, ch) -> {
                 py0 p = (py0) c;
                 Modifier field = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
@@ -47,17 +65,23 @@ public final class ChatMessageList {
                     TextKt2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c2, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }, p), null, null, false, null, null, null, false, 5, 1, null, null, p, 0, 0, 3400544);
-                String button = running ? StringResources.O("멈추기", "Stop") : StringResources.O("보내기", "Send");
-                Function0 onClick = running ? onStop : () -> {
+                Function0 onClick = () -> {
                     onSend.invoke(draft.trim());
                     // the sent text leaves the field
                     onSaveDraft.invoke(draftKey, "");
                     return Unit.INSTANCE;
                 };
-                AnimationFactory.k(onClick, null, running || !draft.trim().isEmpty(), null, null, null, ComposableLambdas.S(-1583722002, (TriFunction) (s3, c3, ch3) -> {
-                    TextKt2.b(button, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c3, 0, 0, 262142);
+                AnimationFactory.k(onClick, null, !draft.trim().isEmpty(), null, null, null, ComposableLambdas.S(-1583722002, (TriFunction) (s3, c3, ch3) -> {
+                    TextKt2.b(StringResources.O("보내기", "Send"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c3, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }, p), p, 0, 154);
+                // The clipboard macro: what was copied goes out under the draft as its label.
+                QueueKt.button(-1583722005, StringResources.O("붙여 보내기", "Paste"), () -> onAction.invoke(draft), p);
+                p.X(-1583722004);
+                if (running) {
+                    QueueKt.button(-1583722003, StringResources.O("멈추기", "Stop"), onStop::invoke, p);
+                }
+                p.p(false);
                 return Unit.INSTANCE;
             };
             RowKt.Row(SizeModifiers.X(PaddingModifiers.b(DimenTokens.b, 1.0f), 8.0f), Arrangement.INSTANCE.getStart(),

@@ -168,6 +168,9 @@ data class ChatUiState(
         return config
     }
 
+    // tabNames under the code's other name (the category chip menu, ComposableContentLambda).
+    @JvmField val j0: List<String> = tabNames
+
     companion object {
         @JvmStatic
         fun copyWith(

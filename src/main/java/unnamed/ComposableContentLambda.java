@@ -9,9 +9,24 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableContentLambda implements sx0 {
     /**
@@ -26,20 +41,20 @@ public final class ComposableContentLambda implements sx0 {
 
     @Override
     public final Object g(Object scope, Object composerObj, Object changedObj) {
-        q41 nodeFactory = yc1.Z;
-        ps1 baseModifier = ps1.b;
-        og3 unit = og3.a;
+        Function0 nodeFactory = yc1.Z;
+        Modifier baseModifier = ps1.b;
+        Unit unit = og3.a;
         // empty is the marker that L() returns for a slot that has never been written; each cached
         // handler below is built the first time it sees this marker.
-        mp empty = s30.a;
+        Object empty = s30.a;
         switch (caseIndex) {
             case 0: {
                 ao1 themeValue = (ao1) this.themeState;
-                z93 tintValue = (z93) this.tintState;
+                TextStyle tintValue = (TextStyle) this.tintState;
                 gm0 colors = (gm0) this.colorScheme;
-                jn2 scrollValue = (jn2) this.listState;
-                mz2 visible = (mz2) this.visibilityValue;
-                pv1 modifierValue = (pv1) this.modifierState;
+                ScrollState scrollValue = (ScrollState) this.listState;
+                State visible = (State) this.visibilityValue;
+                MutableState modifierValue = (MutableState) this.modifierState;
                 pm scope1 = (pm) scope;
                 py0 composer = (py0) composerObj;
                 int changed = (Integer) changedObj;
@@ -63,17 +78,17 @@ public final class ComposableContentLambda implements sx0 {
                     // to h91.i, so the items and the overflow test use the same total.
                     float totalSize = 0f;
                     for (Iterator it = itemWidths.iterator(); it.hasNext(); ) {
-                        totalSize += ((yh0) it.next()).g;
+                        totalSize += ((Dp) it.next()).getValue();
                     }
                     // Non-zero when the items are wider than the available space.
                     int n = yh0.b(totalSize, availableWidth + 1f) > 0 ? 1 : 0;
-                    ss1 mod = ch3.o(hs.j(gv2.b(baseModifier, 1f), bk2.a(10f)), colors.c, y6.i);
-                    dr1 measurePolicy = km.c(d4.h, false);
+                    Modifier mod = ch3.o(hs.j(gv2.b(baseModifier, 1f), bk2.a(10f)), colors.c, y6.i);
+                    MeasurePolicy measurePolicy = km.c(d4.h, false);
                     // The composite key hash is read before a0 opens the node and is stored on the
                     // node by the third gq1.L call.
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    r72 currentLocals = composer.l();
-                    ss1 composedMod = fo3.L(composer, mod);
+                    CompositionLocalMap currentLocals = composer.l();
+                    Modifier composedMod = fo3.L(composer, mod);
                     m30.c.getClass();
                     composer.a0();
                     // When S is set, a new node is created through nodeFactory; otherwise j0 is
@@ -105,9 +120,9 @@ public final class ComposableContentLambda implements sx0 {
                         // lambda's fields.
                         if ((Boolean) visible.getValue()) {
                             composer.X(1894572517);
-                            ss1 scale = gv2.l(boxScope.e(d4.m).d(gv2.b), 22f);
+                            Modifier scale = gv2.l(boxScope.e(d4.m).then(gv2.b), 22f);
                             // Gradient overlay drawn when the items overflow the available width.
-                            List iconColors = em.O(new c00[]{c00.a(c00.f), c00.a(c00.c(0.95f, colors.c))});
+                            List iconColors = em.O(new Object[]{Colors.wrap(Colors.TRANSPARENT), Colors.wrap(Colors.withAlpha(0.95f, colors.c))});
                             // Each endpoint packs two floats into a long, with the first in the
                             // high 32 bits and the second in the low 32 bits. start is (0, 0) and
                             // end is (+infinity, 0), so only the first component varies along the
@@ -123,14 +138,14 @@ public final class ComposableContentLambda implements sx0 {
                             // The fence orders the writes to the new hi1's fields before the
                             // object is handed on to km.a through the modifier.
                             VarHandle.storeStoreFence();
-                            v11 rectShape = y6.i;
-                            km.a(scale.d(new ei(0L, gradient, rectShape, 1)), composer, 0);
+                            Shape rectShape = y6.i;
+                            km.a(scale.then(new ei(0L, gradient, rectShape, 1)), composer, 0);
                             composer.p(false);
                         } else {
                             composer.X(1895060705);
                             composer.p(false);
                         }
-                        ss1 alignedModifier = boxScope.e(d4.j);
+                        Modifier alignedModifier = boxScope.e(d4.j);
                         // The click handler is built only when the slot still holds the empty
                         // marker, so it keeps the modifierValue captured at the first composition;
                         // a later change to modifierState does not rebuild it.
@@ -159,14 +174,14 @@ public final class ComposableContentLambda implements sx0 {
                 return unit;
             }
             case 1: {
-                v11 src = y6.i;
-                jn2 scrollValue = (jn2) this.listState;
+                Shape src = y6.i;
+                ScrollState scrollValue = (ScrollState) this.listState;
                 tx0 leading = (tx0) this.themeState;
                 nx0 primaryAction = (nx0) this.tintState;
                 Iterable<um1> chips = (List<um1>) this.colorScheme;
                 cx0 extraAction = (cx0) this.visibilityValue;
                 nx0 secondaryAction = (nx0) this.modifierState;
-                rd receiverScope = (rd) scope;
+                RowScope receiverScope = (RowScope) scope;
                 py0 c = (py0) composerObj;
                 int i = (Integer) changedObj;
                 receiverScope.getClass();
@@ -174,11 +189,11 @@ public final class ComposableContentLambda implements sx0 {
                 // against pattern 16; for i = 16 the second argument is false, and for i = 0 it is
                 // true.
                 if (c.O(i & 1, (i & 17) != 16)) {
-                    ss1 base = vq1.Y(fm0.K(ch3.o(gv2.b(baseModifier, 1f), ((k00) c.j(m00.a)).n, src), scrollValue, false), 8f, 4f);
-                    ik2 rowPolicy = hk2.a(rf.f(6f), d4.r, c, 54);
+                    Modifier base = vq1.Y(fm0.K(ch3.o(gv2.b(baseModifier, 1f), ((ContentColor) c.j(m00.a)).n, src), scrollValue, false), 8f, 4f);
+                    MeasurePolicy rowPolicy = hk2.a(rf.f(6f), d4.r, c, 54);
                     int hash = Long.hashCode(c.T);
-                    r72 currentLocals = c.l();
-                    ss1 composedMod = fo3.L(c, base);
+                    CompositionLocalMap currentLocals = c.l();
+                    Modifier composedMod = fo3.L(c, base);
                     m30.c.getClass();
                     c.a0();
                     if (c.S) {
@@ -208,8 +223,8 @@ public final class ComposableContentLambda implements sx0 {
                         String label = t.a();
                         boolean selected = t.c;
                         long fontSize = ja3.b(12.5f, c);
-                        cw0 fontWeight = cw0.l;
-                        d03 colorsLocal;
+                        FontWeight fontWeight = cw0.l;
+                        CompositionLocal colorsLocal;
                         long textColor;
                         // A selected chip takes text colour s and background r with border c00.f,
                         // while an unselected chip takes text colour q, background c00.f and
@@ -218,37 +233,37 @@ public final class ComposableContentLambda implements sx0 {
                         if (selected) {
                             c.X(-918536804);
                             colorsLocal = m00.a;
-                            textColor = ((k00) c.j(colorsLocal)).s;
+                            textColor = ((ContentColor) c.j(colorsLocal)).s;
                             c.p(false);
                         } else {
                             c.X(-918441789);
                             colorsLocal = m00.a;
-                            textColor = ((k00) c.j(colorsLocal)).q;
+                            textColor = ((ContentColor) c.j(colorsLocal)).q;
                             c.p(false);
                         }
-                        ss1 g = hs.j(baseModifier, bk2.a(14f));
+                        Modifier g = hs.j(baseModifier, bk2.a(14f));
                         long backgroundColor;
                         if (selected) {
                             c.X(-918173298);
-                            backgroundColor = ((k00) c.j(colorsLocal)).r;
+                            backgroundColor = ((ContentColor) c.j(colorsLocal)).r;
                             c.p(false);
                         } else {
                             c.X(-918064891);
                             c.p(false);
-                            backgroundColor = c00.f;
+                            backgroundColor = Colors.TRANSPARENT;
                         }
-                        ss1 base2 = ch3.o(g, backgroundColor, src);
+                        Modifier base2 = ch3.o(g, backgroundColor, src);
                         long borderColor;
                         if (selected) {
                             c.X(1632960375);
                             c.p(false);
-                            borderColor = c00.f;
+                            borderColor = Colors.TRANSPARENT;
                         } else {
                             c.X(1632961747);
-                            borderColor = ((k00) c.j(colorsLocal)).A;
+                            borderColor = ((ContentColor) c.j(colorsLocal)).A;
                             c.p(false);
                         }
-                        ss1 scaled = vq1.r(base2, 1f, borderColor, bk2.a(14f));
+                        Modifier scaled = vq1.r(base2, 1f, borderColor, bk2.a(14f));
                         // The non-short-circuit | makes all three change checks run on every
                         // composition, so the composer records every input even when an earlier
                         // one already reports a change.
@@ -279,13 +294,13 @@ public final class ComposableContentLambda implements sx0 {
                 return unit;
             }
             case 2: {
-                xw owner = (xw) this.themeState;
+                ChatUiState owner = (ChatUiState) this.themeState;
                 String selectedId = (String) this.tintState;
                 nx0 onMove = (nx0) this.colorScheme;
-                pv1 menuState = (pv1) this.modifierState;
-                pv1 firstActionState = (pv1) this.listState;
-                pv1 lastActionState = (pv1) this.visibilityValue;
-                w00 menuScope = (w00) scope;
+                MutableState menuState = (MutableState) this.modifierState;
+                MutableState firstActionState = (MutableState) this.listState;
+                MutableState lastActionState = (MutableState) this.visibilityValue;
+                ColumnScope menuScope = (ColumnScope) scope;
                 py0 composer1 = (py0) composerObj;
                 int changed3 = (Integer) changedObj;
                 menuScope.getClass();
@@ -294,7 +309,7 @@ public final class ComposableContentLambda implements sx0 {
                     // two conditional entries below is added. For the list ["a", "b", "c"] with
                     // "b" selected, indexOf is 1, so the first conditional entry is added.
                     int indexOf = owner.j0.indexOf(selectedId);
-                    n20 firstItem = fo3.c;
+                    StatusFooterContent firstItem = fo3.c;
                     // The first handler is rebuilt only when selectedId changes; menuState and
                     // firstActionState are captured when it is built.
                     boolean idChanged = composer1.f(selectedId);
@@ -312,7 +327,7 @@ public final class ComposableContentLambda implements sx0 {
                     // Moving up is offered for every entry but the first one.
                     if (indexOf > 0) {
                         composer1.X(1016373173);
-                        n20 moveUpItem = fo3.d;
+                        StatusFooterContent moveUpItem = fo3.d;
                         // Both the callback and the id are checked with a non-short-circuit |, so
                         // either change rebuilds the handler, and both checks always run.
                         boolean inputsChanged = composer1.f(onMove) | composer1.f(selectedId);
@@ -336,7 +351,7 @@ public final class ComposableContentLambda implements sx0 {
                     // Moving down is offered for every entry but the last one.
                     if (indexOf >= 0 && indexOf < em.I(owner.j0)) {
                         composer1.X(1016379158);
-                        n20 moveDownItem = fo3.e;
+                        StatusFooterContent moveDownItem = fo3.e;
                         boolean inputsChanged = composer1.f(onMove) | composer1.f(selectedId);
                         Object moveDownHandler = composer1.L();
                         if (inputsChanged || moveDownHandler == empty) {
@@ -353,7 +368,7 @@ public final class ComposableContentLambda implements sx0 {
                         composer1.X(1443101992);
                     }
                     composer1.p(false);
-                    n20 lastItem = fo3.f;
+                    StatusFooterContent lastItem = fo3.f;
                     // Like the first entry, the last entry's handler depends only on selectedId
                     // and captures lastActionState in place of firstActionState.
                     boolean idChanged2 = composer1.f(selectedId);
@@ -377,10 +392,10 @@ public final class ComposableContentLambda implements sx0 {
                 Iterable<eo3> options = (List<eo3>) this.themeState;
                 eo3 current = (eo3) this.tintState;
                 nx0 onPick = (nx0) this.colorScheme;
-                pv1 menuState = (pv1) this.modifierState;
-                pv1 firstActionState = (pv1) this.listState;
-                pv1 lastActionState = (pv1) this.visibilityValue;
-                w00 rootNode = (w00) scope;
+                MutableState menuState = (MutableState) this.modifierState;
+                MutableState firstActionState = (MutableState) this.listState;
+                MutableState lastActionState = (MutableState) this.visibilityValue;
+                ColumnScope rootNode = (ColumnScope) scope;
                 py0 st = (py0) composerObj;
                 int changed4 = (Integer) changedObj;
                 rootNode.getClass();
@@ -395,7 +410,7 @@ public final class ComposableContentLambda implements sx0 {
                         labelLambda.h = option;
                         labelLambda.i = current;
                         VarHandle.storeStoreFence();
-                        n20 resolved = bu2.S(-1904028339, labelLambda, st);
+                        StatusFooterContent resolved = bu2.S(-1904028339, labelLambda, st);
                         // The pick handler depends on the option, the current selection and
                         // onPick; any change rebuilds it, so the handler always sees the present
                         // current.
@@ -417,9 +432,9 @@ public final class ComposableContentLambda implements sx0 {
 
                     // fo3.b is called with colour A between the option entries and the fixed
                     // entries that follow.
-                    fo3.b(0f, 0, 3, ((k00) st.j(m00.a)).A, st, null);
+                    fo3.b(0f, 0, 3, ((ContentColor) st.j(m00.a)).A, st, null);
 
-                    n20 n1 = i91.e;
+                    StatusFooterContent n1 = i91.e;
                     // This handler captures only menuState and firstActionState, which are set
                     // once here, so it is built a single time and never rebuilt.
                     Object listener = st.L();
@@ -433,7 +448,7 @@ public final class ComposableContentLambda implements sx0 {
                     }
                     v8.b(n1, (cx0) listener, null, null, false, null, null, st, 54, 508);
 
-                    n20 prefSize = i91.f;
+                    StatusFooterContent prefSize = i91.f;
                     // The prefSize entry's handler is rebuilt whenever current changes, because
                     // the handler captures it.
                     boolean currentChanged = st.h(current);
@@ -452,7 +467,7 @@ public final class ComposableContentLambda implements sx0 {
                     // The entry with id "default" gets no last menu item.
                     if (!current.a.equals("default")) {
                         st.X(363957084);
-                        n20 drawable = i91.g;
+                        StatusFooterContent drawable = i91.g;
                         Object reset = st.L();
                         if (reset == empty) {
                             mv cb = new mv(8);

@@ -44,4 +44,9 @@ public class CoroutineLauncher {
     public static String cleanTitle(String title) {
         return kotlin.text.StringsKt.trim((CharSequence) title).toString();
     }
+
+    // A pasted text under its label: the label's line first, when there is one.
+    public static String withLabel(String label, String text) {
+        return label == null || label.isBlank() ? text : label.trim() + "\n" + text;
+    }
 }

@@ -87,4 +87,9 @@ public class Lists {
     public static java.util.List of(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    // A list of the one element (listOf).
+    public static <T> java.util.List<T> wrap(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -1,14 +1,14 @@
 /*
- * The dropdown menu of a category chip (kind 2): "Rename" and "Delete" each close the menu and put
- * the category's name in the state that opens the rename dialog (primaryState) or the delete
- * confirmation (secondaryState).
+ * The dropdown menu of a category chip (kind 2), as FilterChipsContent builds it: its body is the
+ * first commit's ComposableContentLambda case 2 (Rename, Move left, Move right, Delete), given this
+ * lambda's values under that class's field names. Rename and Delete close the menu and put the
+ * category's name in the state that opens the rename dialog (primaryState) or the delete
+ * confirmation (secondaryState); a move hands action the Pair (category, -1 or +1).
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class MenuLambda implements Function3 {
@@ -26,22 +26,13 @@ public final class MenuLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        py0 composer = py0.of(composerArg);
-        item(StringResources.localized("\uc774\ub984 \ubc14\uafb8\uae30", "Rename"), primaryState, composer);
-        item(StringResources.localized("\uc9c0\uc6b0\uae30", "Delete"), secondaryState, composer);
-        return Unit.INSTANCE;
-    }
-
-    // One menu row: clicking it closes the menu and hands the category to target.
-    private void item(String label, MutableState target, py0 composer) {
-        Function2 text = (c, ch) -> {
-            Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, py0.of(c), 0, 0, 262142);
-            return Unit.INSTANCE;
-        };
-        Menus.INSTANCE.dropdownItem(text, () -> {
-            openState.setValue(null);
-            target.setValue(category);
-            return Unit.INSTANCE;
-        }, null, null, true, null, null, composer, 0, 32);
+        ComposableContentLambda menu = new ComposableContentLambda(2);
+        menu.themeState = host;
+        menu.tintState = category;
+        menu.colorScheme = (nx0) action::invoke;
+        menu.modifierState = openState;
+        menu.listState = primaryState;
+        menu.visibilityValue = secondaryState;
+        return menu.g(scope, py0.of(composerArg), changed);
     }
 }

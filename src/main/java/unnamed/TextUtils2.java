@@ -105,4 +105,15 @@ public final class TextUtils2 {
     public static boolean isBlankText(CharSequence text) {
         return isBlank(text);
     }
+
+    // uploadCoroutine's label test: true for a blank label (an empty clipboard is reported only
+    // when there is no label to send instead).
+    public static boolean isUsable(String label) {
+        return kotlin.text.StringsKt.isBlank(label);
+    }
+
+    // The text without its surrounding whitespace.
+    public static CharSequence trimmed(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -5,8 +5,10 @@
  * a ConversationRow (swipe to archive, long press for its menu). In selection mode a bar over the
  * list archives or deletes the chosen threads. The thread actions (ThreadListActions) change the
  * view model's state at once and tell the hub (PATCH or DELETE /api/threads/{id}); category edits
- * are saved in the settings ("tab_names"). Under the list, the first commit's chat-list input bar
- * (HubScreenContent's chat-list branch) starts a new chat.
+ * (create, rename, delete, and move left/right from the chip's menu) are saved in the settings
+ * ("tab_names"). Under the list, the first commit's chat-list input bar (HubScreenContent's
+ * chat-list branch) starts a new chat. The top row opens search, settings and the task browser;
+ * with the "fleet" setting on, a line under it shows the fleet's presence.
  */
 package unnamed
 
@@ -65,6 +67,17 @@ object ThreadListScreen {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                 TextButton(onClick = { vm.searchShown.value = true }) { Text(LocalizedStrings.select("검색", "Search")) }
                 TextButton(onClick = { vm.settingsShown.value = true }) { Text(LocalizedStrings.select("설정", "Settings")) }
+                // The task browser (a catalogue of requests to start a chat with).
+                TextButton(onClick = { TaskBrowser.open() }) { Text(StringResources.pick("둘러보기", "Explore")) }
+            }
+            // Fleet presence, when the "fleet" setting is on: the hub's members, or that the fleet
+            // can't be reached (two failed polls in a row).
+            if (s.fleetEnabled) {
+                Text(
+                    if (s.fleetOffline) LocalizedStrings.select("기기 목록에 닿지 않아요", "Fleet offline")
+                    else LocalizedStrings.select("기기: ", "Fleet: ") + s.fleet.members.joinToString(" · ") { it.name.ifEmpty { it.id } },
+                    Modifier.padding(horizontal = 16.dp),
+                )
             }
             if (chosen.isNotEmpty()) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -139,9 +152,10 @@ class ThreadListActions(private val vm: ChatViewModel) {
 
     val categoryEdit = object : ActionCallback {
         override fun invoke(p1: Any?): Any? {
-            @Suppress("UNCHECKED_CAST")
-            val edit = p1 as Pair<String?, String?>
-            editCategory(edit.first, edit.second)
+            val edit = p1 as Pair<*, *>
+            // The chip menu's moves are (name, -1) and (name, +1).
+            val step = edit.second
+            if (step is Int) moveCategory(edit.first as String, step) else editCategory(edit.first as String?, step as String?)
             return Unit
         }
     }
@@ -187,6 +201,17 @@ class ThreadListActions(private val vm: ChatViewModel) {
         if (old != null) {
             vm.state.value.channels.filterValues { it == old }.keys.forEach { setChannel(it, new) }
         }
+    }
+
+    // Moves a category one place left (-1) or right (+1) among the chips, saved like the other edits.
+    fun moveCategory(name: String, step: Int) {
+        val names = vm.state.value.tabNames.toMutableList()
+        val i = names.indexOf(name)
+        if (i < 0 || i + step !in names.indices) return
+        names.add(i + step, names.removeAt(i))
+        vm.settings.prefs.edit().putString("tab_names", JSONArray(names).toString()).apply()
+        Tabs.restore(names)
+        vm.stateFlow.update { s -> s.copy(tabNames = names.toList()) }
     }
 
     private fun setChannel(id: String, name: String?) {

@@ -20,7 +20,7 @@ internal suspend fun uploadCoroutine(
     clipboardLabelForError: ChangeHandler,
 ) {
     val stateFlow = viewModel.stateFlow
-    val context = viewModel.application
+    val context = viewModel.context
     // Clipboard reading runs on Dispatchers.IO so the calling dispatcher is not blocked while it
     // waits.
     val clipboardContent = withContext(Dispatchers.IO) {

@@ -1,8 +1,8 @@
 /*
  * The chat screen's one-argument bound function references, kind picking the function: 16 and 23
  * ChatViewModel.attachmentUrl(url), 18 ChatUtils2.clearQueue(vm, index), 19
- * ChatUtils2.queueToNewThread(vm, index), 24 ChatUtils2.send(vm, text). Kinds 17 (ChatLoader
- * .fetchUntilHit), 20 (ChatViewModel.pickNode) and 25 (BaseViewModel.unstage) name functions the
+ * ChatUtils2.queueToNewThread(vm, index), 24 ChatUtils2.send(vm, text), 25 BaseViewModel.unstage(vm,
+ * key). Kinds 17 (ChatLoader.fetchUntilHit) and 20 (ChatViewModel.pickNode) name functions the
  * tree does not hold yet.
  */
 package unnamed;
@@ -29,6 +29,9 @@ public final class ValueActionRunner extends cy0 implements nx0 {
                 return Unit.INSTANCE;
             case 19:
                 ChatUtils2.queueToNewThread(viewModel, ((Number) value).intValue());
+                return Unit.INSTANCE;
+            case 25:
+                BaseViewModel.unstage(viewModel, (String) value);
                 return Unit.INSTANCE;
             case 24:
                 ChatUtils2.send(viewModel, (String) value);

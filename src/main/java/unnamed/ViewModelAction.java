@@ -1,8 +1,12 @@
 /*
- * The input bar's one-argument view model action (kind 1), as the chat screen builds it. Not written yet: no first-commit file holds its body and
- * nothing in the tree tells what it does; it throws when called.
+ * The input bar's one-argument view model action (kind 1), as the chat screen builds it. No
+ * first-commit file holds its body; a guess (the stand-in bar's Paste): the clipboard macro,
+ * uploadCoroutine, run in the view model's scope with the given label (the draft), whose handler
+ * empties the open thread's draft as the paste starts.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ViewModelAction implements nx0 {
     public final int kind;
@@ -14,6 +18,15 @@ public final class ViewModelAction implements nx0 {
 
     @Override
     public Object m(Object value) {
-        throw new UnsupportedOperationException("chat screen action ViewModelAction " + kind + " is not written yet");
+        ChangeHandler clearDraft = new ChangeHandler() {
+            @Override
+            public Object invoke() {
+                viewModel.saveDraft(fo3.y(((ChatUiState) viewModel.stateFlow.getValue()).currentThreadId), "");
+                return Unit.INSTANCE;
+            }
+        };
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UploadCoroutineKt.uploadCoroutine(viewModel, false, (String) value, clearDraft, continuation));
+        return Unit.INSTANCE;
     }
 }

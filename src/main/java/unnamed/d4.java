@@ -15,4 +15,15 @@ public final class d4 {
     // Alignment.CenterVertically (rows), Alignment.Start (columns)
     public static final Alignment.Vertical r = AuthenticatorDefaults.r;
     public static final Alignment.Horizontal t = AuthenticatorDefaults.t;
+
+    // More alignments (Alignment.Companion): h TopStart, j TopEnd, m CenterEnd.
+    public static final Alignment h = Alignment.Companion.getTopStart();
+    public static final Alignment j = Alignment.Companion.getTopEnd();
+    public static final Alignment m = Alignment.Companion.getCenterEnd();
+    // The box's scope (BoxScopeInstance) as the code holds it: e(alignment) is Modifier.align(alignment).
+    public static final d4 y = new d4();
+
+    public androidx.compose.ui.Modifier e(Alignment alignment) {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment);
+    }
 }

@@ -21,4 +21,9 @@ public final class em {
     public static void b0() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    // lastIndex of a list (size - 1).
+    public static int I(java.util.List list) {
+        return list.size() - 1;
+    }
 }

@@ -17,4 +17,14 @@ public final class fm0 {
     public static String O(String korean, String english) {
         return Localized.pick(korean, english);
     }
+
+    // modifier.horizontalScroll(state, reverseScrolling = reverse)
+    public static androidx.compose.ui.Modifier K(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverse);
+    }
+
+    // modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+    public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, cx0 onLongClick, cx0 onClick) {
+        return CategoryBridges.combinedClickable(modifier, onLongClick, onClick);
+    }
 }

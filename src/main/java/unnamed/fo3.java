@@ -45,4 +45,18 @@ public final class fo3 {
     public static void b(float thickness, int changed, int mask, long color, py0 composer, androidx.compose.ui.Modifier modifier) {
         NodeModifiers.divider(thickness, changed, mask, color, composer, modifier);
     }
+
+    // The category menu's entry labels (ComposableContentLambda case 2): rename, move left, move
+    // right, delete.
+    public static final StatusFooterContent c = menuLabel(-1740061621, "\uc774\ub984 \ubc14\uafb8\uae30", "Rename");
+    public static final StatusFooterContent d = menuLabel(-1740061620, "\uc67c\ucabd\uc73c\ub85c", "Move left");
+    public static final StatusFooterContent e = menuLabel(-1740061619, "\uc624\ub978\ucabd\uc73c\ub85c", "Move right");
+    public static final StatusFooterContent f = menuLabel(-1740061618, "\uc9c0\uc6b0\uae30", "Delete");
+
+    private static StatusFooterContent menuLabel(int key, String korean, String english) {
+        return new StatusFooterContent(key, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Texts.text(StringResources.localized(korean, english), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, py0.of(c), 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -25,4 +25,7 @@ public final class gv2 extends PaddingModifiers {
     public static Modifier c(Modifier modifier, float height) {
         return PaddingModifiers.c(modifier, height);
     }
+
+    // Modifier.fillMaxHeight() (ComposableContentLambda's overflow gradient).
+    public static final Modifier b = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1f);
 }

@@ -22,4 +22,17 @@ public final class h91 {
     public static kotlinx.coroutines.CoroutineScope b(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    // ComposableContentLambda case 0's overflowing row (no screen shows it yet; no first-commit file
+    // holds these bodies): a measures the items' widths (stand-in: none), i lays them out and d shows
+    // the row's button (stand-ins: nothing).
+    public static java.util.List a(ao1 items, androidx.compose.ui.text.TextStyle style, float available, float max, py0 composer) {
+        return java.util.Collections.emptyList();
+    }
+
+    public static void i(ao1 items, java.util.List widths, float total, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, py0 composer, int changed) {
+    }
+
+    public static void d(androidx.compose.ui.Modifier modifier, cx0 onClick, py0 composer, int changed) {
+    }
 }

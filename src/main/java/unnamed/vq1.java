@@ -32,4 +32,9 @@ public final class vq1 {
     public static androidx.compose.foundation.layout.PaddingValues j(float horizontal, int mask) {
         return SearchResultsBridges.searchPaddingValues((mask & 1) != 0 ? 0f : horizontal, 0f);
     }
+
+    // modifier.border(width.dp, color, shape)
+    public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ContentLambdaBridges.border(modifier, width, color, shape);
+    }
 }

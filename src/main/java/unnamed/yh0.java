@@ -16,4 +16,9 @@ public final class yh0 {
     public static String d(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    // Dp.compareTo: negative, zero or positive as a is less than, equal to or more than b.
+    public static int b(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellelia.haedoo.stubs.HubServer;
+import com.mellelia.haedoo.stubs.HubStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.BaseViewModel;
 import unnamed.ChatUiState;
+import unnamed.HeldMessage;
+import unnamed.KeyedItem;
+import unnamed.UploadedFile;
 import unnamed.ChatViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +189,87 @@ public class ChatScreenTest {
         screen.click("Plan the garden");
         screen.click("Clear session");
         screen.waitFor(() -> hub.store().thread(threadId).sessionResetAt > 0);
+    }
+
+    @Test
+    public void messagesSentWhileTheThreadRunsQueueAndCanBeCancelledOrMovedToANewChat() {
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 2);
+        // A slow answer: the thread runs while the next messages are sent.
+        hub.store().setAnswerDelayMs(2000);
+        for (String text : List.of("Water the lawn", "Mow it too", "Trim the hedge")) {
+            screen.type(text);
+            screen.waitFor(() -> text.equals(field()));
+            screen.click("Send");
+            screen.waitFor(() -> hub.store().thread(threadId).status.equals("running") && "".equals(field()));
+        }
+        screen.waitFor(() -> hub.store().thread(threadId).queue.size() == 2 && screen.shows("Trim the hedge") && screen.shows("To a new chat"));
+
+        screen.click("Cancel");
+        screen.waitFor(() -> hub.store().thread(threadId).queue.size() == 1 && !screen.shows("Trim the hedge"));
+        screen.click("To a new chat");
+        screen.waitFor(() -> hub.store().thread(threadId).queue.isEmpty() && !screen.shows("Mow it too"));
+        assertTrue(hub.store().threads().stream().anyMatch(t -> !t.id.equals(threadId)
+                && hub.store().messages(t.id).get(0).text.equals("Mow it too")));
+    }
+
+    @Test
+    public void theHeldMessageShowsInTheInputBarAndDontSendDropsItOnTheHub() {
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 2);
+        hub.store().setAnswerDelayMs(2000);
+        hub.store().send(threadId, "Water the lawn", null, null, null, null, null);
+        hub.store().send(threadId, "Mow it too", null, null, null, null, null);
+        ChatViewModel vm = new ViewModelProvider(controller.get()).get(ChatViewModel.class);
+        vm.stateFlow.setValue(ChatUiState.copyWith(state(), null, null, null, false, false, null, null, null, new HeldMessage("Mow it too"), null, null, false, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, ~(1 << 8), -1));
+        screen.waitFor(() -> screen.shows("Don't send") && hub.store().thread(threadId).queue.size() == 1);
+
+        screen.click("Don't send");
+        screen.waitFor(() -> hub.store().thread(threadId).queue.isEmpty());
+    }
+
+    @Test
+    public void pasteUploadsACopiedFileAndSendsItAttachedUnderTheDraft() throws Exception {
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 2);
+        java.io.File file = new java.io.File(controller.get().getCacheDir(), "beds.txt");
+        java.nio.file.Files.writeString(file.toPath(), "roses, tulips");
+        ((ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newRawUri("beds", android.net.Uri.fromFile(file)));
+        screen.type("The beds");
+        screen.waitFor(() -> "The beds".equals(field()));
+
+        screen.click("Paste");
+        screen.waitFor(() -> hub.store().messages(threadId).size() >= 3 && "".equals(field()));
+        HubStore.HubMessage sent = hub.store().messages(threadId).get(2);
+        assertTrue(sent.text.startsWith("The beds"));
+        HubStore.Upload upload = hub.store().uploads().get(0);
+        assertEquals(List.of(upload.id), sent.attachments);
+        assertEquals("roses, tulips", new String(upload.bytes(), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void stagedFilesShowInTheBarAndGoWithTheMessageUnlessRemoved() throws Exception {
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 2);
+        ChatViewModel vm = new ViewModelProvider(controller.get()).get(ChatViewModel.class);
+        List<KeyedItem> staged = new ArrayList<>();
+        for (String name : List.of("beds.txt", "peas.txt")) {
+            java.io.File file = new java.io.File(controller.get().getCacheDir(), name);
+            java.nio.file.Files.writeString(file.toPath(), name);
+            UploadedFile uploaded = BaseViewModel.uploadFile(vm, android.net.Uri.fromFile(file));
+            staged.add(new KeyedItem(uploaded.key, uploaded.name, uploaded.mime));
+        }
+        vm.stateFlow.setValue(ChatUiState.copyWith(state(), null, null, null, false, false, null, staged, null, null, null, null, false, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, ~(1 << 6), -1));
+        screen.waitFor(() -> screen.shows("beds.txt") && screen.shows("peas.txt"));
+
+        screen.click("Remove");
+        screen.waitFor(() -> !screen.shows("peas.txt"));
+        screen.type("Here are the beds");
+        screen.waitFor(() -> "Here are the beds".equals(field()));
+        screen.click("Send");
+        screen.waitFor(() -> hub.store().messages(threadId).size() >= 3 && state().staged.isEmpty());
+        assertEquals(List.of(hub.store().uploads().get(0).id), hub.store().messages(threadId).get(2).attachments);
     }
 
     // The text in the input bar's field.

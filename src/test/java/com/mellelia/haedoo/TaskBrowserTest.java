@@ -1,7 +1,7 @@
 /*
- * The task browser as MainActivity shows it once opened (TaskBrowser.open, the thread list's
- * entry): the fourteen categories of example requests with their count, narrowed by a category
- * chip and by the search text ("No matching task" when nothing is left); tapping a request puts it
+ * The task browser as MainActivity shows it once opened (the thread list's Explore button,
+ * TaskBrowser.open): the fourteen categories of example requests with their count, narrowed by a
+ * category chip and by the search text ("No matching task" when nothing is left); tapping a request puts it
  * in the new chat's input (its draft) and closes the browser, back closes it too.
  */
 package com.mellelia.haedoo;
@@ -83,9 +83,10 @@ public class TaskBrowserTest {
     @Test
     public void browsesSearchesAndFillsTheInput() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle(500);
-        TaskBrowser.open();
+        // The thread list's Explore button opens it.
         waitFor(() -> texts().contains("Explore"));
+        click("Explore");
+        waitFor(() -> texts().contains("Back to list"));
         assertTrue(texts().toString(), texts().containsAll(List.of("110 tasks", "\u2728 All", "\uD83D\uDCAC 메신저와 요약")));
 
         click("\uD83D\uDCAC 메신저와 요약");
@@ -98,14 +99,14 @@ public class TaskBrowserTest {
         click("\u2728 All");
         type("유튜브");
         click("이 유튜브 영상을 요점과 수치 위주로 요약해 줘");
-        waitFor(() -> !texts().contains("Explore"));
+        waitFor(() -> !texts().contains("Back to list"));
         ChatViewModel vm = new ViewModelProvider(controller.get()).get(ChatViewModel.class);
         assertEquals("이 유튜브 영상을 요점과 수치 위주로 요약해 줘", vm.getState().getValue().drafts.get("새대화"));
 
-        TaskBrowser.open();
-        waitFor(() -> texts().contains("Explore"));
+        click("Explore");
+        waitFor(() -> texts().contains("Back to list"));
         click("Back to list");
-        waitFor(() -> !texts().contains("Explore"));
+        waitFor(() -> !texts().contains("Back to list"));
     }
 
     // Replaces the text of the (one) editable field on screen.

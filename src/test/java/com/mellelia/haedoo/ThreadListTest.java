@@ -2,7 +2,7 @@
  * The thread list as MainActivity shows it once a hub is set (server address and token in the
  * settings), against the stand-in hub: the hub's threads pinned first under their alias or custom
  * title, the filter chips with their counts, and a category made through its dialog under the
- * name rules (each refusal shown).
+ * name rules (each refusal shown), moved from its chip's menu; the fleet's presence when it is on.
  */
 package com.mellelia.haedoo;
 
@@ -247,6 +247,34 @@ public class ThreadListTest {
         screen().click("Delete");
         assertEquals(List.of("Work"), state().tabNames);
         screen().waitFor(() -> "".equals(hub.store().thread(garden).channel) || hub.store().thread(garden).channel == null);
+    }
+
+    @Test
+    public void aCategoryMovesLeftAndRightFromItsChip() {
+        start();
+
+        screen().longClick("Home 1");
+        // The first chip can't move further left.
+        assertFalse(screen().texts().toString(), screen().texts().contains("Move left"));
+        screen().click("Move right");
+        assertEquals(List.of("Work", "Home"), state().tabNames);
+        assertEquals("[\"Work\",\"Home\"]", controller.get().getSharedPreferences("haedoo", Context.MODE_PRIVATE).getString("tab_names", null));
+        List<String> t = screen().texts();
+        assertTrue(t.toString(), t.indexOf("Work 0") < t.indexOf("Home 1"));
+        screen().longClick("Home 1");
+        assertFalse(screen().texts().toString(), screen().texts().contains("Move right"));
+        screen().click("Move left");
+        assertEquals(List.of("Home", "Work"), state().tabNames);
+    }
+
+    @Test
+    public void theFleetsPresenceShowsWhenTheSettingIsOn() {
+        hub.store().setFleetMember("studio-mac", true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit().putBoolean("fleet", true).commit();
+        start();
+
+        screen().waitFor(() -> screen().texts().stream().anyMatch(x -> x.startsWith("Fleet: ") && x.contains("studio-mac")));
+        assertTrue(state().fleet.seenIds.contains("studio-mac"));
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────────────────────
