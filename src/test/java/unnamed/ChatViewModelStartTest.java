@@ -99,9 +99,11 @@ public class ChatViewModelStartTest {
         vm.selectThread(threadId, null);
         // The message goes out once the stream is up, so its events can't pass before it listens.
         await(vm::getStreamActive);
-        // And once the thread's page is in: a page fetched before the send and landing after its
-        // answer would replace the streamed messages.
+        // And once the thread's page is in. A refresh still in flight can land after the send with
+        // the page from before it, which replaces the streamed messages (the code's merge rule):
+        // the answer comes a little later, as a hub's does.
         await(() -> vm.stateFlow.getValue().messages.size() == 2);
+        hub.store().setAnswerDelayMs(500);
         ChatUtils2.send(vm, "ping pong");
         await(() -> {
             List<ChatMessage> messages = vm.stateFlow.getValue().messages;

@@ -597,6 +597,10 @@ public final class HubServer {
             allow(method, "DELETE");
             return ok(ex, store.closeTerminal(seg.get(1)));
         }
+        if (seg.size() == 3 && seg.get(2).equals("input")) {
+            allow(method, "POST");
+            return ok(ex, store.terminalInput(seg.get(1), Http.string(Http.readJson(ex), "data")));
+        }
         throw noRoute(method, seg);
     }
 

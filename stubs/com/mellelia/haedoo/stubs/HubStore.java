@@ -1496,4 +1496,20 @@ public final class HubStore {
         return Http.obj("period", p, "since_ms", since, "as_of_ms", now, "totals", totals, "accounts", accounts,
                 "turns", recent, "ledger", Http.obj("turns", turns.size(), "threads", threads.size(), "since_ms", startedAt));
     }
+
+    // ── Terminal input (no process runs: the screen is the prompt and what was typed) ──────────
+
+    private final Map<String, StringBuilder> terminalScreens = new HashMap<>();
+
+    /** POST /api/terminals/{name}/input {data}: keys typed into a session; control keys show as ^X. */
+    synchronized JSONObject terminalInput(String name, String data) {
+        if (!terminals.containsKey(name)) {
+            throw new Http.Failure(404, "no such terminal: " + name);
+        }
+        StringBuilder screen = terminalScreens.computeIfAbsent(name, k -> new StringBuilder("$ "));
+        for (char c : (data == null ? "" : data).toCharArray()) {
+            screen.append(c < 32 && c != '\t' ? "^" + (char) (c + 64) : String.valueOf(c));
+        }
+        return Http.obj("ok", true, "screen", screen.toString());
+    }
 }
