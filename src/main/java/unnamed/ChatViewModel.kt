@@ -247,6 +247,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
                 shortcuts = shortcuts,
                 tabNames = tabNames,
                 soundProfile = soundProfile,
+                // The current workspace (pref "workspace"; the settings panel's editor switches it).
+                workspace = settings.getWorkspace(),
             )
         }
         // Runs before reinitApi, so any stream opened here uses the client built in the field

@@ -8,9 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class SettingsPanelContent implements QuadFunction {
     /**
@@ -151,7 +155,7 @@ public final class SettingsPanelContent implements QuadFunction {
                     case "callsign": {
                         composer.X(-1229080591);
                         // The callsign toggle shows the state's fleet flag.
-                        boolean fleet = ((ChatUiState) state.getValue()).fleet;
+                        boolean fleet = ((ChatUiState) state.getValue()).fleetEnabled;
                         long color = CallableComposable.callsignColor;
                         boolean invalid = (dirty & 112) == 32 | composer.h(scope);
                         Object remembered = composer.L();

@@ -7,7 +7,8 @@
  * 4 font size, 8 reply notifications, 11 Mac display, 6 send with Enter, 7 Fable, 10 input bar
  * buttons, 1 silence seconds, 2 cue pack, 3 cue volume, 9 send location), which saves it in the
  * prefs and puts it in the state. The connection tab saves the hub's address and token and
- * connects again (reinitApi).
+ * connects again (reinitApi). Under the tab list, SettingsPanelContent draws the device's
+ * participant rows and, while the current workspace isn't "default", the workspace editor.
  */
 package unnamed
 
@@ -28,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -85,7 +87,8 @@ object SettingsScreen {
     @Composable
     @JvmStatic
     fun Panel(viewModel: ChatViewModel) {
-        val s by viewModel.state.collectAsState()
+        val current = viewModel.state.collectAsState()
+        val s by current
         var tab by remember { mutableStateOf<HelpTab?>(null) }
         val close = { if (tab != null) tab = null else viewModel.settingsShown.value = false }
         BackHandler { close() }
@@ -100,6 +103,9 @@ object SettingsScreen {
                     for (t in HelpTab.ENTRIES) {
                         TextButton({ tab = t }, Modifier.fillMaxWidth()) { Text(title(t), Modifier.fillMaxWidth()) }
                     }
+                    // The participant rows and, outside "default", the workspace editor.
+                    val rows = remember(viewModel) { workspaceRows(viewModel, current) }
+                    rows.invoke(this, NoCallback, py0.of(currentComposer), 0)
                 } else {
                     val body = remember(viewModel) { Fields(viewModel) }
                     body.fill(viewModel, s, LocalContext.current)
@@ -107,6 +113,20 @@ object SettingsScreen {
                 }
             }
         }
+    }
+
+    // SettingsPanelContent for the device's choices (key "") over the view model's state.
+    private fun workspaceRows(viewModel: ChatViewModel, current: State<ChatUiState>) = SettingsPanelContent().also {
+        it.key = ChatHelpers.threadKey(null)
+        it.scope = viewModel
+        it.viewModelState = object : MutableStringState {
+            override val value: Any? get() = current.value
+        }
+    }
+
+    // The rows' callback: the settings panel has nothing more to do once a row ran.
+    private object NoCallback : ActionCallback {
+        override fun invoke(p1: Any?): Any = Unit
     }
 
     // ChatSettingsContent with its fields, kept across recompositions (the text fields' states

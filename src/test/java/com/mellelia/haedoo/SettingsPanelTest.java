@@ -2,7 +2,8 @@
  * The settings panel as MainActivity opens it from the gate's "Settings" button: a setting changed
  * there is saved in the prefs and put in the state the screens draw from (the theme takes the font
  * scale), the settings' bounds (font scale 0.85–1.45, silence 5–15 s), and the connection tab
- * saving the stand-in hub's address and token and connecting to it.
+ * saving the stand-in hub's address and token and connecting to it; the workspace editor under the
+ * tab list (add, rename, remove) and the workspace rules.
  */
 package com.mellelia.haedoo;
 
@@ -141,12 +142,45 @@ public class SettingsPanelTest {
                 null, 0L, null, null, null, null, -16385, -1));
         add.invoke("Office");
         assertEquals("Name is empty or already taken", state().statusText);
+        // Renaming (RemoteControlCall kind 7) to an empty name is refused the same way.
+        viewModel().stateFlow.setValue(unnamed.ChatUiState.copy(state(), null, null, null, false, false, null, null, null, null, null, null, false, false,
+                null, "", null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0f, false, false, null,
+                false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0f,
+                null, 0L, null, null, null, null, -16385, -1));
+        new unnamed.RemoteControlCall(2, vm, unnamed.AnimationFactory.class, "renameWorkspace", "", 1, 7).invoke(office.id, " ");
+        assertEquals("Name is empty or already taken", state().statusText);
         // "default" can't be removed; another workspace can.
         remove.invoke("default");
         screen().settle();
         assertEquals(1, state().workspaces.size());
         remove.invoke(office.id);
         screen().waitFor(() -> state().workspaces.isEmpty());
+    }
+
+    @Test
+    public void theWorkspaceEditorAddsRenamesAndRemoves() throws Exception {
+        hub = HubServer.start(0, "dev-token");
+        prefs().edit().putString("server_url", hub.baseUrl()).putString("token", "dev-token").putString("workspace", "wold").commit();
+        start();
+        screen().click("Settings");
+        screen().click("New workspace");
+        screen().type("Lab");
+        screen().click("Save");
+        screen().waitFor(() -> screen().shows("Lab"));
+        String id = state().workspaces.get(0).id;
+        screen().click("Lab");
+        assertEquals(id, prefs().getString("workspace", null));
+        screen().click("Rename");
+        screen().type("Lab 2");
+        screen().click("Save");
+        screen().waitFor(() -> screen().shows("Lab 2"));
+        assertTrue(hub.store().pref("workspaces").toJson().toString().contains("Lab 2"));
+        screen().click("Delete");
+        assertTrue(screen().shows("Delete this workspace?"));
+        screen().click("Delete");
+        screen().waitFor(() -> state().workspaces.isEmpty());
+        assertEquals("default", state().workspace);
+        assertFalse(screen().shows("New workspace"));
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────────────────────
