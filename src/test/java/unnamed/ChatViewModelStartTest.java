@@ -1,7 +1,6 @@
 /*
  * The chat view model's start against the stand-in hub: it loads the saved preferences into its
- * state, fetches the hub's threads, and its event stream brings in the answer to a message sent
- * from the open thread.
+ * state and fetches the hub's threads (the event stream's answers: ChatScreenTest).
  */
 package unnamed;
 
@@ -17,7 +16,6 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelStore;
 
 import com.mellelia.haedoo.stubs.HubServer;
-import com.mellelia.haedoo.stubs.HubStore;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -91,27 +89,5 @@ public class ChatViewModelStartTest {
         assertEquals("first question", state.threads.get(0).title);
         assertFalse(state.refreshing);
         assertNull(state.errorMessage);
-    }
-
-    @Test
-    public void streamDeliversTheAnswerToASentMessage() throws Exception {
-        ChatViewModel vm = start();
-        vm.selectThread(threadId, null);
-        // The message goes out once the stream is up, so its events can't pass before it listens.
-        await(vm::getStreamActive);
-        // And once the thread's page is in. A refresh still in flight can land after the send with
-        // the page from before it, which replaces the streamed messages (the code's merge rule):
-        // the answer comes a little later, as a hub's does.
-        await(() -> vm.stateFlow.getValue().messages.size() == 2);
-        hub.store().setAnswerDelayMs(500);
-        ChatUtils2.send(vm, "ping pong");
-        await(() -> {
-            List<ChatMessage> messages = vm.stateFlow.getValue().messages;
-            ChatMessage last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
-            return last != null && !last.isFromUser() && last.isDone() && last.content.contains("ping pong");
-        });
-        List<HubStore.HubMessage> onHub = hub.store().messages(threadId);
-        List<ChatMessage> shown = vm.stateFlow.getValue().messages;
-        assertEquals(onHub.get(onHub.size() - 1).text, shown.get(shown.size() - 1).content);
     }
 }

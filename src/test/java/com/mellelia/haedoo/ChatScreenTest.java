@@ -111,6 +111,9 @@ public class ChatScreenTest {
         screen.click("Plan the garden");
         // The thread's page is in before the user writes.
         screen.waitFor(() -> state().messages.size() == 2);
+        // The answer comes a little after the message, as a hub's does: a refresh still in flight
+        // lands first with the page from before the send (it replaces the streamed messages).
+        hub.store().setAnswerDelayMs(500);
         screen.type("And the roses?");
         // The field shows the draft once the screen has taken it in: Send then sends it.
         screen.waitFor(() -> "And the roses?".equals(field()));
