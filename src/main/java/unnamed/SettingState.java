@@ -1,6 +1,7 @@
 /*
  * A snapshot state (mutableStateOf) under the WritableState interface the settings' fields are
- * typed by, so reading it in composition recomposes on change.
+ * typed by (the settings' fields, the task browser's and the status panel's), so reading it in
+ * composition recomposes on change.
  */
 package unnamed;
 

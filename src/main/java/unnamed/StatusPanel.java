@@ -43,7 +43,7 @@ public final class StatusPanel implements TwoArgCallback {
         // The footer's busy flag and message, kept across recompositions.
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new WritableState[]{new StateCells(false), new StateCells("")};
+            remembered = new WritableState[]{new SettingState(false), new SettingState("")};
             composer.updateRememberedValue(remembered);
         }
         WritableState[] states = (WritableState[]) remembered;

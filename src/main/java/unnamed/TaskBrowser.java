@@ -49,7 +49,7 @@ public final class TaskBrowser {
     static void show(py0 composer, ChatViewModel viewModel) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new WritableState[]{new StateCells("all"), new StateCells(""), new StateCells(PromptTemplates.presets)};
+            remembered = new WritableState[]{new SettingState("all"), new SettingState(""), new SettingState(PromptTemplates.presets)};
             composer.updateRememberedValue(remembered);
         }
         WritableState[] states = (WritableState[]) remembered;

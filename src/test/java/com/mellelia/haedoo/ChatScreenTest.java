@@ -68,9 +68,7 @@ public class ChatScreenTest {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         // One port for the whole class: the app's HTTP client outlives a test
         if (port == 0) {
-            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-                port = free.getLocalPort();
-            }
+            port = Screens.freePort();
         }
         hub = HubServer.start(port, "dev-token");
         hub.store().setAnswerDelayMs(0);

@@ -170,9 +170,7 @@ public class OnboardingTest {
 
     private void startHub() throws Exception {
         if (port == 0) {
-            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-                port = free.getLocalPort();
-            }
+            port = Screens.freePort();
         }
         hub = HubServer.start(port, "dev-token");
         hub.store().setAnswerDelayMs(0);

@@ -40,6 +40,13 @@ final class Screens {
         this.activity = activity;
     }
 
+    // A port no one listens on (a test class's hub keeps one: the app's HTTP client outlives a test).
+    static int freePort() throws java.io.IOException {
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            return free.getLocalPort();
+        }
+    }
+
     // Robolectric draws no frames, and Compose measures nodes added by a recomposition when it
     // next draws: a layout request lets them be measured and placed (a list's new items).
     void idle(long ms) {

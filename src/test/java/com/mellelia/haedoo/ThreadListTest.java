@@ -67,9 +67,7 @@ public class ThreadListTest {
         // One port for the whole class: the app's HTTP client outlives a test (its pooled
         // connections and the event stream's retries), so each test's hub takes the same address.
         if (port == 0) {
-            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-                port = free.getLocalPort();
-            }
+            port = Screens.freePort();
         }
         hub = HubServer.start(port, "dev-token");
         HubStore store = hub.store();
