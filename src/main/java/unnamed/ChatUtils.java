@@ -198,4 +198,10 @@ public final class ChatUtils {
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    // Puts text on the clipboard under the given label (the chat menu's copies; TaskRunner's command copy).
+    public static void copyText(android.content.Context context, String title, String text) {
+        ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText(title, text));
+    }
 }

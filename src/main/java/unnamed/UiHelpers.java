@@ -54,7 +54,8 @@ public final class UiHelpers {
 
     // The chat screen's header row (a stand-in, helper-p2-chat: no first-commit file holds its
     // body): Back, the thread's title and its status, New chat, Clear session (onClearSession, the
-    // label SwitchLambda's menu gives it; the first commit's confirmation is not joined). The other
+    // label SwitchLambda's menu gives it; the first commit's confirmation is not joined) and the
+    // chat's menu (ChatHeaderMenu: the three context actions and the state action). The other
     // flags and actions are taken and not shown.
     public static void SessionItemRow(String title, String status, boolean loading, boolean recording, boolean busy, boolean pending,
             boolean sidebarVisible, boolean hasMessages, cx0 onBack, cx0 onRefresh, cx0 onFirstThreadAction, cx0 onSecondThreadAction,
@@ -66,6 +67,7 @@ public final class UiHelpers {
         TextKt2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         headerButton(-1710450062, StringResources.O("\uc0c8 \ub300\ud654", "New chat"), onNewChat, composer);
         headerButton(-1710450063, StringResources.O("\uc0c8 \uc138\uc158\uc73c\ub85c \ube44\uc6b0\uae30", "Clear session"), onClearSession, composer);
+        ChatHeaderMenu.render(onFirstContextAction, onSecondContextAction, onThirdContextAction, onStateAction, composer);
         composer.p(false);
     }
 

@@ -4,7 +4,9 @@
  * into the input bar and sent reaches the hub in that thread and the answer comes in live; each
  * thread keeps its own draft; a long thread opens on its newest page and "Load older" brings the
  * page before it; a diff block's lines are told apart (headers, additions, removals, context) and
- * its Copy code puts the block's body on the clipboard; Clear session resets the hub's session.
+ * its Copy code puts the block's body on the clipboard; Clear session resets the hub's session; the
+ * header's menu copies the chat (with or without the agent's tool lines), exports it and retries the
+ * last question.
  */
 package com.mellelia.haedoo;
 
@@ -271,6 +273,36 @@ public class ChatScreenTest {
         screen.click("Send");
         screen.waitFor(() -> hub.store().messages(threadId).size() >= 3 && state().staged.isEmpty());
         assertEquals(List.of(hub.store().uploads().get(0).id), hub.store().messages(threadId).get(2).attachments);
+    }
+
+    @Test
+    public void theHeaderMenuCopiesTheChatWithOrWithoutToolLinesExportsItAndRetriesTheLastQuestion() throws Exception {
+        hub.store().send(threadId, "\u23fa Read(beds.txt)\nRoses by the fence", null, null, null, null, null);
+        hub.store().awaitIdle(5000);
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 4);
+        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+
+        screen.click("Menu");
+        screen.click("Copy text only");
+        String textOnly = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(textOnly.startsWith("Plan the garden\n\n") && textOnly.contains("\n\nRoses by the fence\n\n"));
+        assertFalse(textOnly.contains("\n\u23fa Read"));
+        screen.click("Menu");
+        screen.click("Copy all (with commands)");
+        String all = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(all.contains("\n\n\u23fa Read(beds.txt)\nRoses by the fence\n\n"));
+        screen.click("Menu");
+        screen.click("Export chat");
+        android.content.Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(all, ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getStringExtra(android.content.Intent.EXTRA_TEXT));
+
+        hub.store().setAnswerDelayMs(500);
+        screen.click("Menu");
+        screen.click("Retry last question");
+        screen.waitFor(() -> hub.store().messages(threadId).size() >= 5);
+        assertEquals("\u23fa Read(beds.txt)\nRoses by the fence", hub.store().messages(threadId).get(4).text);
     }
 
     // The text in the input bar's field.
