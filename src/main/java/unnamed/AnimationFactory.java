@@ -110,4 +110,11 @@ public final class AnimationFactory {
         String message = error.getMessage();
         return message == null || message.isBlank() ? fallback : message;
     }
+
+    // material3's HorizontalDivider as HaedooLayoutKt.PageIndicator calls it: thickness, the
+    // caller's changed flags (not handed on), the defaults mask (1 modifier, 2 thickness, 4 colour
+    // left at their defaults), colour, composer and modifier.
+    public static void b(float thickness, int changed, int mask, long color, py0 composer, Modifier modifier) {
+        SearchBridges.searchDivider(modifier, thickness, color, mask, composer, 0);
+    }
 }

@@ -2,9 +2,11 @@
  * The connected view's host (the first commit builds ChatScreenContent2 nowhere): the thread list
  * until a thread is picked or a new chat is asked for, then the thread screen, ChatScreenContent2,
  * with the view model's state in its state holder and the screen's own holders (drawer, sidebar,
- * model, search hits, pending edit, live draft, scroll place). Back returns to the list; the
+ * model, search hits, pending edit, live draft, scroll place). The sidebar is the search bar and
+ * the model its query: the hits are the hub's matches in the open thread. Back returns to the list; the
  * screen's new chat clears the thread; stop cancels the thread's run on the hub; delete deletes the
- * thread (ThreadListActions) and returns; retry loads the thread again.
+ * thread (ThreadListActions) and returns; retry loads the thread again. While the list's "Work cards"
+ * has it open (ChatViewModel.cardsShown), the work-card board (WorkCardBoard) shows instead.
  */
 package unnamed
 
@@ -38,6 +40,11 @@ object ChatScreenHost {
     private fun Host() {
         val vm = ThreadListScreen.chatViewModel()
         val s by vm.state.collectAsState()
+        // The work-card board, while the list's "Work cards" has it open.
+        if (vm.cardsShown.value) {
+            WorkCardBoard.Screen(vm)
+            return
+        }
         if (s.selectedThreadId == null && !newChat.value) {
             ThreadListScreen.Screen()
             return
@@ -73,6 +80,9 @@ object ChatScreenHost {
             }
         }
         screen.currentSession = s.currentThread()
+        // The search bar's hits: the hub's matches in the open thread for the query (none while blank).
+        val query = screen.currentModel.value as String
+        LaunchedEffect(query, s.selectedThreadId) { screen.messages.value = ChatLoader.searchChats(vm, query) }
         @Suppress("UNCHECKED_CAST")
         (screen as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }

@@ -564,6 +564,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     // ── Background sweeps ────────────────────────────────────────────────
     /** Reads the hub's status: its status code (null while fine) and its version, into the state. */
     suspend fun refreshHousekeeping() {
+        // While the housekeeping sheet is open: the hub machine's figures and programs.
+        if (housekeepingShown.value) {
+            runCatching { api.fetchHousekeeping() }.getOrNull()?.let { housekeeping.value = it.first; housekeepingPrograms.value = it.second }
+        }
         val status = runCatching { api.fetchStatus() as JSONObject }.getOrNull() ?: return
         HubStatusMessages.report(status)
         val code = if (status.isNull("code")) null else status.optString("code")
@@ -699,4 +703,27 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     // Whether the message search shows in place of the hub gate (MessageSearch).
     @JvmField
     val searchShown = androidx.compose.runtime.mutableStateOf(false)
+
+    // The housekeeping sheet (HousekeepingSheet): whether it is open, and the hub machine's last
+    // figures and programs (refreshHousekeeping reads them while it is open).
+    @JvmField
+    val housekeepingShown = androidx.compose.runtime.mutableStateOf(false)
+
+    @JvmField
+    val housekeeping = androidx.compose.runtime.mutableStateOf<HousekeepingStats?>(null)
+
+    @JvmField
+    val housekeepingPrograms = androidx.compose.runtime.mutableStateOf<List<ProgramUsage>>(emptyList())
+
+    // Whether the work-card board shows in place of the thread list (the list's "Work cards").
+    @JvmField
+    val cardsShown = androidx.compose.runtime.mutableStateOf(false)
+
+    // The hub's work cards (the board's load).
+    suspend fun cards(): CardsPage = api.cards()
+
+    // Acts on a work card (the board's Do, Later, Research, Archive); the chat the hub opened for it,
+    // or null.
+    suspend fun swipeCard(id: String, dir: SwipeDir, option: Int?, text: String?, extra: String?, at: Long?): String? =
+        api.swipeCard(id, dir, option, text, extra, at)
 }

@@ -27,4 +27,7 @@ public final class ColorPalette {
     public static Arrangement.HorizontalOrVertical roundedRadius(float space) {
         return ComposeBridges.spacedByDp(space);
     }
+
+    // Arrangement.Top under the name HaedooLayoutKt.Header calls it by.
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 }

@@ -79,6 +79,14 @@ object c00 {
     // Black, c White, f Transparent, g Unspecified).
     @JvmField
     val c: Long = Color.White.value.toLong()
+
+    // Color.Transparent (HaedooLayoutKt.PageIndicator's even rows).
+    @JvmField
+    val f: Long = Color.Transparent.value.toLong()
+
+    // Color.Unspecified (the card page's text field colours: copy keeps those).
+    @JvmField
+    val g: Long = Color.Unspecified.value.toLong()
 }
 
 // ---- modifiers and geometry

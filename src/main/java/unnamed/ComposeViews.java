@@ -236,4 +236,10 @@ public final class ComposeViews {
             };
         }
     }
+
+    // renderLayout (a dialog) under the name HaedooLayoutKt.OptionsSheet calls it by.
+    public static void g(kotlin.jvm.functions.Function0 onDismiss, java.util.function.Supplier<androidx.compose.ui.window.DialogProperties> options,
+            kotlin.jvm.functions.Function2 content, py0 composer, int changed) {
+        renderLayout(onDismiss, options, content, composer, changed);
+    }
 }

@@ -30,4 +30,12 @@ public final class ContentColor {
 
     // The subtle text color (onSurfaceVariant), as the task browser reads it.
     public long subtleColor;
+
+    // The scheme's outlineVariant (m00.colors): the housekeeping sheet's box border and row dividers
+    // (HaedooLayoutKt).
+    public long B;
+
+    // The scheme's surfaceContainerHigh (m00.colors; F in the scheme's field order): the card page's
+    // text field.
+    public long F;
 }

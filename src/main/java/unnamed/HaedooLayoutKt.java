@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -18,7 +26,7 @@ public abstract class HaedooLayoutKt {
     */
    public static final long labelTextSize = TabIcons.packIntAsLong(15);
 
-   public static final void DrawBanner(float fraction, Modifier2 modifier, py0 composer, int changed) {
+   public static final void DrawBanner(float fraction, Modifier modifier, py0 composer, int changed) {
       composer.Y(1395300199);
       // Only fraction is compared here; the modifier's slot counts toward the skip test only
       // through bits the caller set in changed.
@@ -27,15 +35,15 @@ public abstract class HaedooLayoutKt {
          // The track and the inner bar are built with the same 6.0F, bk2.a(3.0F) and shape, so
          // they line up. Only the inner one takes fraction, through PaddingModifiers.b, and it
          // uses colour a instead of r.
-         Modifier2 track = ChatListHelpers.withCursor(PaddingModifiers.c(modifier, 6.0F), bk2.a(3.0F));
-         d03 colors = m00.a;
+         Modifier track = ChatListHelpers.withCursor(PaddingModifiers.c(modifier, 6.0F), bk2.a(3.0F));
+         ProvidableCompositionLocal colors = m00.a;
          long trackColor = ((ContentColor) composer.j(colors)).r;
-         v11 shape = ContextElementLookup.i;
-         Modifier2 background = BaseViewModel.o(track, trackColor, shape);
-         dr1 policy = GraphicsLayerDefaults.providerFor(AuthenticatorDefaults.h, false);
+         Shape shape = ContextElementLookup.i;
+         Modifier background = BaseViewModel.o(track, trackColor, shape);
+         MeasurePolicy policy = GraphicsLayerDefaults.providerFor(AuthenticatorDefaults.h, false);
          int hashCode = Long.hashCode(composer.T);
-         r72 locals = composer.l();
-         Modifier2 materialized = AnimationFactory.L(composer, background);
+         CompositionLocalMap locals = composer.l();
+         Modifier materialized = AnimationFactory.L(composer, background);
          m30.c.getClass();
          composer.a0();
          if (composer.S) {
@@ -55,10 +63,10 @@ public abstract class HaedooLayoutKt {
          GraphicsLayerDefaults.blockGraphicsLayer(BaseViewModel.o(ChatListHelpers.withCursor(PaddingModifiers.c(PaddingModifiers.b(DimenTokens.b, fraction), 6.0F), bk2.a(3.0F)), ((ContentColor) composer.j(colors)).a, shape), composer, 0);
          composer.p(true);
       } else {
-         com.mellelia.haedoo.R();
+         composer.R();
       }
 
-      wf2 scope = composer.s();
+      RestartScope scope = composer.s();
       if (scope != null) {
          wq recompose = new wq(1);
          recompose.h = fraction;
@@ -68,7 +76,7 @@ public abstract class HaedooLayoutKt {
       }
    }
 
-   public static final void LabelText(String text, Modifier2 modifier, boolean alignEnd, boolean bold, boolean accent, py0 composer, int changed, int defaults) {
+   public static final void LabelText(String text, Modifier modifier, boolean alignEnd, boolean bold, boolean accent, py0 composer, int changed, int defaults) {
       composer.Y(-1918135304);
       // text is always compared, even if the caller already filled its slot, whereas the other
       // parameters are compared only when their slot in changed is zero.
@@ -117,7 +125,7 @@ public abstract class HaedooLayoutKt {
 
          // bold selects cw0.m, otherwise cw0.k. accent selects colour s, otherwise q, and each
          // colour is read inside its own group so the two branches keep separate slots.
-         cw0 weight = bold ? cw0.m : cw0.k;
+         FontWeight weight = bold ? cw0.m : cw0.k;
          long color;
          if (accent) {
             composer.X(1371368168);
@@ -135,10 +143,10 @@ public abstract class HaedooLayoutKt {
          // slot with 0x6000.
          b93.b(text, modifier, color, labelTextSize, weight, null, 0L, align, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000 | dirty & 0x70, 24960, 240552);
       } else {
-         com.mellelia.haedoo.R();
+         composer.R();
       }
 
-      wf2 scope = composer.s();
+      RestartScope scope = composer.s();
       if (scope != null) {
          z11 recompose = new z11();
          // When the body ran, the restart lambda holds the resolved flags; when it was skipped, it
@@ -185,10 +193,10 @@ public abstract class HaedooLayoutKt {
          // with onDismiss and options, to ComposeViews.g using flags 438.
          ComposeViews.g(onDismiss, options, AppUiUtils.rememberCachedValue(-1882775450, sheetContent, composer), composer, 438);
       } else {
-         com.mellelia.haedoo.R();
+         composer.R();
       }
 
-      wf2 scope = composer.s();
+      RestartScope scope = composer.s();
       if (scope != null) {
          b21 recompose = new b21(1);
          recompose.h = stats;
@@ -209,11 +217,11 @@ public abstract class HaedooLayoutKt {
       if (composer.O(changed & 1, (changed & 3) != 2)) {
          // The same bk2.a(12.0F) goes to both withCursor and backgroundWithColor; the latter also
          // receives 1.0F and colour B.
-         Modifier2 bordered = SizeModifiers.backgroundWithColor(ChatListHelpers.withCursor(PaddingModifiers.b(DimenTokens.b, 1.0F), bk2.a(12.0F)), 1.0F, ((ContentColor) composer.j(m00.a)).B, bk2.a(12.0F));
-         v00 policy = t00.a(ColorPalette.c, AuthenticatorDefaults.t, composer, 0);
+         Modifier bordered = SizeModifiers.backgroundWithColor(ChatListHelpers.withCursor(PaddingModifiers.b(DimenTokens.b, 1.0F), bk2.a(12.0F)), 1.0F, ((ContentColor) composer.j(m00.a)).B, bk2.a(12.0F));
+         MeasurePolicy policy = t00.a(ColorPalette.c, AuthenticatorDefaults.t, composer, 0);
          int hashCode = Long.hashCode(composer.T);
-         r72 locals = composer.l();
-         Modifier2 materialized = AnimationFactory.L(composer, bordered);
+         CompositionLocalMap locals = composer.l();
+         Modifier materialized = AnimationFactory.L(composer, bordered);
          m30.c.getClass();
          composer.a0();
          if (composer.S) {
@@ -233,10 +241,10 @@ public abstract class HaedooLayoutKt {
          content.g(w00.a, composer, contentFlags);
          composer.p(true);
       } else {
-         com.mellelia.haedoo.R();
+         composer.R();
       }
 
-      wf2 scope = composer.s();
+      RestartScope scope = composer.s();
       if (scope != null) {
          v3 recompose = new v3(3);
          recompose.h = content;
@@ -269,7 +277,7 @@ public abstract class HaedooLayoutKt {
          }
 
          composer.p(false);
-         Modifier2 row = PaddingModifiers.b(DimenTokens.b, 1.0F);
+         Modifier row = PaddingModifiers.b(DimenTokens.b, 1.0F);
          // Java's remainder keeps the sign, so a negative odd index gives -1 below and falls to
          // c00.f. Index 3 is tinted with q at 0.04F, and index 4 is not.
          long background;
@@ -285,17 +293,17 @@ public abstract class HaedooLayoutKt {
          }
 
          // SizeModifiers.Y receives 12.0F and 9.0F, applied after the row background and shape.
-         Modifier2 padded = SizeModifiers.Y(BaseViewModel.o(row, background, ContextElementLookup.i), 12.0F, 9.0F);
-         tj alignment = AuthenticatorDefaults.r;
-         pf spacing = ColorPalette.f(8.0F);
+         Modifier padded = SizeModifiers.Y(BaseViewModel.o(row, background, ContextElementLookup.i), 12.0F, 9.0F);
+         Alignment.Vertical alignment = AuthenticatorDefaults.r;
+         Arrangement.HorizontalOrVertical spacing = ColorPalette.f(8.0F);
          // Shifting by 6 moves the content slot (0x70) to 0x1c00, and the later shift moves it
          // back. contentFlags therefore equals (dirty & 0x70) | 6, for example 22 when content was
          // reported same; the 0x1b0 part contributes nothing there.
          int rowFlags = dirty << 6 & 0x1c00 | 0x1b0;
-         ik2 policy = hk2.a(spacing, alignment, composer, 54);
+         MeasurePolicy policy = hk2.a(spacing, alignment, composer, 54);
          int hashCode = Long.hashCode(composer.T);
-         r72 locals = composer.l();
-         Modifier2 materialized = AnimationFactory.L(composer, padded);
+         CompositionLocalMap locals = composer.l();
+         Modifier materialized = AnimationFactory.L(composer, padded);
          m30.c.getClass();
          composer.a0();
          if (composer.S) {
@@ -314,10 +322,10 @@ public abstract class HaedooLayoutKt {
          content.g(kk2.a, composer, contentFlags);
          composer.p(true);
       } else {
-         com.mellelia.haedoo.R();
+         composer.R();
       }
 
-      wf2 scope = composer.s();
+      RestartScope scope = composer.s();
       if (scope != null) {
          a21 recompose = new a21(0);
          recompose.h = index;
@@ -335,10 +343,10 @@ public abstract class HaedooLayoutKt {
       if (composer.O(changed & 1, (changed & 3) != 2)) {
          GraphicsLayerDefaults.blockGraphicsLayer(PaddingModifiers.c(DimenTokens.b, height), composer, 0);
       } else {
-         com.mellelia.haedoo.R();
+         composer.R();
       }
 
-      wf2 scope = composer.s();
+      RestartScope scope = composer.s();
       if (scope != null) {
          ha0 recompose = new ha0(1);
          recompose.h = height;

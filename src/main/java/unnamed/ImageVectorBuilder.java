@@ -253,4 +253,9 @@ public final class ImageVectorBuilder {
     public static void b(ImageVectorBuilder builder, List pathData, int pathFillType, SolidColorBrush fill, int defaultsMask) {
         addPathDefaults(builder, pathData, pathFillType, fill, defaultsMask);
     }
+
+    // build, under the name the work-card board calls.
+    public final ImageVector d() {
+        return build();
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * The model dialog's position action (kind 0), as the chat screen builds it. Not written yet: no first-commit file holds its body and
- * nothing in the tree tells what it does; it throws when called.
+ * The search bar's next-hit action (kind 0, UiHelpers.ModelDialog), as the chat screen builds it:
+ * moves the hit position one hit on (the list takes it modulo the number of hits).
  */
 package unnamed;
 
@@ -14,6 +14,7 @@ public final class IntStateLambda implements cx0 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("chat screen action IntStateLambda " + kind + " is not written yet");
+        intState.setIntValue(intState.getIntValue() + 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class ItemRenderer implements QuadFunction {
 
     @Override
     public final Object render(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemToken item = (ItemToken) itemArg;
+        LazyItemScope item = (LazyItemScope) itemArg;
         int index = ((Number) indexArg).intValue();
         py0 composer = (py0) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -42,7 +43,7 @@ public final class ItemRenderer implements QuadFunction {
         final PercentBarContent content = new PercentBarContent(); content.state = usage; content.fraction = offset;
         VarHandle.storeStoreFence();
         // For dirty 20 the flags are 48 | ((20 & 126) >> 3 & 14), which is 50.
-        ShimmerMeshOverlay.PageIndicator(index, AppUiUtils.rememberCachedValue(-1854309459, content, composer), composer, 48 | (dirty & 126) >> 3 & 14);
+        HaedooLayoutKt.PageIndicator(index, AppUiUtils.rememberCachedValue(-1854309459, content, composer), composer, 48 | (dirty & 126) >> 3 & 14);
         composer.endReplaceGroup(false);
         return VoidResult.INSTANCE;
     }

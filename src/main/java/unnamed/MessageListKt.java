@@ -4,7 +4,9 @@
  * the message bubble (ChatUiHelpers.renderMessageBubble: markdown through the real renderer). The
  * other values (attachments, labels, paging, edits, the scroll position) are taken and not shown:
  * nothing in the tree tells how the list shows them. Above the messages a "Load older" button calls
- * onLoadOlder while the view model's state says older messages remain and no load runs.
+ * onLoadOlder while the view model's state says older messages remain and no load runs. With a
+ * search query (model) and its hits (messageValues), the hit at position is paged in through
+ * onFetchUntilHit when not shown yet, and marked where it shows (ChatThreadSearch).
  * composableLambda is the runtime's remembered composable lambda (ComposableLambdas.S).
  */
 package unnamed;
@@ -31,6 +33,8 @@ public final class MessageListKt {
         // The view model onLoadOlder is bound to (ChatLoader.receiveMoreOldText's argument).
         ChatViewModel viewModel = (ChatViewModel) ((cy0) onLoadOlder).getBoundReceiver();
         boolean olderButton = viewModel.getState().getValue().hasOlderMessages && !loadingOlder;
+        ChatMessage hit = ChatThreadSearch.currentHit(model, messageValues, position);
+        ChatThreadSearch.follow(hit, messages, onFetchUntilHit, composer);
         TriFunction content = (scope, c, ch) -> {
             ((py0) c).X(-1710450004);
             if (olderButton) {
@@ -42,7 +46,11 @@ public final class MessageListKt {
             ((py0) c).p(false);
             for (Object message : messages) {
                 ((py0) c).X(-1710450002);
-                ChatUiHelpers.renderMessageBubble(((ChatMessage) message).content, (py0) c, 0);
+                if (hit != null && hit.id.equals(((ChatMessage) message).id)) {
+                    ChatThreadSearch.marked(((ChatMessage) message).content, c);
+                } else {
+                    ChatUiHelpers.renderMessageBubble(((ChatMessage) message).content, (py0) c, 0);
+                }
                 ((py0) c).p(false);
             }
             return Unit.INSTANCE;

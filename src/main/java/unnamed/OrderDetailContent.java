@@ -9,11 +9,26 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class OrderDetailContent implements rx0 {
     public boolean enabled;
@@ -33,7 +48,7 @@ public final class OrderDetailContent implements rx0 {
      * Cast to nx0 in variant 0 and to cx0 in every other variant, so the stored object must suit
      * whichever variant reads it.
      */
-    public zx0 action;
+    public kotlin.Function action;
     /**
      * Fixed at construction; 0 selects the card layout in j and any other value selects the
      * selection screen.
@@ -47,16 +62,16 @@ public final class OrderDetailContent implements rx0 {
     @Override
     public final Object j(Object first, Object second) {
         int variant = this.variant;
-        og3 unit = og3.a;
+        Object unit = og3.a;
         switch (variant) {
             case 0:
                 {
                     // After each container is opened, these four setters are applied in the same
                     // order: policy, then locals, then hash, then modifier.
-                    w20 modifierSetter = d4.C;
-                    w20 hashSetter = d4.F;
-                    w20 localsSetter = d4.D;
-                    w20 policySetter = d4.E;
+                    Function2 modifierSetter = d4.C;
+                    Function2 hashSetter = d4.F;
+                    Function2 localsSetter = d4.D;
+                    Function2 policySetter = d4.E;
                     CardItem card = (CardItem) this.subject;
                     String originalText = card.originalText;
                     String summary = card.summary;
@@ -68,28 +83,28 @@ public final class OrderDetailContent implements rx0 {
                     nx0 action = (nx0) this.action;
                     py0 composer = (py0) first;
                     int intValue = (Integer) second;
-                    sj columnAlignment = d4.t;
-                    tj rowAlignment = d4.r;
+                    Alignment.Horizontal columnAlignment = d4.t;
+                    Alignment.Vertical rowAlignment = d4.r;
                     // Gate for the whole layout. It passes bit 0 of intValue, and whether the low
                     // two bits differ from 2, to composer.O. For example, intValue 2 gives O(0,
                     // false) and intValue 3 gives O(1, true). When O returns false, nothing below
                     // runs and composer.R is called instead.
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                        long mutedColor = ((k00) composer.j(m00.a)).s;
-                        ss1 rootModifier = vq1.Y(fm0.K(gv2.c, fm0.J(composer), true), 18.0F, 16.0F);
-                        nf topArrangement = rf.c;
-                        v00 rootPolicy = t00.a(topArrangement, columnAlignment, composer, 0);
+                        long mutedColor = ((ContentColor) composer.j(m00.a)).s;
+                        Modifier rootModifier = vq1.Y(WorkCardViews.pageScroll(gv2.c, fm0.J(composer), true), 18.0F, 16.0F);
+                        Arrangement.Vertical topArrangement = rf.c;
+                        MeasurePolicy rootPolicy = t00.a(topArrangement, columnAlignment, composer, 0);
                         // Container setup, repeated for every row and column below. It captures
                         // the hash of composer.T, the current locals and the materialized modifier
                         // before calling composer.a0. Next it either builds a node through
                         // nodeFactory when composer.S is true or calls j0. Only then does it apply
                         // the four setters.
                         int rootHash = Long.hashCode(composer.T);
-                        r72 rootLocals = composer.l();
-                        ss1 rootMaterialized = fo3.L(composer, rootModifier);
+                        CompositionLocalMap rootLocals = composer.l();
+                        Modifier rootMaterialized = fo3.L(composer, rootModifier);
                         composer.a0();
                         boolean inserting = composer.S;
-                        q41 nodeFactory = yc1.Z;
+                        Function0 nodeFactory = yc1.Z;
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {
@@ -100,12 +115,12 @@ public final class OrderDetailContent implements rx0 {
                         w3.w(rootHash, composer, hashSetter, composer);
                         gq1.L(modifierSetter, composer, rootMaterialized);
                         // Header row: title, subtitle, first tag, due label and age
-                        mf startArrangement = rf.a;
-                        ik2 headerPolicy = hk2.a(startArrangement, rowAlignment, composer, 48);
+                        Arrangement.Horizontal startArrangement = rf.a;
+                        MeasurePolicy headerPolicy = hk2.a(startArrangement, rowAlignment, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
-                        r72 headerLocals = composer.l();
-                        ps1 baseModifier = ps1.b;
-                        ss1 headerMaterialized = fo3.L(composer, baseModifier);
+                        CompositionLocalMap headerLocals = composer.l();
+                        Modifier baseModifier = ps1.b;
+                        Modifier headerMaterialized = fo3.L(composer, baseModifier);
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -133,9 +148,9 @@ public final class OrderDetailContent implements rx0 {
                             }
                         }
                         String subtitle = wz.w0(list, " \u00b7 ", null, null, null, 62);
-                        d03 themeKey = dg3.a;
-                        z93 subtitleStyle = ((ag3) composer.j(themeKey)).n;
-                        b93.b(subtitle, new pd1(1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        ProvidableCompositionLocal themeKey = dg3.a;
+                        TextStyle subtitleStyle = ((ag3) composer.j(themeKey)).n;
+                        b93.b(subtitle, new LayoutWeightElement(1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 subtitleStyle, composer, 0, 24960, 110584);
                         // Only the first tag is shown. A null from wz.s0 takes the empty group;
                         // otherwise the tag is rendered through renderTag before the due label.
@@ -163,7 +178,7 @@ public final class OrderDetailContent implements rx0 {
                             long daysLeft = Math.floorDiv(dueAt.longValue() - System.currentTimeMillis(), 86400000L);
                             String dueLabel = daysLeft < 0L ? fm0.O("\ub9c8\uac10 \uc9c0\ub0a8", "Overdue")
                                     : daysLeft == 0L ? "D-day" : w3.n("D-", daysLeft);
-                            z93 dueStyle = ((ag3) composer.j(themeKey)).n;
+                            TextStyle dueStyle = ((ag3) composer.j(themeKey)).n;
                             // Drawn with the fixed color za0.e(4292617766L) rather than the muted
                             // theme color used by the subtitle and the age.
                             b93.b(dueLabel, null, za0.e(4292617766L), 0L, cw0.m, null, 0L, null, 0L, 0, false, 0, 0,
@@ -195,10 +210,10 @@ public final class OrderDetailContent implements rx0 {
                         // This column holds the detail or summary, the artifacts and the
                         // original-text block. It is closed by the composer.p(true) that follows
                         // the original-text block.
-                        v00 contentPolicy = t00.a(rf.f(12.0F), columnAlignment, composer, 6);
+                        MeasurePolicy contentPolicy = t00.a(rf.f(12.0F), columnAlignment, composer, 6);
                         int contentHash = Long.hashCode(composer.T);
-                        r72 contentLocals = composer.l();
-                        ss1 contentMaterialized = fo3.L(composer, baseModifier);
+                        CompositionLocalMap contentLocals = composer.l();
+                        Modifier contentMaterialized = fo3.L(composer, baseModifier);
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -238,7 +253,7 @@ public final class OrderDetailContent implements rx0 {
                         // Ends the artifacts group for either arm.
                         composer.p(false);
                         boolean noOriginal = q03.X(originalText);
-                        mp empty = s30.a;
+                        Object empty = s30.a;
                         if (!noOriginal) {
                             composer.X(-1514372530);
                             // The stored expanded state is reused across passes. It is replaced
@@ -250,11 +265,11 @@ public final class OrderDetailContent implements rx0 {
                                 expandedSlot = ep1.s(Boolean.FALSE);
                                 composer.g0(expandedSlot);
                             }
-                            pv1 expanded = (pv1) expandedSlot;
-                            v00 originalPolicy = t00.a(topArrangement, columnAlignment, composer, 0);
+                            MutableState expanded = (MutableState) expandedSlot;
+                            MeasurePolicy originalPolicy = t00.a(topArrangement, columnAlignment, composer, 0);
                             int originalHash = Long.hashCode(composer.T);
-                            r72 originalLocals = composer.l();
-                            ss1 originalMaterialized = fo3.L(composer, baseModifier);
+                            CompositionLocalMap originalLocals = composer.l();
+                            Modifier originalMaterialized = fo3.L(composer, baseModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -269,8 +284,8 @@ public final class OrderDetailContent implements rx0 {
                             // expanded value.
                             String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\uc6d0\ubb38 \uc811\uae30"
                                     : "\uc6d0\ubb38 \ubcf4\uae30";
-                            z93 toggleStyle = ((ag3) composer.j(themeKey)).n;
-                            long accentColor = ((k00) composer.j(m00.a)).a;
+                            TextStyle toggleStyle = ((ag3) composer.j(themeKey)).n;
+                            long accentColor = ((ContentColor) composer.j(m00.a)).a;
                             // The click handler is a StateActionLambda that holds the expanded
                             // state. It is rebuilt only when composer.f(expanded) is true or the
                             // slot still holds the marker. The store-store fence keeps the write
@@ -318,10 +333,10 @@ public final class OrderDetailContent implements rx0 {
                         if (!options.isEmpty()) {
                             composer.X(-1480855229);
                             np1.d(composer, gv2.c(baseModifier, 16.0F));
-                            ik2 optionHeaderPolicy = hk2.a(startArrangement, rowAlignment, composer, 48);
+                            MeasurePolicy optionHeaderPolicy = hk2.a(startArrangement, rowAlignment, composer, 48);
                             int optionHeaderHash = Long.hashCode(composer.T);
-                            r72 optionHeaderLocals = composer.l();
-                            ss1 optionHeaderMaterialized = fo3.L(composer, baseModifier);
+                            CompositionLocalMap optionHeaderLocals = composer.l();
+                            Modifier optionHeaderMaterialized = fo3.L(composer, baseModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -333,7 +348,7 @@ public final class OrderDetailContent implements rx0 {
                             w3.w(optionHeaderHash, composer, hashSetter, composer);
                             gq1.L(modifierSetter, composer, optionHeaderMaterialized);
                             CardBoardUi.renderOptionHeader(fm0.O("\uc5b4\ub5bb\uac8c \ucc98\ub9ac\ud560\uae4c", "How to handle"),
-                                    new pd1(1.0F, true), composer, 0, 0);
+                                    new LayoutWeightElement(1.0F, true), composer, 0, 0);
                             CardBoardUi.renderOptionHeader(fm0.O("\ub9de\ucda4\ub3c4", "fit"), null, composer, 0, 2);
                             composer.p(true);
                             // A card that needs a manual choice shows a hint until an option is picked
@@ -341,7 +356,7 @@ public final class OrderDetailContent implements rx0 {
                                 composer.X(-1480505115);
                                 String hint = fm0.O("\ubc16\uc73c\ub85c \ub098\uac00\ub294 \uc77c\uc774\ub77c \uc9c1\uc811 \uace8\ub77c\uc57c \ub118\uae38 \uc218 \uc788\uc5b4\uc694",
                                         "Leaves the app \u2014 pick one before \u2192");
-                                z93 hintStyle = ((ag3) composer.j(themeKey)).o;
+                                TextStyle hintStyle = ((ag3) composer.j(themeKey)).o;
                                 long warningColor = CardBoardUi.warningColor;
                                 b93.b(hint, vq1.b0(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 432, 0, 131064);
@@ -351,10 +366,10 @@ public final class OrderDetailContent implements rx0 {
                                 composer.p(false);
                             }
                             np1.d(composer, gv2.c(baseModifier, 6.0F));
-                            v00 optionsPolicy = t00.a(rf.f(6.0F), columnAlignment, composer, 6);
+                            MeasurePolicy optionsPolicy = t00.a(rf.f(6.0F), columnAlignment, composer, 6);
                             int optionsHash = Long.hashCode(composer.T);
-                            r72 optionsLocals = composer.l();
-                            ss1 optionsMaterialized = fo3.L(composer, baseModifier);
+                            CompositionLocalMap optionsLocals = composer.l();
+                            Modifier optionsMaterialized = fo3.L(composer, baseModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -419,11 +434,11 @@ public final class OrderDetailContent implements rx0 {
                                 inputSlot = ep1.s("");
                                 composer.g0(inputSlot);
                             }
-                            pv1 input = (pv1) inputSlot;
-                            ik2 inputPolicy = hk2.a(startArrangement, rowAlignment, composer, 48);
+                            MutableState input = (MutableState) inputSlot;
+                            MeasurePolicy inputPolicy = hk2.a(startArrangement, rowAlignment, composer, 48);
                             int inputHash = Long.hashCode(composer.T);
-                            r72 inputLocals = composer.l();
-                            ss1 inputMaterialized = fo3.L(composer, baseModifier);
+                            CompositionLocalMap inputLocals = composer.l();
+                            Modifier inputMaterialized = fo3.L(composer, baseModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -435,18 +450,18 @@ public final class OrderDetailContent implements rx0 {
                             w3.w(inputHash, composer, hashSetter, composer);
                             gq1.L(modifierSetter, composer, inputMaterialized);
                             String inputValue = (String) input.getValue();
-                            pd1 fieldWeight = new pd1(1.0F, true);
-                            z93 inputStyle = new z93(0L, xo1.v(13.5), null, null, 0L, 0, 0L, 16777213);
-                            ak2 fieldShape = bk2.a(14.0F);
-                            d03 colorsKey = m00.a;
-                            long dimmedColor = c00.c(0.6F, ((k00) composer.j(colorsKey)).B);
-                            long unfocusedColor = ((k00) composer.j(colorsKey)).F;
-                            long focusedColor = ((k00) composer.j(colorsKey)).F;
+                            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
+                            TextStyle inputStyle = CardBoardUi.sizedStyle(xo1.v(13.5));
+                            Shape fieldShape = bk2.a(14.0F);
+                            ProvidableCompositionLocal colorsKey = m00.a;
+                            long dimmedColor = c00.c(0.6F, ((ContentColor) composer.j(colorsKey)).B);
+                            long unfocusedColor = ((ContentColor) composer.j(colorsKey)).F;
+                            long focusedColor = ((ContentColor) composer.j(colorsKey)).F;
                             long transparent = c00.g;
                             // Nearly every color argument is the transparent c00.g. The exceptions
                             // are focused and unfocused, which both take field F, and one value
                             // derived from field B through c00.c with 0.6F.
-                            e73 fieldColors = d4.i((k00) composer.j(colorsKey), composer)
+                            TextFieldColors fieldColors = d4.i((ContentColor) composer.j(colorsKey), composer)
                                     .a(transparent, transparent, transparent, transparent, focusedColor, unfocusedColor,
                                     transparent, transparent, transparent, transparent, null, transparent, dimmedColor,
                                     transparent, transparent, transparent, transparent, transparent, transparent,
@@ -454,7 +469,7 @@ public final class OrderDetailContent implements rx0 {
                                     transparent, transparent, transparent, transparent, transparent, transparent,
                                     transparent, transparent, transparent, transparent, transparent, transparent,
                                     transparent, transparent, transparent, transparent, transparent, transparent);
-                            nb1 keyboardOptions = new nb1(0, 4, 119);
+                            KeyboardOptions keyboardOptions = CardBoardUi.sendKeyboard();
                             // The submit handler holds both action and the input state. It is
                             // rebuilt when composer.f reports true for either of them. It is
                             // passed to ib1 as a keyboard action.
@@ -469,7 +484,7 @@ public final class OrderDetailContent implements rx0 {
                                 composer.g0(submitSlot);
                             }
                             nx0 onSubmit = (nx0) submitSlot;
-                            ib1 keyboardActions = new ib1(null, onSubmit, 31);
+                            KeyboardActions keyboardActions = CardBoardUi.onSend(onSubmit);
                             // Text changes go through a StateUpdateLambda that holds the same
                             // input state. It is rebuilt only when composer.f(input) is true.
                             boolean inputChanged = composer.f(input);
@@ -482,7 +497,7 @@ public final class OrderDetailContent implements rx0 {
                                 composer.g0(changeSlot);
                             }
                             nx0 onValueChange = (nx0) changeSlot;
-                            n20 placeholder = ac2.f;
+                            StatusFooterContent placeholder = ac2.f;
                             // Unlike the other handlers, iconContent is built afresh on every pass
                             // and is not stored through composer.g0. It carries action, input and
                             // the muted color into bu2.S.

@@ -1,6 +1,7 @@
 /*
- * The chat screen's side panel callbacks over the panel's visible holder (valueState, the model
- * holder, is captured with it): kind 2 toggles the panel, kind 3 closes it.
+ * The chat screen's search bar callbacks over the bar's visible holder and its query holder (the
+ * screen's "model" holder, valueState): kind 2 (the header's Search) toggles the bar, kind 3 closes
+ * it and clears the query, so no message stays marked as a hit.
  */
 package unnamed;
 
@@ -20,6 +21,9 @@ public final class PanelStateLambda implements cx0 {
     @Override
     public Object a() {
         visibleState.setValue(kind == 2 ? !((Boolean) visibleState.getValue()) : Boolean.FALSE);
+        if (kind == 3) {
+            valueState.setValue("");
+        }
         return Unit.INSTANCE;
     }
 }

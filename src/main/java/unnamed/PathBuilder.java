@@ -162,4 +162,26 @@ public final class PathBuilder {
     public void j(float dx1, float dy1, float dx2, float dy2) {
         reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
+
+    // The work-card board's icon steps under its names: h moveTo, b curveTo, c curveToRelative, i
+    // reflectiveCurveTo (SVG 'S'), a() close.
+    public void h(float x, float y) {
+        moveTo(x, y);
+    }
+
+    public void b(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void c(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void i(float x1, float y1, float x2, float y2) {
+        this.value.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
+    public void a() {
+        close();
+    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -15,7 +17,7 @@ public final class PercentBarContent implements sx0 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        jk2 scope = (jk2) o;
+        RowScope scope = (RowScope) o;
         py0 py = (py0) o1;
         int intValue = ((Number) o2).intValue();
         ProgramUsage state = this.state;
@@ -27,16 +29,16 @@ public final class PercentBarContent implements sx0 {
         if (py.O(intValue & 1, (intValue & 0x13) != 18)) {
             String name = state.name;
             double percent = state.percent;
-            ps1 base = ps1.b;
-            UsageWidgets.UsageText(name, scope.a(base, true), false, false, false, py, 0, 28);
+            Modifier base = ps1.b;
+            HaedooLayoutKt.LabelText(name, scope.weight(base, 1.0F, true), false, false, false, py, 0, 28);
             double fraction = this.fraction;
             // The bar input is percent divided by fraction, passed to sq1.b with bounds 0.0 and
             // 1.0; a non-positive fraction gives 0 without dividing. For example, percent 30 and
             // fraction 60 give 0.5.
-            UsageWidgets.UsageBar(fraction <= 0.0 ? 0.0F : (float) sq1.b(percent / fraction, 0.0, 1.0), gv2.l(base, 72.0F), py, 48);
-            UsageWidgets.UsageText(UsageFormat.formatAmount(state.amount), gv2.l(base, 76.0F), true, true, false, py, 3504, 16);
+            HaedooLayoutKt.DrawBanner(fraction <= 0.0 ? 0.0F : (float) sq1.b(percent / fraction, 0.0, 1.0), gv2.l(base, 72.0F), py, 48);
+            HaedooLayoutKt.LabelText(UsageFormat.formatAmount(state.mega), gv2.l(base, 76.0F), true, true, false, py, 3504, 16);
             // Locale.US fixes the decimal point, so 12.34 prints as "12.3%" on any device locale.
-            UsageWidgets.UsageText(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(percent)}, 1)),
+            HaedooLayoutKt.LabelText(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(percent)}, 1)),
                     gv2.l(base, 56.0F), true, false, true, py, 25008, 8);
         } else {
             py.R();

@@ -110,6 +110,8 @@ object SettingsScreen {
                     val body = remember(viewModel) { Fields(viewModel) }
                     body.fill(viewModel, s, LocalContext.current)
                     body.content.invoke(shown, py0.of(currentComposer), 0)
+                    // The connection tab's status part opens the hub machine's housekeeping sheet.
+                    if (shown == HelpTab.CONNECTION) HousekeepingSheet.Entry(viewModel)
                 }
             }
         }

@@ -84,4 +84,9 @@ public final class SizeModifiers {
     public static androidx.compose.ui.Modifier widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
         return ComposeBridges.widthInDp(modifier, min, max);
     }
+
+    // modifier.border(width.dp, color, shape) (HaedooLayoutKt.Header's box)
+    public static androidx.compose.ui.Modifier backgroundWithColor(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ContentLambdaBridges.border(modifier, width, color, shape);
+    }
 }

@@ -3,8 +3,9 @@
  * reports a status code (HubStatusMessages' state, filled from GET /api/status): the code's title
  * and explanation, the office's details, the bank transfer and the support contact, and a footer
  * button that asks the hub again (ChatViewModel.refreshHousekeeping). While the hub reports none,
- * the task browser shows while it is open (TaskBrowser), else the app's own content (inner). A
- * composable body (composer, changed).
+ * the task browser shows while it is open (TaskBrowser), else the app's own content (inner), once
+ * past the onboarding under the terminals' chip bar (TerminalKeys' ChatPanel). A composable body
+ * (composer, changed).
  */
 package unnamed;
 
@@ -33,9 +34,25 @@ public final class StatusPanel implements TwoArgCallback {
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
-        if (status == null) {
+        if (status == null && ((ChatUiState) viewModel.getState().getValue()).showOnboarding) {
             composer.startReplaceGroup(1946301);
             inner.invoke(composer, 0);
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+        if (status == null) {
+            composer.startReplaceGroup(1946305);
+            // Connected: the app under the terminals' chip bar (TerminalKeys' ChatPanel), which
+            // shows a chosen terminal over it; the bar stays hidden until the hub has listed its
+            // sessions, and while it answers 403/404 (an older hub, or no permission).
+            Object content = composer.rememberedValue();
+            if (content == Composer.Companion.getEmpty()) {
+                content = new StatusFooterContent(1946304, true, inner);
+                composer.updateRememberedValue(content);
+            } else {
+                ((StatusFooterContent) content).update(inner);
+            }
+            TerminalKeysKt.ChatPanel(viewModel.api, (StatusFooterContent) content, composer, 0);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }

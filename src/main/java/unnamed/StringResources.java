@@ -111,4 +111,9 @@ public final class StringResources {
     public static androidx.compose.foundation.ScrollState rememberScroll(py0 composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    // The work-card board's Do icon (Icons.Filled.Check).
+    public static androidx.compose.ui.graphics.vector.ImageVector doActionIcon() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -17,4 +17,9 @@ public final class TabIcons {
     public static long sp(int size) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(size);
     }
+
+    // size sp as a packed TextUnit, under the name HaedooLayoutKt's label size calls it by.
+    public static long packIntAsLong(int size) {
+        return sp(size);
+    }
 }

@@ -7,8 +7,8 @@
  * view model's state at once and tell the hub (PATCH or DELETE /api/threads/{id}); category edits
  * (create, rename, delete, and move left/right from the chip's menu) are saved in the settings
  * ("tab_names"). Under the list, the first commit's chat-list input bar (HubScreenContent's
- * chat-list branch) starts a new chat. The top row opens search, settings and the task browser;
- * with the "fleet" setting on, a line under it shows the fleet's presence.
+ * chat-list branch) starts a new chat. The top row opens search, settings, the task browser and
+ * the work-card board; with the "fleet" setting on, a line under it shows the fleet's presence.
  */
 package unnamed
 
@@ -69,6 +69,8 @@ object ThreadListScreen {
                 TextButton(onClick = { vm.settingsShown.value = true }) { Text(LocalizedStrings.select("설정", "Settings")) }
                 // The task browser (a catalogue of requests to start a chat with).
                 TextButton(onClick = { TaskBrowser.open() }) { Text(StringResources.pick("둘러보기", "Explore")) }
+                // The work-card board (WorkCardBoard).
+                TextButton(onClick = { vm.cardsShown.value = true }) { Text(StringResources.pick("업무 카드", "Work cards")) }
             }
             // Fleet presence, when the "fleet" setting is on: the hub's members, or that the fleet
             // can't be reached (two failed polls in a row).

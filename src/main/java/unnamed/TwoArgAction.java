@@ -1,7 +1,8 @@
 /*
- * The chat screen's callbacks over two holders (first, second). Kind 18, the model dialog's
- * change, stores the model into first and the position into second. Kind 19 (a notice picked,
- * over the draft and drawer holders) is not written yet: nothing tells what it does.
+ * The chat screen's callbacks over two holders (first, second). Kind 18, the change of the search
+ * bar's query (the screen's "model" holder; UiHelpers.ModelDialog), stores the query into first and
+ * puts the hit position (second) back on the first hit. Kind 19 (a notice picked, over the draft and
+ * drawer holders) is not written yet: nothing tells what it does.
  */
 package unnamed;
 
@@ -20,14 +21,17 @@ public final class TwoArgAction implements nx0, rx0 {
     }
 
     @Override
-    public Object j(Object model, Object position) {
-        first.setValue(model);
-        ((MutableIntState) second).setIntValue(((Number) position).intValue());
-        return Unit.INSTANCE;
+    public Object j(Object first, Object second) {
+        throw new UnsupportedOperationException("chat screen action " + kind + " is not written yet");
     }
 
     @Override
-    public Object m(Object value) {
-        throw new UnsupportedOperationException("chat screen action " + kind + " is not written yet");
+    public Object m(Object query) {
+        if (kind != 18) {
+            throw new UnsupportedOperationException("chat screen action " + kind + " is not written yet");
+        }
+        first.setValue(query);
+        ((MutableIntState) second).setIntValue(0);
+        return Unit.INSTANCE;
     }
 }

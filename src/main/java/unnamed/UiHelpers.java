@@ -53,7 +53,7 @@ public final class UiHelpers {
     }
 
     // The chat screen's header row (a stand-in, helper-p2-chat: no first-commit file holds its
-    // body): Back, the thread's title and its status, New chat, Clear session (onClearSession, the
+    // body): Back, the thread's title and its status, Search (the search bar's toggle), New chat, Clear session (onClearSession, the
     // label SwitchLambda's menu gives it; the first commit's confirmation is not joined) and the
     // chat's menu (ChatHeaderMenu: the three context actions and the state action). The other
     // flags and actions are taken and not shown.
@@ -65,6 +65,7 @@ public final class UiHelpers {
         headerButton(-1710450061, StringResources.O("\ub4a4\ub85c", "Back"), onBack, composer);
         TextKt2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         TextKt2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        headerButton(-1710450064, StringResources.O("\uac80\uc0c9", "Search"), onToggleSidebar, composer);
         headerButton(-1710450062, StringResources.O("\uc0c8 \ub300\ud654", "New chat"), onNewChat, composer);
         headerButton(-1710450063, StringResources.O("\uc0c8 \uc138\uc158\uc73c\ub85c \ube44\uc6b0\uae30", "Clear session"), onClearSession, composer);
         ChatHeaderMenu.render(onFirstContextAction, onSecondContextAction, onThirdContextAction, onStateAction, composer);
@@ -79,10 +80,11 @@ public final class UiHelpers {
         }, composer), composer, 0, 154);
     }
 
-    // The chat screen's model dialog (a stand-in, helper-p2-chat: no first-commit file holds its
-    // body): shows nothing.
+    // The chat screen's "model dialog", shown while the header's Search is on: the search bar over
+    // the chat (ChatThreadSearch.bar; model is its query, onPosition the next hit).
     public static void ModelDialog(String model, int offset, int position, nx0 onChange, cx0 onPosition, cx0 onDismiss, py0 composer, int changed) {
         composer.X(-1710450052);
+        ChatThreadSearch.bar(model, onChange, onPosition, onDismiss, composer);
         composer.p(false);
     }
 

@@ -2,8 +2,9 @@
  * The chat screen's one-argument bound function references, kind picking the function: 16 and 23
  * ChatViewModel.attachmentUrl(url), 18 ChatUtils2.clearQueue(vm, index), 19
  * ChatUtils2.queueToNewThread(vm, index), 24 ChatUtils2.send(vm, text), 25 BaseViewModel.unstage(vm,
- * key). Kinds 17 (ChatLoader.fetchUntilHit) and 20 (ChatViewModel.pickNode) name functions the
- * tree does not hold yet.
+ * key), 17 ChatLoader.fetchUntilHit(vm, messageId), which the first commit holds as
+ * ChatLoader.generateTitle (it launches TranslationSyncCoroutine, which pages back to the message).
+ * Kind 20 (ChatViewModel.pickNode) names a function the tree does not hold yet.
  */
 package unnamed;
 
@@ -32,6 +33,9 @@ public final class ValueActionRunner extends cy0 implements nx0 {
                 return Unit.INSTANCE;
             case 25:
                 BaseViewModel.unstage(viewModel, (String) value);
+                return Unit.INSTANCE;
+            case 17:
+                ChatLoader.INSTANCE.generateTitle(viewModel, (String) value);
                 return Unit.INSTANCE;
             case 24:
                 ChatUtils2.send(viewModel, (String) value);

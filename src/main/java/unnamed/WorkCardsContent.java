@@ -11,7 +11,24 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.UriHandler;
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function7;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Map;
@@ -21,95 +38,95 @@ import java.util.Map;
  * an Integer of flags.
  */
 public final class WorkCardsContent implements rx0 {
-	public xx2 cards;
+	public SnapshotStateList cards;
 	public cx0 onBackToList;
 	/**
 	 * Used only as text in the count badge, never compared or checked against the list size.
 	 */
 	public int cardsLeft;
-	public s90 cardState;
+	public CoroutineScope cardState;
 	public nx0 viewModel;
-	public d62 runningCount;
-	public d62 learnedCount;
-	public pv1 undoRecord;
+	public MutableIntState runningCount;
+	public MutableIntState learnedCount;
+	public MutableState undoRecord;
 	/**
 	 * Its value is read as an UndoRecord or null; a non-null value shows the undo prompt, which
 	 * has priority over everything else in the overlay.
 	 */
-	public pv1 selection;
+	public MutableState selection;
 	/**
 	 * Its value is a Map keyed by card id; a card counts as archived when its id is a key,
 	 * whatever the mapped value is.
 	 */
-	public pv1 archivedMap;
-	public pv1 filterState;
-	public d62 progress;
+	public MutableState archivedMap;
+	public MutableState filterState;
+	public MutableIntState progress;
 	/**
 	 * Its value is a String or null, shown as a closable prompt only when no undo record or chat
 	 * is pending and the list is not empty.
 	 */
-	public pv1 message;
+	public MutableState message;
 	/**
 	 * Numerator of the progress bar fraction; it is also added to the list size to form the
 	 * denominator.
 	 */
-	public d62 pendingCount;
+	public MutableIntState pendingCount;
 	public nx0 chatRouter;
-	public ih3 navigator;
-	public wx0 dispatcher;
-	public pv1 flagged;
+	public UriHandler navigator;
+	public Function7 dispatcher;
+	public MutableState flagged;
 	/**
 	 * Its value is a chat key or null; a non-null key shows the open-chat prompt unless an undo
 	 * record is present.
 	 */
-	public pv1 chatLink;
-	public pv1 lastEvent;
+	public MutableState chatLink;
+	public MutableState lastEvent;
 
 	@Override
 	public final Object j(Object composerObject, Object flagsObject) {
 		// These four setters are applied in the same order to every node opened below, so a new
 		// node type must follow the same sequence.
-		w20 setModifier = d4.C;
-		w20 setCompositeHash = d4.F;
-		w20 setLocalMap = d4.D;
-		w20 setMeasurePolicy = d4.E;
+		Function2 setModifier = d4.C;
+		Function2 setCompositeHash = d4.F;
+		Function2 setLocalMap = d4.D;
+		Function2 setMeasurePolicy = d4.E;
 		// Copying the fields once means every callback built in this call gets the same
 		// references, even if a field is reassigned while the call runs.
-		xx2 cards = this.cards;
+		SnapshotStateList cards = this.cards;
 		cx0 onBackToList = this.onBackToList;
 		int cardsLeft = this.cardsLeft;
-		s90 cardState = this.cardState;
+		CoroutineScope cardState = this.cardState;
 		nx0 viewModel = this.viewModel;
-		d62 runningCount = this.runningCount;
-		d62 learnedCount = this.learnedCount;
-		pv1 undoRecord = this.undoRecord;
-		pv1 selection = this.selection;
-		pv1 archivedMap = this.archivedMap;
-		pv1 filterState = this.filterState;
-		d62 progress = this.progress;
-		pv1 message = this.message;
-		d62 pendingCount = this.pendingCount;
+		MutableIntState runningCount = this.runningCount;
+		MutableIntState learnedCount = this.learnedCount;
+		MutableState undoRecord = this.undoRecord;
+		MutableState selection = this.selection;
+		MutableState archivedMap = this.archivedMap;
+		MutableState filterState = this.filterState;
+		MutableIntState progress = this.progress;
+		MutableState message = this.message;
+		MutableIntState pendingCount = this.pendingCount;
 		nx0 chatRouter = this.chatRouter;
-		ih3 navigator = this.navigator;
-		wx0 dispatcher = this.dispatcher;
-		pv1 flagged = this.flagged;
-		pv1 chatLink = this.chatLink;
-		pv1 lastEvent = this.lastEvent;
+		UriHandler navigator = this.navigator;
+		Function7 dispatcher = this.dispatcher;
+		MutableState flagged = this.flagged;
+		MutableState chatLink = this.chatLink;
+		MutableState lastEvent = this.lastEvent;
 		py0 composer = (py0) composerObject;
 		int flags = (Integer) flagsObject;
 		// The whole screen depends on this check; when it fails, nothing below runs and only
 		// composer.R() is called.
 		if (composer.O(flags & 1, (flags & 3) != 2)) {
-			fr0 fillMaxSize = gv2.c;
-			v00 columnPolicy = t00.a(rf.c, d4.t, composer, 0);
+			Modifier fillMaxSize = gv2.c;
+			MeasurePolicy columnPolicy = t00.a(rf.c, d4.t, composer, 0);
 			int columnHash = Long.hashCode(composer.T);
-			r72 columnLocals = composer.l();
-			ss1 columnModifier = fo3.L(composer, fillMaxSize);
+			CompositionLocalMap columnLocals = composer.l();
+			Modifier columnModifier = fo3.L(composer, fillMaxSize);
 			composer.a0();
 			// Read once for the column; every later node reads composer.S again at the point where
 			// it opens.
 			boolean inserting = composer.S;
-			q41 nodeFactory = yc1.Z;
+			Function0 nodeFactory = yc1.Z;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -120,13 +137,13 @@ public final class WorkCardsContent implements rx0 {
 			gq1.L(setLocalMap, composer, columnLocals);
 			w3.w(columnHash, composer, setCompositeHash, composer);
 			gq1.L(setModifier, composer, columnModifier);
-			ps1 baseModifier = ps1.b;
-			ss1 headerPadding = vq1.a0(gv2.b(baseModifier, 1.0F), 4.0F, 3.0F, 8.0F, 4.0F);
-			tj centerVertically = d4.r;
-			ik2 headerPolicy = hk2.a(rf.a, centerVertically, composer, 48);
+			Modifier baseModifier = ps1.b;
+			Modifier headerPadding = vq1.a0(gv2.b(baseModifier, 1.0F), 4.0F, 3.0F, 8.0F, 4.0F);
+			Alignment.Vertical centerVertically = d4.r;
+			MeasurePolicy headerPolicy = hk2.a(rf.a, centerVertically, composer, 48);
 			int headerHash = Long.hashCode(composer.T);
-			r72 headerLocals = composer.l();
-			ss1 headerModifier = fo3.L(composer, headerPadding);
+			CompositionLocalMap headerLocals = composer.l();
+			Modifier headerModifier = fo3.L(composer, headerPadding);
 			composer.a0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -143,24 +160,24 @@ public final class WorkCardsContent implements rx0 {
 			CardBoardUi.renderSourceBadge(zo1.x(), StringResources.localized("목록으로", "Back to list"), true, onBackToList, composer, 384);
 			np1.d(composer, gv2.l(baseModifier, 6.0F));
 			String title = StringResources.localized("업무 카드", "Work cards");
-			cw0 titleWeight = cw0.n;
+			androidx.compose.ui.text.font.FontWeight titleWeight = cw0.n;
 			b93.b(title, null, 0L, xo1.w(17), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-			np1.d(composer, new pd1(1.0F, true));
+			np1.d(composer, new LayoutWeightElement(1.0F, true));
 			// The running and learned entries become null when their counts are zero, so only the
 			// cards-left text is always supplied. For example, cardsLeft 5, running 2 and learned
 			// 0 give "5 left", "2 running" and null, joined with " · ".
 			CardBoardUi.renderCountBadge(wz.w0(bg.P0(new String[]{StringResources.localized(cardsLeft + "장", cardsLeft + " left"),
-					runningCount.h() > 0 ? StringResources.localized(w3.l("처리중 ", runningCount.h()), runningCount.h() + " running") : null,
-					learnedCount.h() > 0 ? StringResources.localized(w3.l("학습 ", learnedCount.h()), "learned " + learnedCount.h()) : null}), " \u00b7 ", null,
+					runningCount.getIntValue() > 0 ? StringResources.localized(w3.l("처리중 ", runningCount.getIntValue()), runningCount.getIntValue() + " running") : null,
+					learnedCount.getIntValue() > 0 ? StringResources.localized(w3.l("학습 ", learnedCount.getIntValue()), "learned " + learnedCount.getIntValue()) : null}), " \u00b7 ", null,
 					null, null, 62), composer, 0);
 			np1.d(composer, gv2.l(baseModifier, 4.0F));
-			g51 refreshIcon = lp1.r();
+			ImageVector refreshIcon = lp1.r();
 			String refreshLabel = StringResources.localized("새로 고침", "Refresh");
 			// The non-short-circuit | makes both h calls run every time; switching to || would
 			// skip the second call whenever the first returns true.
 			boolean refreshChanged = composer.h(cardState) | composer.h(viewModel);
 			Object refreshAction = composer.L();
-			mp emptyMarker = s30.a;
+			Object emptyMarker = s30.a;
 			// A new RefreshCallback is built only when cardState or viewModel is reported changed
 			// or the stored value is emptyMarker; otherwise the instance stored earlier is reused.
 			if (refreshChanged || refreshAction == emptyMarker) {
@@ -190,19 +207,19 @@ public final class WorkCardsContent implements rx0 {
 			// For example, 3 pending and 9 listed cards give total 12 and a bar filled to 0.25.
 			// The total > 0 guard skips the bar instead of dividing 0 by 0, which would give NaN
 			// in float.
-			int total = pendingCount.h() + size;
+			int total = pendingCount.getIntValue() + size;
 			if (total > 0) {
 				// progress bar: share of pending cards among all cards
 				composer.X(1578798701);
-				ss1 trackShape = hs.j(gv2.c(vq1.Z(gv2.b(baseModifier, 1.0F), 18.0F, 0.0F, 2), 3.0F), bk2.a(2.0F));
-				d03 colorSchemeLocal = m00.a;
-				long trackColor = ((k00) composer.j(colorSchemeLocal)).r;
-				v11 rectangleShape = y6.i;
-				ss1 trackBackground = ch3.o(trackShape, trackColor, rectangleShape);
-				dr1 trackPolicy = km.c(d4.h, false);
+				Modifier trackShape = hs.j(gv2.c(vq1.Z(gv2.b(baseModifier, 1.0F), 18.0F, 0.0F, 2), 3.0F), bk2.a(2.0F));
+				ProvidableCompositionLocal colorSchemeLocal = m00.a;
+				long trackColor = ((ContentColor) composer.j(colorSchemeLocal)).r;
+				Shape rectangleShape = y6.i;
+				Modifier trackBackground = ch3.o(trackShape, trackColor, rectangleShape);
+				MeasurePolicy trackPolicy = km.c(d4.h, false);
 				int trackHash = Long.hashCode(composer.T);
-				r72 trackLocals = composer.l();
-				ss1 trackModifier = fo3.L(composer, trackBackground);
+				CompositionLocalMap trackLocals = composer.l();
+				Modifier trackModifier = fo3.L(composer, trackBackground);
 				composer.a0();
 				if (composer.S) {
 					composer.k(nodeFactory);
@@ -216,7 +233,7 @@ public final class WorkCardsContent implements rx0 {
 				gq1.L(setModifier, composer, trackModifier);
 				// The fill width is the fraction pendingCount / total of the track, and its colour
 				// is taken from the same local that supplies the track colour.
-				km.a(ch3.o(gv2.b(gv2.b, (float) pendingCount.h() / total), ((k00) composer.j(colorSchemeLocal)).a, rectangleShape), composer, 0);
+				km.a(ch3.o(gv2.b(gv2.b, (float) pendingCount.getIntValue() / total), ((ContentColor) composer.j(colorSchemeLocal)).a, rectangleShape), composer, 0);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -224,8 +241,8 @@ public final class WorkCardsContent implements rx0 {
 				composer.p(false);
 			}
 
-			ss1 listModifier = vq1.Y(gv2.b(new pd1(1.0F, true), 1.0F), 14.0F, 6.0F);
-			uj centerHorizontally = d4.l;
+			Modifier listModifier = vq1.Y(gv2.b(new LayoutWeightElement(1.0F, true), 1.0F), 14.0F, 6.0F);
+			Alignment centerHorizontally = d4.l;
 			// The list content gets every state holder, so list items can change the same cards,
 			// archive map, counters and messages as the action buttons.
 			CardLayoutState cardLayout = new CardLayoutState();
@@ -268,11 +285,11 @@ public final class WorkCardsContent implements rx0 {
 				}
 			}
 
-			ss1 actionsPadding = vq1.b0(gv2.b(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 14.0F, 5);
-			ik2 actionsPolicy = hk2.a(rf.e, d4.s, composer, 54);
+			Modifier actionsPadding = vq1.b0(gv2.b(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 14.0F, 5);
+			MeasurePolicy actionsPolicy = hk2.a(rf.e, d4.s, composer, 54);
 			int actionsHash = Long.hashCode(composer.T);
-			r72 actionsLocals = composer.l();
-			ss1 actionsModifier = fo3.L(composer, actionsPadding);
+			CompositionLocalMap actionsLocals = composer.l();
+			Modifier actionsModifier = fo3.L(composer, actionsPadding);
 			composer.a0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -284,7 +301,7 @@ public final class WorkCardsContent implements rx0 {
 			gq1.L(setLocalMap, composer, actionsLocals);
 			w3.w(actionsHash, composer, setCompositeHash, composer);
 			gq1.L(setModifier, composer, actionsModifier);
-			g51 archiveIcon = za0.s();
+			ImageVector archiveIcon = za0.s();
 			String archiveLabel = StringResources.localized("보관", "Archive");
 			long archiveColor = CardBoardUi.colorMuted;
 			// All four actions share this rule, so every action is disabled when no card is left.
@@ -319,16 +336,16 @@ public final class WorkCardsContent implements rx0 {
 			}
 
 			CardBoardUi.renderSectionHeader(archiveIcon, archiveLabel, archiveColor, archiveEnabled, false, (cx0) archiveAction, composer, 384, 16);
-			g51 laterIcon = xo1.b;
+			ImageVector laterIcon = xo1.b;
 			// The icon is built on first use and stored in the static xo1.b, so later calls skip
 			// this block and reuse the same instance.
 			if (laterIcon == null) {
-				f51 iconBuilder = new f51("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+				ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 				int defaultFillType = hi3.a;
 				long fillColor;
 				// The dial path and the hands path are drawn with the same fill colour from c00.b.
-				hy2 dialFill = new hy2(fillColor = c00.b);
-				y01 dialPath = new y01(1);
+				SolidColorBrush dialFill = new SolidColorBrush(fillColor = c00.b);
+				PathBuilder dialPath = new PathBuilder(1);
 				dialPath.h(11.99F, 2.0F);
 				dialPath.b(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
 				dialPath.j(4.47F, 10.0F, 9.99F, 10.0F);
@@ -341,19 +358,19 @@ public final class WorkCardsContent implements rx0 {
 				dialPath.j(8.0F, 3.58F, 8.0F, 8.0F);
 				dialPath.j(-3.58F, 8.0F, -8.0F, 8.0F);
 				dialPath.a();
-				f51.b(iconBuilder, dialPath.a, 0, dialFill, 14336);
-				hy2 handsFill = new hy2(fillColor);
+				ImageVectorBuilder.b(iconBuilder, dialPath.nodes, 0, dialFill, 14336);
+				SolidColorBrush handsFill = new SolidColorBrush(fillColor);
 				// The hands outline is given as a list of path commands, whereas the dial is built
-				// through the y01 helper.
+				// through the PathBuilder helper.
 				ArrayList handsPath = new ArrayList<>(32);
-				handsPath.add(new t62(12.5F, 7.0F));
-				handsPath.add(new r62(11.0F));
-				handsPath.add(new f72(6.0F));
-				handsPath.add(new a72(5.25F, 3.15F));
-				handsPath.add(new a72(0.75F, -1.23F));
-				handsPath.add(new a72(-4.5F, -2.67F));
-				handsPath.add(p62.c);
-				f51.b(iconBuilder, handsPath, 0, handsFill, 14336);
+				handsPath.add(new PathNode.MoveTo(12.5F, 7.0F));
+				handsPath.add(new PathNode.HorizontalTo(11.0F));
+				handsPath.add(new PathNode.RelativeVerticalTo(6.0F));
+				handsPath.add(new PathNode.RelativeLineTo(5.25F, 3.15F));
+				handsPath.add(new PathNode.RelativeLineTo(0.75F, -1.23F));
+				handsPath.add(new PathNode.RelativeLineTo(-4.5F, -2.67F));
+				handsPath.add(PathNode.Close.INSTANCE);
+				ImageVectorBuilder.b(iconBuilder, handsPath, 0, handsFill, 14336);
 				laterIcon = iconBuilder.d();
 				xo1.b = laterIcon;
 			}
@@ -387,7 +404,7 @@ public final class WorkCardsContent implements rx0 {
 			}
 
 			CardBoardUi.renderSectionHeader(laterIcon, laterLabel, laterColor, laterEnabled, false, (cx0) laterAction, composer, 384, 16);
-			g51 researchIcon = sq1.w();
+			ImageVector researchIcon = sq1.w();
 			String researchLabel = StringResources.localized("조사", "Research");
 			long researchColor = CardBoardUi.colorInfo;
 			boolean researchEnabled = nextCard != null;
@@ -417,7 +434,7 @@ public final class WorkCardsContent implements rx0 {
 			}
 
 			CardBoardUi.renderSectionHeader(researchIcon, researchLabel, researchColor, researchEnabled, false, (cx0) researchAction, composer, 384, 16);
-			g51 doIcon = StringResources.doActionIcon();
+			ImageVector doIcon = StringResources.doActionIcon();
 			String doLabel = StringResources.localized("처리", "Do");
 			long doColor = CardBoardUi.colorAction;
 			boolean doEnabled = nextCard != null;
@@ -453,11 +470,11 @@ public final class WorkCardsContent implements rx0 {
 			// overlay box that follows comes after the column instead of inside it.
 			composer.p(true);
 			composer.p(true);
-			ss1 overlayPadding = vq1.b0(gv2.c, 14.0F, 0.0F, 14.0F, 92.0F, 2);
-			dr1 overlayPolicy = km.c(d4.o, false);
+			Modifier overlayPadding = vq1.b0(gv2.c, 14.0F, 0.0F, 14.0F, 92.0F, 2);
+			MeasurePolicy overlayPolicy = km.c(d4.o, false);
 			int overlayHash = Long.hashCode(composer.T);
-			r72 overlayLocals = composer.l();
-			ss1 overlayModifier = fo3.L(composer, overlayPadding);
+			CompositionLocalMap overlayLocals = composer.l();
+			Modifier overlayModifier = fo3.L(composer, overlayPadding);
 			composer.a0();
 			if (composer.S) {
 				composer.k(nodeFactory);

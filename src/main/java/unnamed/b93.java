@@ -14,10 +14,17 @@ public final class b93 {
     private b93() {
     }
 
+    // The eighth slot is a TextDecoration, or (HaedooLayoutKt.LabelText) a TextAlign as x53, its
+    // mask's bit 10: that one goes to HousekeepingSheet.alignedText.
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             py0 composer, int changed, int changed1, int mask) {
-        TextKt2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+        if (textDecoration instanceof x53) {
+            HousekeepingSheet.alignedText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, ((x53) textDecoration).value,
+                    lineHeight, overflow, softWrap, maxLines, minLines, style, mask, composer, 0, 0);
+            return;
+        }
+        TextKt2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, (TextDecoration) textDecoration, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, mask);
     }
 }

@@ -26,4 +26,15 @@ public final class d4 {
     public androidx.compose.ui.Modifier e(Alignment alignment) {
         return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment);
     }
+
+    // The work-card board's alignments: l its list's (top centre), s its action row's (centred
+    // vertically), o its prompt's (bottom centre).
+    public static final Alignment l = Alignment.Companion.getTopCenter();
+    public static final Alignment.Vertical s = Alignment.Companion.getCenterVertically();
+    public static final Alignment o = Alignment.Companion.getBottomCenter();
+
+    // The card page's text field colours: the defaults, to copy (FieldColorsCopy.a).
+    public static FieldColorsCopy i(ContentColor colors, py0 composer) {
+        return new FieldColorsCopy(WorkCardViews.defaultFieldColors(composer, 0));
+    }
 }

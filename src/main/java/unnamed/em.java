@@ -26,4 +26,9 @@ public final class em {
     public static int I(java.util.List list) {
         return list.size() - 1;
     }
+
+    // An index past Integer.MAX_VALUE (CollectionsKt.throwIndexOverflow).
+    public static void c0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -27,4 +27,15 @@ public final class fm0 {
     public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, cx0 onLongClick, cx0 onClick) {
         return CategoryBridges.combinedClickable(modifier, onLongClick, onClick);
     }
+
+    // rememberScrollState() (the card page's).
+    public static androidx.compose.foundation.ScrollState J(py0 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    // modifier.clickable(enabled, onClick = onClick) (the card page's "show original").
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, boolean enabled, Object label, Object role, cx0 onClick,
+            int mask) {
+        return WorkCardViews.clickableOf(modifier, enabled, onClick);
+    }
 }

@@ -14,4 +14,18 @@ public class jq1 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    // The card page's instruction field (WorkCardViews.cardInput): value, onChange, modifier,
+    // readOnly, style, label (unused), placeholder, trailing content, supporting text, isError and
+    // visual transformation (unused), keyboard options and actions, single line, line counts
+    // (unused), shape and colours.
+    public static void a(String value, nx0 onChange, androidx.compose.ui.Modifier modifier, boolean readOnly,
+            androidx.compose.ui.text.TextStyle style, Object label, Object placeholder, Object trailing, Object supporting,
+            boolean isError, Object transformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.TextFieldColors colors, py0 composer, int changed,
+            int changed1, int defaults) {
+        WorkCardViews.cardInput(value, onChange, modifier, readOnly, style, placeholder, trailing, keyboardOptions, keyboardActions,
+                singleLine, shape, colors, composer, 0, 0);
+    }
 }

@@ -16,4 +16,9 @@ public final class lp1 {
         }
         return unarchive;
     }
+
+    // Icons.Filled.Refresh.
+    public static ImageVector r() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -31,6 +31,8 @@ public final class m00 {
         colors.r = c[5];
         colors.s = c[6];
         colors.A = c[7];
+        colors.B = c[8];
+        colors.F = WorkCardViews.surfaceContainerHigh(scheme);
         // The settings' colours: error, errorContainer, onErrorContainer, primary, onSurfaceVariant.
         long[] e = SettingsRows.schemeColors(scheme);
         colors.disconnected = e[0];

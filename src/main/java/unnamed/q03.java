@@ -28,4 +28,9 @@ public final class q03 {
     public static String o0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    // text.removeSuffix(suffix).
+    public static String e0(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
 }

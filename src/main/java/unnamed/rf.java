@@ -17,4 +17,7 @@ public final class rf {
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical f(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    // Arrangement.SpaceEvenly (the work-card board's action row).
+    public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getSpaceEvenly();
 }

@@ -37,4 +37,10 @@ public final class vq1 {
     public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return ContentLambdaBridges.border(modifier, width, color, shape);
     }
+
+    // padding(start, top, end, bottom) where each set mask bit (1 start, 2 top, 4 end, 8 bottom) keeps 0.
+    public static androidx.compose.ui.Modifier b0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SearchResultsBridges.searchPadding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
 }

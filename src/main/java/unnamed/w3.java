@@ -31,4 +31,14 @@ public final class w3 {
     public static void w(int hash, py0 composer, kotlin.jvm.functions.Function2 setter, py0 other) {
         Hashing.w(hash, composer, setter, other);
     }
+
+    // first + a (string concatenation).
+    public static String l(String first, int a) {
+        return first + a;
+    }
+
+    // first + a (string concatenation).
+    public static String n(String first, long a) {
+        return first + a;
+    }
 }

@@ -27,4 +27,9 @@ public final class wz {
     public static Sequence m0(Iterable items) {
         return CollectionsKt.asSequence(items);
     }
+
+    // items.firstOrNull().
+    public static Object s0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

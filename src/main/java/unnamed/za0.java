@@ -16,4 +16,9 @@ public class za0 {
         }
         return archive;
     }
+
+    // Color(argb) packed (ColorKt.Color(long)).
+    public static long e(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -15,4 +15,9 @@ public final class zo1 {
     public static Flow L(Function0 block) {
         return SnapshotStateKt.snapshotFlow(block);
     }
+
+    // The back arrow (AutoMirrored.Filled.ArrowBack).
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return ComposeUtilsKt.getArrowBackIcon();
+    }
 }

@@ -4,7 +4,8 @@
  * into the input bar and sent reaches the hub in that thread and the answer comes in live; each
  * thread keeps its own draft; a long thread opens on its newest page and "Load older" brings the
  * page before it; a diff block's lines are told apart (headers, additions, removals, context) and
- * its Copy code puts the block's body on the clipboard; Clear session resets the hub's session; the
+ * its Copy code puts the block's body on the clipboard; a search within the thread pages an older hit
+ * in and marks it; Clear session resets the hub's session; the
  * header's menu copies the chat (with or without the agent's tool lines), exports it and retries the
  * last question.
  */
@@ -160,6 +161,33 @@ public class ChatScreenTest {
         screen.waitFor(() -> screen.shows("\"Row 01\""));
         assertEquals(32, state().messages.size());
         assertFalse(screen.shows("Load older"));
+    }
+
+    @Test
+    public void searchWithinTheThreadPagesAnOlderHitInAndMarksItAndNextGoesToTheNextHit() throws Exception {
+        String notes = null;
+        for (int i = 1; i <= 16; i++) {
+            notes = hub.store().send(notes, String.format(Locale.ROOT, "Row %02d", i), null, null, null, null, null).threadId;
+            hub.store().awaitIdle(5000);
+        }
+        screen.waitFor(() -> screen.shows("Row 01"));
+        screen.click("Row 01");
+        screen.waitFor(() -> screen.shows("Row 16") && state().messages.size() == 30);
+
+        screen.click("Search");
+        screen.setText("Search messages", "Row 01");
+        // The newest hit is the answer quoting the first message, older than the page shown.
+        screen.waitFor(() -> marked().startsWith("You wrote 2 words and 6 characters: \"Row 01\""));
+        // Paged back to the hit, not beyond it.
+        assertEquals(31, state().messages.size());
+        screen.click("Next");
+        screen.waitFor(() -> marked().equals("Row 01"));
+    }
+
+    // The text of the message the search marks as its hit ("" when none).
+    private String marked() {
+        SemanticsNode hit = screen.find(n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null) == Boolean.TRUE);
+        return hit == null ? "" : String.join("\n", Screens.textsUnder(hit));
     }
 
     @Test
