@@ -117,4 +117,16 @@ public final class AnimationFactory {
     public static void b(float thickness, int changed, int mask, long color, py0 composer, Modifier modifier) {
         SearchBridges.searchDivider(modifier, thickness, color, mask, composer, 0);
     }
+
+    // The settings side panel's names (HelpPanel): L (the node's materialized modifier), b (the
+    // divider), and the ChatBubbleOutline icon it builds once.
+    public static Modifier animate(py0 composer, Modifier modifier) {
+        return L(composer, modifier);
+    }
+
+    public static void divider(float thickness, int changed, int mask, long color, py0 composer, Modifier modifier) {
+        b(thickness, changed, mask, color, composer, modifier);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector chatBubbleIcon;
 }

@@ -63,4 +63,7 @@ public final class AppUiUtils {
     public static void ActionButton(String label, String value, ChangeHandler onClick, py0 composer, int changed) {
         CardsBridges.actionButton(label, value, onClick, composer, 0);
     }
+
+    // The DataUsage icon, built once by the settings side panel (HelpPanel).
+    public static androidx.compose.ui.graphics.vector.ImageVector vectorIconSecondary;
 }

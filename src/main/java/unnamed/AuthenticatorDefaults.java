@@ -85,4 +85,9 @@ public final class AuthenticatorDefaults {
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment TOP_CENTER = androidx.compose.ui.Alignment.Companion.getTopCenter();
     public static final androidx.compose.ui.Alignment.Vertical DEFAULT_SHAPE = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+    // The settings side panel's names (HelpPanel): Alignment.Start for its column, and the node's
+    // measure-policy setter (E).
+    public static final androidx.compose.ui.Alignment.Horizontal typographyDefault = START;
+    public static final kotlin.jvm.functions.Function2 typographyKey = E;
 }

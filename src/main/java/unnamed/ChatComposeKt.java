@@ -27,4 +27,12 @@ public final class ChatComposeKt {
     public static void StatusChip(String label, py0 composer, int changed) {
         SmallLabels.tagChip(label, composer, changed);
     }
+
+    // The RocketLaunch icon, built once by the settings side panel (HelpPanel).
+    public static androidx.compose.ui.graphics.vector.ImageVector rocketLaunchIcon;
+
+    // A settings tab's title (SettingsScreen.title), as the side panel's rows read it.
+    public static String labelForCategory(HelpTab tab) {
+        return SettingsScreen.title(tab);
+    }
 }

@@ -5,7 +5,8 @@
  * saver, whether the thread runs, the live draft and its action, the drawer, enter-sends, send, the
  * top padding, delete, stop, retry, two view model actions, unstage, the placeholder, the modal
  * state). This bar shows the held message with Don't send (onCancelHeld), when one is held, the
- * staged files and images by name, each with Remove (unstage with its key), then
+ * staged files and images by name, each with Remove (unstage with its key), on the chat screen
+ * (whose onAction is the view model's ViewModelAction) the composer's chips (ComposerChips), then
  * the draft field (typing saves the draft under its key), Send (the trimmed text, when there is
  * some; the draft is then emptied; while the thread runs the hub queues it) and, while the thread
  * runs, Stop; Paste hands the draft (as label) to onAction (the chat screen's clipboard macro; the
@@ -53,6 +54,12 @@ public final class ChatMessageList {
                     TextKt2.b(file.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     QueueKt.button(-1583724124, StringResources.O("빼기", "Remove"), () -> unstage.invoke(file.key), composer);
                 }
+            }
+            composer.p(false);
+            composer.X(-1583724125);
+            // The chat screen's bar (its action is the view model's): the chips a message goes with.
+            if (onAction instanceof ViewModelAction) {
+                ComposerChips.bar(((ViewModelAction) onAction).viewModel, composer);
             }
             composer.p(false);
             TriFunction content = (scope, c, ch) -> {

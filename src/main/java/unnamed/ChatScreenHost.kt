@@ -6,7 +6,8 @@
  * the model its query: the hits are the hub's matches in the open thread. Back returns to the list; the
  * screen's new chat clears the thread; stop cancels the thread's run on the hub; delete deletes the
  * thread (ThreadListActions) and returns; retry loads the thread again. While the list's "Work cards"
- * has it open (ChatViewModel.cardsShown), the work-card board (WorkCardBoard) shows instead.
+ * has it open (ChatViewModel.cardsShown), the work-card board (WorkCardBoard) shows instead; while
+ * ChatViewModel.usageShown is set, the token-usage screen (TokenUsageHost).
  */
 package unnamed
 
@@ -43,6 +44,11 @@ object ChatScreenHost {
         // The work-card board, while the list's "Work cards" has it open.
         if (vm.cardsShown.value) {
             WorkCardBoard.Screen(vm)
+            return
+        }
+        // The token-usage screen, while the settings panel's "Token usage" row has it open.
+        if (vm.usageShown.value) {
+            TokenUsageHost.Screen(vm)
             return
         }
         if (s.selectedThreadId == null && !newChat.value) {

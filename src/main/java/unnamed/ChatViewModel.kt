@@ -715,6 +715,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     @JvmField
     val housekeepingPrograms = androidx.compose.runtime.mutableStateOf<List<ProgramUsage>>(emptyList())
 
+    // Whether the token-usage screen shows (the settings panel's "Token usage" row, HelpPanel).
+    @JvmField
+    val usageShown = androidx.compose.runtime.mutableStateOf(false)
+
     // Whether the work-card board shows in place of the thread list (the list's "Work cards").
     @JvmField
     val cardsShown = androidx.compose.runtime.mutableStateOf(false)

@@ -30,4 +30,7 @@ public final class ColorPalette {
 
     // Arrangement.Top under the name HaedooLayoutKt.Header calls it by.
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.Top under the settings side panel's name (HelpPanel's column).
+    public static final Arrangement.Vertical LIGHT = TOP;
 }

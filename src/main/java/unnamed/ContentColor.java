@@ -38,4 +38,11 @@ public final class ContentColor {
     // The scheme's surfaceContainerHigh (m00.colors; F in the scheme's field order): the card page's
     // text field.
     public long F;
+
+    // The scheme's onBackground (m00.colors): the token-usage screen's content colour.
+    public long o;
+
+    // The scheme's primary and onSurfaceVariant (m00.colors), as the settings side panel reads them:
+    // its divider and its build-info footer.
+    public long primary, secondaryText;
 }

@@ -9,8 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import unnamed.SolidColorValue.Color;
 
 /**
  * Composable lambda object taking (modifier, composer, changed flags) and returning Unit; all
@@ -56,7 +64,7 @@ public final class HelpPanel implements ComposableContent {
         boolean hasFooter = this.hasFooter;
         // The three arguments are cast without checks, so a caller passing other types gets a
         // ClassCastException here.
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         py0 composer = (py0) composerArg;
         int changed = (Integer) changedArg;
 
@@ -75,13 +83,13 @@ public final class HelpPanel implements ComposableContent {
         }
         // The incoming modifier takes the current locale and then padding of 10 and 4 before it is
         // animated and stored on the node.
-        Modifier2 paddedModifier = ChatUtils.padHorizontalVertical(StringResources.withLocale(modifier, StringResources.currentLocale(composer), true), 10.0f, 4.0f);
-        TypographyStyle typography = TypographyLocals.current(ColorPalette.LIGHT, AuthenticatorDefaults.typographyDefault, composer, 0);
+        Modifier paddedModifier = ChatUtils.padHorizontalVertical(StringResources.withLocale(modifier, StringResources.currentLocale(composer), true), 10.0f, 4.0f);
+        MeasurePolicy typography = TypographyLocals.current(ColorPalette.LIGHT, AuthenticatorDefaults.typographyDefault, composer, 0);
         // Long.hashCode folds the 64-bit composition key into an int by XOR of its upper and lower
         // halves; the result is written under hashKey below.
         int keyHash = Long.hashCode(composer.compositionKey);
-        LayoutDirection layoutDirection = composer.layoutDirection();
-        Modifier2 animatedModifier = AnimationFactory.animate(composer, paddedModifier);
+        CompositionLocalMap layoutDirection = composer.layoutDirection();
+        Modifier animatedModifier = AnimationFactory.animate(composer, paddedModifier);
         // Has no effect beyond dereferencing the source, which throws NullPointerException before
         // any group opens if it is null.
         ThemeSource.source.getClass();
@@ -93,7 +101,7 @@ public final class HelpPanel implements ComposableContent {
         if (composer.inserting) {
             composer.createNode(LayoutNode.nodeFactory);
         } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
         }
         // Each updateIfChanged writes its value onto the node only when it differs from the stored
         // one, so recompositions with equal inputs leave the node untouched.
@@ -149,7 +157,7 @@ public final class HelpPanel implements ComposableContent {
                         // This icon has two filled paths: the first is an explicit segment list
                         // and the second comes from a PathBuilder, and both use the same fill
                         // colour.
-                        ArrayList nodes = new ArrayList<>(32); nodes.add(new MoveSegment(12.0f, 14.0f)); nodes.add(new RelativeCubicSegment(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)); nodes.add(new VerticalSegment(5.0f)); nodes.add(new RelativeCubicSegment(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f)); nodes.add(new ReflectiveCubicSegment(9.0f, 3.34f, 9.0f, 5.0f)); nodes.add(new RelativeVerticalSegment(6.0f)); nodes.add(new CubicSegment(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f)); nodes.add(ClosePath.INSTANCE);
+                        ArrayList nodes = new ArrayList<>(32); nodes.add(new PathNode.MoveTo(12.0f, 14.0f)); nodes.add(new PathNode.RelativeCurveTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)); nodes.add(new PathNode.VerticalTo(5.0f)); nodes.add(new PathNode.RelativeCurveTo(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f)); nodes.add(new PathNode.ReflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f)); nodes.add(new PathNode.RelativeVerticalTo(6.0f)); nodes.add(new PathNode.CurveTo(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f)); nodes.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPathNodes(builder, nodes, 0, brush, 14336);
                         SolidColorBrush pathBrush2 = new SolidColorBrush(fillColor);
                         PathBuilder p = new PathBuilder(1); p.moveTo(17.0f, 11.0f); p.relativeCubicTo(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f); p.relativeReflectiveCubicTo(-5.0f, -2.24f, -5.0f, -5.0f); p.horizontalTo(5.0f); p.relativeCubicTo(0.0f, 3.53f, 2.61f, 6.43f, 6.0f, 6.92f); p.verticalTo(21.0f); p.relativeHorizontalTo(2.0f); p.relativeVerticalTo(-3.08f); p.relativeCubicTo(3.39f, -0.49f, 6.0f, -3.39f, 6.0f, -6.92f); p.horizontalTo(17.0f); p.close();
@@ -228,13 +236,13 @@ public final class HelpPanel implements ComposableContent {
         // Closes the keyed group opened before the loop; the node group stays open for the
         // divider, fixed rows and footer.
         composer.endGroup(false);
-        DimenTokens spacing = DimenTokens.DEFAULT;
-        Spacer.spacer(composer, PaddingModifiers.padding(spacing, 8.0f));
-        ContentKey contentKey = LocalContentColor.key;
+        Modifier spacing = DimenTokens.DEFAULT;
+        Spacer.spacer(composer, PaddingModifiers.verticalSpace(spacing, 8.0f));
+        ProvidableCompositionLocal contentKey = LocalContentColor.key;
         // The divider colour is the primary colour of the current content colour, consumed from
         // the composer.
         AnimationFactory.divider(0.0f, 0, 3, ((ContentColor) composer.consume(contentKey)).primary, composer, null);
-        Spacer.spacer(composer, PaddingModifiers.padding(spacing, 8.0f));
+        Spacer.spacer(composer, PaddingModifiers.verticalSpace(spacing, 8.0f));
         // Built once and cached like the tab icons; here two relative moves are added straight to
         // the builder's segment list between PathBuilder calls, so they land in order within the
         // same path.
@@ -244,11 +252,11 @@ public final class HelpPanel implements ComposableContent {
             int defaultTint = SolidColorValue.DEFAULT_TINT;
             SolidColorBrush brush = new SolidColorBrush(Color.DEFAULT);
             PathBuilder p = new PathBuilder(1); p.moveTo(12.0f, 6.0f); p.relativeCubicTo(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f); p.cubicTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f); p.relativeReflectiveCubicTo(-7.17f, -2.13f, -8.82f, -5.5f); p.cubicTo(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
-            RelativeMoveSegment moveUp = new RelativeMoveSegment(0.0f, -2.0f);
+            PathNode.RelativeMoveTo moveUp = new PathNode.RelativeMoveTo(0.0f, -2.0f);
             ArrayList segments = p.segments;
             segments.add(moveUp);
             p.cubicTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f); p.cubicTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f); p.relativeReflectiveCubicTo(9.27f, -3.11f, 11.0f, -7.5f); p.cubicTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f); p.close(); p.moveTo(12.0f, 9.0f); p.relativeCubicTo(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f); p.reflectiveCubicTo(13.38f, 14.0f, 12.0f, 14.0f); p.relativeReflectiveCubicTo(-2.5f, -1.12f, -2.5f, -2.5f); p.reflectiveCubicTo(10.62f, 9.0f, 12.0f, 9.0f);
-            segments.add(new RelativeMoveSegment(0.0f, -2.0f));
+            segments.add(new PathNode.RelativeMoveTo(0.0f, -2.0f));
             p.relativeCubicTo(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f); p.reflectiveCubicTo(9.52f, 16.0f, 12.0f, 16.0f); p.relativeReflectiveCubicTo(4.5f, -2.02f, 4.5f, -4.5f); p.reflectiveCubicTo(14.48f, 7.0f, 12.0f, 7.0f); p.close();
             // The shared segments list, including the two relative moves, becomes one filled path.
             ImageVectorBuilder.addPathNodes(builder, segments, 0, brush, 14336);
@@ -287,7 +295,7 @@ public final class HelpPanel implements ComposableContent {
         // The last fixed row; it is followed by 16 of spacing, twice the spacing used around the
         // divider.
         SettingsRow.render(rocketIcon, StringResources.localized("\uc2dc\uc791\ud558\uae30", "Getting started"), false, notSelected, gettingStartedState, null, composer, 0x180, 0x20);
-        Spacer.spacer(composer, PaddingModifiers.padding(spacing, 16.0f));
+        Spacer.spacer(composer, PaddingModifiers.verticalSpace(spacing, 16.0f));
         // Footer line: version, build time and commit, joined with a middle dot
         ArrayList buildInfo = new ArrayList<>();
         // Adds the version together with the build number in parentheses; the later branches cover

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IncrementAction implements ChangeHandler {
-    public Counter counter;
+    public d62 counter;
     public final int kind;
 
     public IncrementAction(int kind) {
@@ -11,8 +11,8 @@ public final class IncrementAction implements ChangeHandler {
     @Override
     public final Object increment() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        Counter counter = this.counter;
+        Object unit = UnitValue.INSTANCE;
+        d62 counter = this.counter;
         switch (kind) {
             case 0:
                 counter.set(counter.get() + 1);

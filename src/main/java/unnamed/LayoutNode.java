@@ -18,4 +18,7 @@ public final class LayoutNode {
     public HandleProperties handleProperties() {
         return properties;
     }
+
+    // The factory under the settings side panel's name (HelpPanel).
+    public static final NodeFactory nodeFactory = FACTORY;
 }

@@ -92,4 +92,7 @@ public class Lists {
     public static <T> java.util.List<T> wrap(T element) {
         return java.util.Collections.singletonList(element);
     }
+
+    // The Link icon, built once by the settings side panel (HelpPanel).
+    public static androidx.compose.ui.graphics.vector.ImageVector linkIcon;
 }

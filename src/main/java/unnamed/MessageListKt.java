@@ -1,7 +1,8 @@
 /*
  * The chat screen's message list (a stand-in: no first-commit file holds the list's own body).
  * ChatSearchHeader shows the thread's messages top to bottom in a scrolling column, each through
- * the message bubble (ChatUiHelpers.renderMessageBubble: markdown through the real renderer). The
+ * the message bubble (ChatUiHelpers.renderMessageBubble: markdown through the real renderer) with
+ * the cards of the links it holds under it (the first commit's ComposeCardsKt.LinkPreviews). The
  * other values (attachments, labels, paging, edits, the scroll position) are taken and not shown:
  * nothing in the tree tells how the list shows them. Above the messages a "Load older" button calls
  * onLoadOlder while the view model's state says older messages remain and no load runs. With a
@@ -51,6 +52,7 @@ public final class MessageListKt {
                 } else {
                     ChatUiHelpers.renderMessageBubble(((ChatMessage) message).content, (py0) c, 0);
                 }
+                ComposeCardsKt.LinkPreviews(((ChatMessage) message).content, (py0) c, 0);
                 ((py0) c).p(false);
             }
             return Unit.INSTANCE;

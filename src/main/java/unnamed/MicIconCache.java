@@ -31,4 +31,7 @@ public final class MicIconCache {
     public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
         return stateOf(value);
     }
+
+    // The Mic icon, built once by the settings side panel (HelpPanel).
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

@@ -184,4 +184,18 @@ public final class PathBuilder {
     public void a() {
         close();
     }
+
+    // The settings side panel's names (HelpPanel): lineToRelative, reflectiveCurveToRelative and
+    // reflectiveCurveTo (i).
+    public void relativeLineTo(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
+    public void relativeReflectiveCubicTo(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    public void reflectiveCubicTo(float x1, float y1, float x2, float y2) {
+        i(x1, y1, x2, y2);
+    }
 }

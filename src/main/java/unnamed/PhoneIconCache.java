@@ -36,4 +36,7 @@ public final class PhoneIconCache {
     public static kotlin.ranges.IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    // The Smartphone and Visibility icons, built once by the settings side panel (HelpPanel).
+    public static androidx.compose.ui.graphics.vector.ImageVector icon, visibilityIcon;
 }

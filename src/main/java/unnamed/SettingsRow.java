@@ -33,4 +33,12 @@ public final class SettingsRow {
     public static void divider(int kind, py0 composer) {
         SettingsRows.Divider(composer, 0);
     }
+
+    // A row of the settings side panel (HelpPanel): icon, label, shown active (picked), the
+    // inactive flag, the click, and the tab's trailing content (a composable lambda, or null);
+    // drawn by SettingsScreen.PanelRow.
+    public static void render(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean active, boolean inactive,
+            ChangeHandler onClick, Object trailing, py0 composer, int changed, int mask) {
+        SettingsScreen.PanelRow(icon, label, active, inactive, onClick, trailing, composer, 0);
+    }
 }

@@ -2,7 +2,11 @@
  * The settings panel as the app's root shows it (no first-commit file hosts ChatSettingsContent;
  * this follows its fields and the settings' setters in ActionDispatcher): opened by the gate's
  * "Settings" button (Open) and shown in place of the hub gate while ChatViewModel.settingsShown is
- * set (OrHub). A row per HelpTab picks the tab; ChatSettingsContent draws the tab's body from the
+ * set (OrHub). The first commit's side panel HelpPanel lists the tabs (a row per HelpTab picks the
+ * tab, PanelRow draws each row), then "What Claude sees" (the hub's answer to api.context(), the
+ * call ActionDispatcher case 12 makes, drawn plainly by ContextView: no first-commit file holds its
+ * body), "Token usage" (ChatViewModel.usageShown) and "Getting started" (nothing in the first
+ * commit tells what it opens: its click does nothing), and the build-info footer. ChatSettingsContent draws the tab's body from the
  * view model's state, and each change goes to the view model's setter (ActionDispatcher by case:
  * 4 font size, 8 reply notifications, 11 Mac display, 6 send with Enter, 7 Fable, 10 input bar
  * buttons, 1 silence seconds, 2 cue pack, 3 cue volume, 9 send location), which saves it in the
@@ -42,6 +46,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import org.json.JSONObject
 
 object SettingsScreen {
     // The gate's settings button (and its error view's): opens the panel.
@@ -60,7 +75,9 @@ object SettingsScreen {
 
         override fun invoke(composer: Composer, changed: Int) {
             composer.startReplaceableGroup(-1179352175)
-            if (viewModel.settingsShown.value) {
+            // The token-usage screen (the panel's "Token usage") shows in the hub's connected view:
+            // the panel steps aside while it is open and comes back when it closes.
+            if (viewModel.settingsShown.value && !viewModel.usageShown.value) {
                 @Suppress("UNCHECKED_CAST")
                 (panel as Function2<Composer, Int, Any?>).invoke(composer, 0)
             } else if (viewModel.searchShown.value) {
@@ -71,6 +88,58 @@ object SettingsScreen {
                 (hub as Function2<Any?, Any?, Any?>).invoke(composer, changed)
             }
             composer.endReplaceableGroup()
+        }
+    }
+
+    private val WHAT_CLAUDE_SEES get() = Localized.pick("클로드가 보는 것", "What Claude sees")
+
+    // A row of HelpPanel (SettingsRow.render): its icon and label, shaded while active; the click
+    // picks it. The inactive flag (every row's while the panel isn't beside a tab) changes nothing
+    // here; the tab's trailing content, when given, follows the label.
+    @Composable
+    @JvmStatic
+    fun PanelRow(icon: ImageVector, label: String, active: Boolean, inactive: Boolean, onClick: ChangeHandler, trailing: Any?) {
+        val shade = if (active) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent
+        Row(
+            Modifier.fillMaxWidth().background(shade, RoundedCornerShape(12.dp)).clickable { onClick.invoke() }
+                .padding(horizontal = 12.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, contentDescription = null)
+            Spacer(Modifier.width(16.dp))
+            Text(label, Modifier.weight(1f))
+            @Suppress("UNCHECKED_CAST")
+            (trailing as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
+        }
+    }
+
+    // "What Claude sees": the hub's answer to GET /api/context as it comes ({model, approx_tokens,
+    // sections[{title, text}]}), each section's title over its text; a failure shows its message.
+    @Composable
+    @JvmStatic
+    fun ContextView(answer: Any?) {
+        when (answer) {
+            null -> Text(Localized.pick("불러오는 중…", "Loading…"))
+            is JSONObject -> {
+                val model = answer.optString("model")
+                if (model.isNotEmpty()) Text(model + " · ~" + answer.optInt("approx_tokens") + " tokens", fontSize = 13.sp)
+                val sections = answer.optJSONArray("sections")
+                for (i in 0 until (sections?.length() ?: 0)) {
+                    val section = sections!!.getJSONObject(i)
+                    Text(section.optString("title"), fontSize = 16.sp, modifier = Modifier.padding(top = 12.dp))
+                    Text(section.optString("text"))
+                }
+            }
+            is Throwable -> Text(Localized.pick("불러오지 못했어요: ", "Couldn't load: ") + (answer.message ?: answer.toString()))
+            else -> Text(answer.toString())
+        }
+    }
+
+    // A click handler running block (HelpPanel's fixed rows).
+    private class Click(private val block: () -> Unit) : ChangeHandler {
+        override fun invoke(): Any {
+            block()
+            return Unit
         }
     }
 
@@ -89,24 +158,57 @@ object SettingsScreen {
     fun Panel(viewModel: ChatViewModel) {
         val current = viewModel.state.collectAsState()
         val s by current
-        var tab by remember { mutableStateOf<HelpTab?>(null) }
-        val close = { if (tab != null) tab = null else viewModel.settingsShown.value = false }
+        // The picked tab, as HelpPanel's tab rows set it (their stateKey).
+        val tabState = remember { SettingState(null) }
+        val tab = tabState.value as HelpTab?
+        // "What Claude sees": whether it shows, and the hub's answer (a JSONObject) or the failure.
+        var contextShown by remember { mutableStateOf(false) }
+        var context by remember { mutableStateOf<Any?>(null) }
+        val scope = rememberCoroutineScope()
+        val close = {
+            if (tab != null) tabState.setValue(null)
+            else if (contextShown) contextShown = false
+            else viewModel.settingsShown.value = false
+        }
         BackHandler { close() }
         Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            // HelpPanel scrolls itself: the tab's body and ContextView scroll in their own column.
+            Column(Modifier.fillMaxSize().padding(16.dp)) {
                 Row {
                     TextButton(close) { Text(Localized.pick("닫기", "Close")) }
-                    Text(tab?.let { title(it) } ?: Localized.pick("설정", "Settings"), fontSize = 20.sp, modifier = Modifier.padding(top = 8.dp))
+                    Text(tab?.let { title(it) } ?: if (contextShown) WHAT_CLAUDE_SEES else Localized.pick("설정", "Settings"), fontSize = 20.sp, modifier = Modifier.padding(top = 8.dp))
                 }
                 val shown = tab
-                if (shown == null) {
-                    for (t in HelpTab.ENTRIES) {
-                        TextButton({ tab = t }, Modifier.fillMaxWidth()) { Text(title(t), Modifier.fillMaxWidth()) }
+                if (shown == null && contextShown) {
+                    Column(Modifier.verticalScroll(rememberScrollState())) { ContextView(context) }
+                } else if (shown == null) {
+                    val help = remember(viewModel) {
+                        HelpPanel().also {
+                            it.stateKey = tabState
+                            it.whatClaudeSeesState = Click {
+                                contextShown = true
+                                context = null
+                                scope.launch {
+                                    context = try {
+                                        viewModel.api.context()
+                                    } catch (e: Exception) {
+                                        e
+                                    }
+                                }
+                            }
+                            it.tokenUsageState = Click { viewModel.usageShown.value = true }
+                            it.gettingStartedState = Click { }
+                        }
                     }
+                    // The list stands alone (no tab beside it): no row is picked.
+                    help.isSelected = false
+                    help.selectedTab = tab
+                    // It takes the height the rows under it leave.
+                    help.invoke(Modifier.weight(1f, fill = false), py0.of(currentComposer), 0)
                     // The participant rows and, outside "default", the workspace editor.
                     val rows = remember(viewModel) { workspaceRows(viewModel, current) }
                     rows.invoke(this, NoCallback, py0.of(currentComposer), 0)
-                } else {
+                } else Column(Modifier.verticalScroll(rememberScrollState())) {
                     val body = remember(viewModel) { Fields(viewModel) }
                     body.fill(viewModel, s, LocalContext.current)
                     body.content.invoke(shown, py0.of(currentComposer), 0)

@@ -27,4 +27,8 @@ public final class ShareIconCache {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    // The token-usage header's button contents (TokenUsageContent): the refresh and close icons.
+    public static final kotlin.jvm.functions.Function3 iconContent = CacheStatsPanels.refreshContent;
+    public static final kotlin.jvm.functions.Function2 buttonContent = CacheStatsPanels.closeContent;
 }

@@ -18,4 +18,9 @@ public final class Spacer {
     public static Object rememberState(Object[] inputs, Function0 init, py0 composer, int changed) {
         return SearchBridges.searchRememberSaveable(inputs, init, composer, 0);
     }
+
+    // space under the settings side panel's name (HelpPanel).
+    public static void spacer(py0 composer, Modifier modifier) {
+        space(composer, modifier);
+    }
 }

@@ -12,4 +12,17 @@ public final class StringHelpers {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // Kotlin's isBlank, trim and take(n) on a string, as the settings side panel's footer calls them.
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -116,4 +116,14 @@ public final class StringResources {
     public static androidx.compose.ui.graphics.vector.ImageVector doActionIcon() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // K and J under the settings side panel's names (HelpPanel): verticalScroll(state, enabled) and
+    // rememberScrollState().
+    public static androidx.compose.ui.Modifier withLocale(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return K(modifier, state, enabled);
+    }
+
+    public static androidx.compose.foundation.ScrollState currentLocale(py0 composer) {
+        return J(composer);
+    }
 }

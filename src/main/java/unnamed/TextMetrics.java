@@ -16,4 +16,9 @@ public final class TextMetrics {
     public static long resolve(float size, py0 composer) {
         return rememberSize(size, composer);
     }
+
+    // rememberSize under the settings side panel's name (a font size in sp, packed).
+    public static long toPackedSize(float size, py0 composer) {
+        return rememberSize(size, composer);
+    }
 }

@@ -8,18 +8,28 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
 public final class TokenUsageContent implements rx0 {
     public final int switchId;
     public cx0 content;
-    public pv1 usageState;
-    public pv1 ledgerState;
+    public MutableState usageState;
+    public MutableState ledgerState;
     public d62 daysState;
     public d62 onSelect;
     public d62 selectedDays;
-    public pv1 errorState;
+    public MutableState errorState;
 
     /**
      * Only switchId is fixed at construction. The creator assigns the other fields afterwards and
@@ -32,27 +42,27 @@ public final class TokenUsageContent implements rx0 {
     @Override
     public final Object j(Object composerIn, Object changedIn) {
         int switchId = this.switchId;
-        og3 unit = og3.a;
+        Object unit = og3.a;
         // Every switchId other than 0 falls through to the default body, so 1 and any other value
         // render the same column.
         switch (switchId) {
             case 0: {
                 cx0 content = this.content;
-                pv1 usageState = this.usageState;
-                pv1 ledgerState = this.ledgerState;
+                MutableState usageState = this.usageState;
+                MutableState ledgerState = this.ledgerState;
                 d62 daysState = this.daysState;
                 d62 onSelect = this.onSelect;
                 d62 selectedDays = this.selectedDays;
-                pv1 errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 py0 composer = (py0) composerIn;
                 int changed = (Integer) changedIn;
                 // O receives bit 0 of changed and the test (changed & 3) != 2. When it returns
                 // false, R runs and nothing is drawn.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    fr0 fillModifier = gv2.c;
-                    d03 colorsLocal = m00.a;
-                    long containerColor = ((k00) composer.j(colorsLocal)).n;
-                    long contentColor = ((k00) composer.j(colorsLocal)).o;
+                    Modifier fillModifier = gv2.c;
+                    ProvidableCompositionLocal colorsLocal = m00.a;
+                    long containerColor = ((ContentColor) composer.j(colorsLocal)).n;
+                    long contentColor = ((ContentColor) composer.j(colorsLocal)).o;
                     TokenUsageContent body = new TokenUsageContent(1);
                     body.content = content;
                     body.usageState = usageState;
@@ -82,32 +92,32 @@ public final class TokenUsageContent implements rx0 {
             }
             default: {
                 cx0 content = this.content;
-                mz2 usageState = this.usageState;
-                mz2 ledgerState = this.ledgerState;
+                MutableState usageState = this.usageState;
+                MutableState ledgerState = this.ledgerState;
                 d62 daysState = this.daysState;
                 d62 onSelect = this.onSelect;
                 d62 selectedDays = this.selectedDays;
-                mz2 errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 py0 composerIn2 = (py0) composerIn;
                 int changed = (Integer) changedIn;
                 if (composerIn2.O(changed & 1, (changed & 3) != 2)) {
-                    // The column modifier starts from gv2.c, applies fm0.K with the state from
+                    // The column modifier starts from gv2.c, applies fm0.K (verticalScroll, WorkCardViews.pageScroll) with the state from
                     // fm0.J and true, and then applies vq1.Y with 16 and 12.
-                    ss1 scrollModifier = vq1.Y(fm0.K(gv2.c, fm0.J(composerIn2), true), 16.0F, 12.0F);
-                    sj horizontalAlignment = d4.t;
-                    nf columnArrangement = rf.c;
+                    Modifier scrollModifier = vq1.Y(WorkCardViews.pageScroll(gv2.c, fm0.J(composerIn2), true), 16.0F, 12.0F);
+                    Alignment.Horizontal horizontalAlignment = d4.t;
+                    Arrangement.Vertical columnArrangement = rf.c;
                     // Every node here follows one sequence: build the policy, take the key hash
                     // and the local map, materialise the modifier, call a0, then create through
                     // nodeFactory or reuse through j0, and finally set the policy, locals, key and
                     // modifier in that order.
-                    v00 columnPolicy = t00.a(columnArrangement, horizontalAlignment, composerIn2, 0);
+                    MeasurePolicy columnPolicy = t00.a(columnArrangement, horizontalAlignment, composerIn2, 0);
                     int compositeKey = Long.hashCode(composerIn2.T);
-                    r72 localMap = composerIn2.l();
-                    ss1 materialized = fo3.L(composerIn2, scrollModifier);
+                    CompositionLocalMap localMap = composerIn2.l();
+                    Modifier materialized = fo3.L(composerIn2, scrollModifier);
                     m30.c.getClass();
                     composerIn2.a0();
                     boolean inserting = composerIn2.S;
-                    q41 nodeFactory = yc1.Z;
+                    Function0 nodeFactory = yc1.Z;
                     // S is true only while inserting, so a new node is built only on that pass; on
                     // later passes j0 reuses the node.
                     if (inserting) {
@@ -115,24 +125,24 @@ public final class TokenUsageContent implements rx0 {
                     } else {
                         composerIn2.j0();
                     }
-                    w20 setPolicy = d4.E;
+                    Function2 setPolicy = d4.E;
                     gq1.L(setPolicy, composerIn2, columnPolicy);
-                    w20 setLocalMap = d4.D;
+                    Function2 setLocalMap = d4.D;
                     gq1.L(setLocalMap, composerIn2, localMap);
                     Integer boxedKey = compositeKey;
-                    w20 setCompositeKey = d4.F;
+                    Function2 setCompositeKey = d4.F;
                     gq1.L(setCompositeKey, composerIn2, boxedKey);
                     // Only the outer column calls gq1.I between the key step and the modifier
                     // step. The nested nodes perform the key step through w3.w instead.
                     gq1.I(composerIn2);
-                    w20 setModifier = d4.C;
+                    Function2 setModifier = d4.C;
                     gq1.L(setModifier, composerIn2, materialized);
-                    tj verticalAlignment = d4.r;
-                    ik2 rowPolicy = hk2.a(rf.a, verticalAlignment, composerIn2, 48);
+                    Alignment.Vertical verticalAlignment = d4.r;
+                    MeasurePolicy rowPolicy = hk2.a(rf.a, verticalAlignment, composerIn2, 48);
                     int rowKey = Long.hashCode(composerIn2.T);
-                    r72 rowLocalMap = composerIn2.l();
-                    ps1 modifier = ps1.b;
-                    ss1 rowModifier = fo3.L(composerIn2, modifier);
+                    CompositionLocalMap rowLocalMap = composerIn2.l();
+                    Modifier modifier = ps1.b;
+                    Modifier rowModifier = fo3.L(composerIn2, modifier);
                     composerIn2.a0();
                     if (composerIn2.S) {
                         composerIn2.k(nodeFactory);
@@ -145,11 +155,11 @@ public final class TokenUsageContent implements rx0 {
                     gq1.L(setModifier, composerIn2, rowModifier);
                     // pd1(1.0F, true) becomes the title column's modifier and is materialised by
                     // fo3.L like the others.
-                    pd1 pd1 = new pd1(1.0F, true);
-                    v00 titlePolicy = t00.a(columnArrangement, horizontalAlignment, composerIn2, 0);
+                    LayoutWeightElement pd1 = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy titlePolicy = t00.a(columnArrangement, horizontalAlignment, composerIn2, 0);
                     int titleKey = Long.hashCode(composerIn2.T);
-                    r72 titleLocalMap = composerIn2.l();
-                    ss1 titleModifier = fo3.L(composerIn2, pd1);
+                    CompositionLocalMap titleLocalMap = composerIn2.l();
+                    Modifier titleModifier = fo3.L(composerIn2, pd1);
                     composerIn2.a0();
                     if (composerIn2.S) {
                         composerIn2.k(nodeFactory);
@@ -175,23 +185,23 @@ public final class TokenUsageContent implements rx0 {
                         ValidationResult ledger = (ValidationResult) ledgerState.getValue();
                         // The ledger is read again at each use, so if it turns null between reads
                         // the relative time is taken from timestamp 0.
-                        String koreanText = "최근 " + days + "일 · " + TimeFormats.formatRelativeTimeNow(ledger != null ? ledger.timestamp : 0L)
+                        String koreanText = "최근 " + days + "일 · " + UiHelpers.formatRelativeTimeNow(ledger != null ? ledger.timestamp : 0L)
                                 + " 기준";
                         int days2 = daysState.h();
                         ValidationResult ledger2 = (ValidationResult) ledgerState.getValue();
-                        formatted = fm0.O(koreanText, "Last " + days2 + "d · as of " + TimeFormats.formatRelativeTimeNow(ledger2 != null ? ledger2.timestamp : 0L));
+                        formatted = fm0.O(koreanText, "Last " + days2 + "d · as of " + UiHelpers.formatRelativeTimeNow(ledger2 != null ? ledger2.timestamp : 0L));
                     } else {
                         formatted = fm0.O("서버 장부", "Server ledger");
                     }
                     long fontSize = ja3.b(11.5F, composerIn2);
-                    b93.b(formatted, null, ((k00) composerIn2.j(m00.a)).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerIn2, 0, 0, 262122);
+                    b93.b(formatted, null, ((ContentColor) composerIn2.j(m00.a)).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerIn2, 0, 0, 262122);
                     // Closes the title column.
                     composerIn2.p(true);
                     // L returns the remembered slot. A new IncrementAction is created and stored
                     // with g0 only when the slot holds the empty marker, so later passes reuse the
                     // same action.
                     Object L2 = composerIn2.L();
-                    mp empty = s30.a;
+                    Object empty = s30.a;
                     if (L2 == empty) {
                         IncrementAction action = new IncrementAction(1);
                         L2 = action;
@@ -202,16 +212,16 @@ public final class TokenUsageContent implements rx0 {
                     // The remembered action drives the first button, which uses the cached icon
                     // content. The second button takes content directly and uses the cached button
                     // content.
-                    fo3.k((cx0) L2, null, false, null, null, null, ShareIconCache.iconContent, composerIn2, 805306374, 510);
+                    fo3.k((ChangeHandler) L2, null, false, null, null, null, ShareIconCache.iconContent, composerIn2, 805306374, 510);
                     ch3.f(content, null, false, null, null, ShareIconCache.buttonContent, composerIn2, 1572864, 62);
                     // Closes the header row and then emits np1.d with the 6.0 modifier from gv2.c.
                     composerIn2.p(true);
                     np1.d(composerIn2, gv2.c(modifier, 6.0F));
                     // The chip row uses rf.f(6.0F) as its arrangement and d4.q as its alignment.
-                    ik2 chipsPolicy = hk2.a(rf.f(6.0F), d4.q, composerIn2, 6);
+                    MeasurePolicy chipsPolicy = hk2.a(rf.f(6.0F), d4.q, composerIn2, 6);
                     int chipsKey = Long.hashCode(composerIn2.T);
-                    r72 chipsLocalMap = composerIn2.l();
-                    ss1 chipsModifier = fo3.L(composerIn2, modifier);
+                    CompositionLocalMap chipsLocalMap = composerIn2.l();
+                    Modifier chipsModifier = fo3.L(composerIn2, modifier);
                     composerIn2.a0();
                     if (composerIn2.S) {
                         composerIn2.k(nodeFactory);
@@ -250,7 +260,7 @@ public final class TokenUsageContent implements rx0 {
                             VarHandle.storeStoreFence();
                             composerIn2.g0(next);
                         }
-                        CategoryUi.CategoryChip(label, selected, (cx0) next, composerIn2, 0);
+                        CategoryUi.CategoryChip(label, selected, (ChangeHandler) next, composerIn2, 0);
                     }
                     // Closes the chip group and then the chip row.
                     composerIn2.p(false);

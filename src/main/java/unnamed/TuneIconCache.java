@@ -15,4 +15,7 @@ public final class TuneIconCache {
     public static Set setOf(Object element) {
         return SetsKt.setOf(element);
     }
+
+    // The Tune icon, built once by the settings side panel (HelpPanel).
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

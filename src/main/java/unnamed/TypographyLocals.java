@@ -18,4 +18,9 @@ public class TypographyLocals {
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, py0 composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // columnMeasurePolicy under the settings side panel's name (HelpPanel).
+    public static MeasurePolicy current(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, py0 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
 }

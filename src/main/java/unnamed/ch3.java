@@ -17,4 +17,11 @@ public final class ch3 {
     public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ChatUiBridges.backgroundColor(modifier, color, shape);
     }
+
+    // material3's IconButton(onClick, content) (the token-usage header's close button; the other
+    // arguments at their defaults).
+    public static void f(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            kotlin.jvm.functions.Function2 content, py0 composer, int changed, int defaults) {
+        CacheStatsPanels.iconButton(onClick, content, composer, 0);
+    }
 }

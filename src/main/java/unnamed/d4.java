@@ -37,4 +37,7 @@ public final class d4 {
     public static FieldColorsCopy i(ContentColor colors, py0 composer) {
         return new FieldColorsCopy(WorkCardViews.defaultFieldColors(composer, 0));
     }
+
+    // Alignment.Top (the token-usage screen's chip row).
+    public static final Alignment.Vertical q = Alignment.Companion.getTop();
 }

@@ -59,4 +59,11 @@ public final class fo3 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // material3's TextButton(onClick, content) (the token-usage header's refresh button; the other
+    // arguments at their defaults).
+    public static void k(ChangeHandler onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            kotlin.jvm.functions.Function3 content, py0 composer, int changed, int defaults) {
+        CacheStatsPanels.textButton(onClick, content, composer, 0);
+    }
 }

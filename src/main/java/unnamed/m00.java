@@ -26,6 +26,7 @@ public final class m00 {
         colors.accent = c[0];
         colors.b = c[1];
         colors.n = c[2];
+        colors.o = CacheStatsPanels.onBackground(scheme);
         colors.p = c[3];
         colors.q = c[4];
         colors.r = c[5];
@@ -33,6 +34,9 @@ public final class m00 {
         colors.A = c[7];
         colors.B = c[8];
         colors.F = WorkCardViews.surfaceContainerHigh(scheme);
+        // The settings side panel's divider and footer (HelpPanel).
+        colors.primary = c[0];
+        colors.secondaryText = c[6];
         // The settings' colours: error, errorContainer, onErrorContainer, primary, onSurfaceVariant.
         long[] e = SettingsRows.schemeColors(scheme);
         colors.disconnected = e[0];

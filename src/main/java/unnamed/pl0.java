@@ -1,6 +1,6 @@
 /*
  * The effort levels the app knows, as ChipItemsKt names them (pl0.a): low, medium and high, the
- * options of the composer's effort chip (Presets).
+ * options of the composer's effort chip (ChipItemsKt.items).
  */
 package unnamed;
 

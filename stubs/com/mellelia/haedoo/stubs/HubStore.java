@@ -1435,8 +1435,23 @@ public final class HubStore {
         return new ArrayList<>(turns);
     }
 
+    private boolean usageMissing;
+
+    /** Makes GET /api/usage answer 404, as an older hub without the route does. */
+    public synchronized void setUsageMissing(boolean missing) {
+        usageMissing = missing;
+    }
+
+    /** Puts a finished turn into the usage ledger (one from before this run, for the periods). */
+    public synchronized void addTurn(String question, long finishedMs, int input, int cache, int output) {
+        turns.add(new Turn("past", "past", question, finishedMs - 5000, finishedMs, input, cache, output, true));
+    }
+
     /** GET /api/usage?period=today|7d|30d|90d: totals, the account's windows and recent turns. */
     synchronized JSONObject usage(String period) {
+        if (usageMissing) {
+            throw new Http.Failure(404, "no such endpoint: GET /api/usage");
+        }
         String p = period == null || period.isBlank() ? "7d" : period;
         long now = System.currentTimeMillis();
         long since;
