@@ -5,7 +5,8 @@
  * thread keeps its own draft; a long thread opens on its newest page and "Load older" brings the
  * page before it; a diff block's lines are told apart (headers, additions, removals, context) and
  * its Copy code puts the block's body on the clipboard; a search within the thread pages an older hit
- * in and marks it; Clear session resets the hub's session; the
+ * in and marks it; a link in a message shows its page's image as a card that opens the page; Clear
+ * session resets the hub's session; the
  * header's menu copies the chat (with or without the agent's tool lines), exports it and retries the
  * last question.
  */
@@ -18,14 +19,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mellelia.haedoo.stubs.HubServer;
 import com.mellelia.haedoo.stubs.HubStore;
@@ -34,17 +33,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.BaseViewModel;
 import unnamed.ChatUiState;
@@ -56,44 +51,23 @@ import unnamed.ChatViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ChatScreenTest {
-    private final Locale savedLocale = Locale.getDefault();
-    private static int port;
+    @Rule
+    public final ScreenFixture screen = new ScreenFixture();
     private HubServer hub;
-    private ActivityController<MainActivity> controller;
-    private Screens screen;
     private String threadId;
 
     @Before
     public void hubWithAThread() throws Exception {
-        Locale.setDefault(Locale.US);
-        ShadowChoreographer.setPostFrameCallbackDelay(16);
-        // The view-model factory keeps the first Application it saw; each Robolectric test has its own
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        // One port for the whole class: the app's HTTP client outlives a test
-        if (port == 0) {
-            port = Screens.freePort();
-        }
-        hub = HubServer.start(port, "dev-token");
+        hub = screen.hub();
         hub.store().setAnswerDelayMs(0);
         threadId = hub.store().send(null, "Plan the garden", null, null, null, null, null).threadId;
         hub.store().awaitIdle(5000);
-        RuntimeEnvironment.getApplication().getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit()
-                .putString("server_url", hub.baseUrl()).putString("token", "dev-token").commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screens(controller.get());
+        screen.start();
         screen.waitFor(() -> screen.shows("Plan the garden"));
     }
 
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        hub.stop();
-        Locale.setDefault(savedLocale);
-    }
-
     private ChatUiState state() {
-        return new ViewModelProvider(controller.get()).get(ChatViewModel.class).getState().getValue();
+        return screen.state();
     }
 
     @Test
@@ -146,13 +120,7 @@ public class ChatScreenTest {
 
     @Test
     public void aLongThreadOpensOnItsNewestPageAndLoadOlderBringsThePageBefore() throws Exception {
-        String notes = null;
-        for (int i = 1; i <= 16; i++) {
-            notes = hub.store().send(notes, String.format(Locale.ROOT, "Row %02d", i), null, null, null, null, null).threadId;
-            hub.store().awaitIdle(5000);
-        }
-        screen.waitFor(() -> screen.shows("Row 01"));
-        screen.click("Row 01");
+        openALongThread();
         screen.waitFor(() -> screen.shows("Row 16") && screen.shows("Load older"));
         assertFalse(screen.shows("\"Row 01\""));
         assertEquals(30, state().messages.size());
@@ -165,13 +133,7 @@ public class ChatScreenTest {
 
     @Test
     public void searchWithinTheThreadPagesAnOlderHitInAndMarksItAndNextGoesToTheNextHit() throws Exception {
-        String notes = null;
-        for (int i = 1; i <= 16; i++) {
-            notes = hub.store().send(notes, String.format(Locale.ROOT, "Row %02d", i), null, null, null, null, null).threadId;
-            hub.store().awaitIdle(5000);
-        }
-        screen.waitFor(() -> screen.shows("Row 01"));
-        screen.click("Row 01");
+        openALongThread();
         screen.waitFor(() -> screen.shows("Row 16") && state().messages.size() == 30);
 
         screen.click("Search");
@@ -182,6 +144,17 @@ public class ChatScreenTest {
         assertEquals(31, state().messages.size());
         screen.click("Next");
         screen.waitFor(() -> marked().equals("Row 01"));
+    }
+
+    // Opens a thread of 16 messages ("Row 01" to "Row 16") and their answers.
+    private void openALongThread() throws Exception {
+        String notes = null;
+        for (int i = 1; i <= 16; i++) {
+            notes = hub.store().send(notes, String.format(Locale.ROOT, "Row %02d", i), null, null, null, null, null).threadId;
+            hub.store().awaitIdle(5000);
+        }
+        screen.waitFor(() -> screen.shows("Row 01"));
+        screen.click("Row 01");
     }
 
     // The text of the message the search marks as its hit ("" when none).
@@ -211,7 +184,7 @@ public class ChatScreenTest {
         assertTrue(header != color("-weeds") && header != color(" the garden bed, row 1"));
 
         screen.click("Copy code");
-        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) screen.activity().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(body.toString().trim(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
@@ -251,7 +224,7 @@ public class ChatScreenTest {
         hub.store().setAnswerDelayMs(2000);
         hub.store().send(threadId, "Water the lawn", null, null, null, null, null);
         hub.store().send(threadId, "Mow it too", null, null, null, null, null);
-        ChatViewModel vm = new ViewModelProvider(controller.get()).get(ChatViewModel.class);
+        ChatViewModel vm = screen.viewModel();
         vm.stateFlow.setValue(ChatUiState.copyWith(state(), null, null, null, false, false, null, null, null, new HeldMessage("Mow it too"), null, null, false, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, ~(1 << 8), -1));
         screen.waitFor(() -> screen.shows("Don't send") && hub.store().thread(threadId).queue.size() == 1);
 
@@ -263,9 +236,9 @@ public class ChatScreenTest {
     public void pasteUploadsACopiedFileAndSendsItAttachedUnderTheDraft() throws Exception {
         screen.click("Plan the garden");
         screen.waitFor(() -> state().messages.size() == 2);
-        java.io.File file = new java.io.File(controller.get().getCacheDir(), "beds.txt");
+        java.io.File file = new java.io.File(screen.activity().getCacheDir(), "beds.txt");
         java.nio.file.Files.writeString(file.toPath(), "roses, tulips");
-        ((ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE))
+        ((ClipboardManager) screen.activity().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(android.content.ClipData.newRawUri("beds", android.net.Uri.fromFile(file)));
         screen.type("The beds");
         screen.waitFor(() -> "The beds".equals(field()));
@@ -283,10 +256,10 @@ public class ChatScreenTest {
     public void stagedFilesShowInTheBarAndGoWithTheMessageUnlessRemoved() throws Exception {
         screen.click("Plan the garden");
         screen.waitFor(() -> state().messages.size() == 2);
-        ChatViewModel vm = new ViewModelProvider(controller.get()).get(ChatViewModel.class);
+        ChatViewModel vm = screen.viewModel();
         List<KeyedItem> staged = new ArrayList<>();
         for (String name : List.of("beds.txt", "peas.txt")) {
-            java.io.File file = new java.io.File(controller.get().getCacheDir(), name);
+            java.io.File file = new java.io.File(screen.activity().getCacheDir(), name);
             java.nio.file.Files.writeString(file.toPath(), name);
             UploadedFile uploaded = BaseViewModel.uploadFile(vm, android.net.Uri.fromFile(file));
             staged.add(new KeyedItem(uploaded.key, uploaded.name, uploaded.mime));
@@ -304,12 +277,47 @@ public class ChatScreenTest {
     }
 
     @Test
+    public void aLinkInAMessageShowsThePagesImageAsACardThatOpensThePage() throws Exception {
+        List<String> asked = java.util.Collections.synchronizedList(new ArrayList<>());
+        com.sun.net.httpserver.HttpServer site = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        String page = "http://127.0.0.1:" + site.getAddress().getPort() + "/garden.html";
+        site.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            // A 1x1 PNG for the image, else a page naming it as its image.
+            byte[] body = exchange.getRequestURI().getPath().equals("/rose.png")
+                    ? java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==")
+                    : ("<html><head><meta property=\"og:image\" content=\"" + page.replace("garden.html", "rose.png") + "\"></head></html>").getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        site.start();
+        try {
+            hub.store().send(threadId, "See " + page, null, null, null, null, null);
+            hub.store().awaitIdle(5000);
+            screen.click("Plan the garden");
+            screen.waitFor(() -> asked.contains("/rose.png"));
+            // The card: a clickable without text of its own, straight in the message list.
+            screen.waitFor(() -> screen.find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screens.textsUnder(n).isEmpty()
+                    && n.getParent().getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) != null);
+            SemanticsNode card = screen.find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screens.textsUnder(n).isEmpty()
+                    && n.getParent().getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()));
+            ((kotlin.jvm.functions.Function0<?>) Screens.action(card, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+            assertEquals(page, opened.getDataString());
+        } finally {
+            site.stop(0);
+        }
+    }
+
+    @Test
     public void theHeaderMenuCopiesTheChatWithOrWithoutToolLinesExportsItAndRetriesTheLastQuestion() throws Exception {
         hub.store().send(threadId, "\u23fa Read(beds.txt)\nRoses by the fence", null, null, null, null, null);
         hub.store().awaitIdle(5000);
         screen.click("Plan the garden");
         screen.waitFor(() -> state().messages.size() == 4);
-        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) screen.activity().getSystemService(Context.CLIPBOARD_SERVICE);
 
         screen.click("Menu");
         screen.click("Copy text only");

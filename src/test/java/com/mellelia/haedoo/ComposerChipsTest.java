@@ -9,78 +9,46 @@ package com.mellelia.haedoo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mellelia.haedoo.stubs.HubServer;
 import com.mellelia.haedoo.stubs.HubStore;
 
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.ChatUiState;
-import unnamed.ChatViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ComposerChipsTest {
-    private final Locale savedLocale = Locale.getDefault();
+    @Rule
+    public final ScreenFixture screen = new ScreenFixture();
     private HubServer hub;
-    private ActivityController<MainActivity> controller;
-    private Screens screen;
     private String threadId;
 
     @Before
     public void openAThread() throws Exception {
-        Locale.setDefault(Locale.US);
-        ShadowChoreographer.setPostFrameCallbackDelay(16);
-        // The view-model factory keeps the first Application it saw; each Robolectric test has its own
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        hub = HubServer.start(Screens.freePort(), "dev-token");
+        hub = screen.hub();
         hub.store().setAnswerDelayMs(0);
         hub.store().setChromeProfiles(List.of("Default", "Profile 1"));
         threadId = hub.store().send(null, "Plan the garden", null, null, null, null, null).threadId;
         hub.store().awaitIdle(5000);
-        RuntimeEnvironment.getApplication().getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit()
-                .putString("server_url", hub.baseUrl()).putString("token", "dev-token").commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screens(controller.get());
+        screen.start();
         screen.waitFor(() -> screen.shows("Plan the garden"));
         screen.click("Plan the garden");
-        screen.waitFor(() -> state().messages.size() == 2);
+        screen.waitFor(() -> screen.state().messages.size() == 2);
         // A refresh still in flight would replace the streamed messages (see ChatScreenTest).
         hub.store().setAnswerDelayMs(500);
-    }
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        hub.stop();
-        Locale.setDefault(savedLocale);
-    }
-
-    private ChatUiState state() {
-        return new ViewModelProvider(controller.get()).get(ChatViewModel.class).getState().getValue();
     }
 
     // The last message the user sent in the thread, once the hub has it.
@@ -120,7 +88,7 @@ public class ComposerChipsTest {
         screen.click("medium");
         screen.click("high");
         screen.waitFor(() -> screen.shows("low"));
-        assertEquals("low", state().effort);
+        assertEquals("low", screen.state().effort);
     }
 
     @Test

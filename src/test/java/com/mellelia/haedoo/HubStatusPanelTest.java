@@ -13,100 +13,71 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mellelia.haedoo.stubs.HubServer;
 
 import java.util.List;
-import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.HubStatusMessages;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HubStatusPanelTest {
-    private final Locale savedLocale = Locale.getDefault();
-    private static int port;
+    // The contact's pulsing dot is an endless animation: frames 16 ms apart (the fixture's).
+    @Rule
+    public final ScreenFixture screen = new ScreenFixture();
     private HubServer hub;
-    private ActivityController<MainActivity> controller;
 
     @Before
-    public void hubWithAStatus() throws Exception {
-        Locale.setDefault(Locale.US);
-        // The contact's pulsing dot is an endless animation: frames 16 ms apart.
-        ShadowChoreographer.setPostFrameCallbackDelay(16);
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        if (port == 0) {
-            port = Screens.freePort();
-        }
-        hub = HubServer.start(port, "dev-token");
+    public void hubWithAStatus() {
+        hub = screen.hub();
         hub.store().setStatusCode("locked");
         HubStatusMessages.report(null);
-        RuntimeEnvironment.getApplication().getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit()
-                .putString("server_url", hub.baseUrl()).putString("token", "dev-token").commit();
-    }
-
-    @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        hub.stop();
-        HubStatusMessages.report(null);
-        Locale.setDefault(savedLocale);
+        screen.whenClosed(() -> HubStatusMessages.report(null));
     }
 
     @Test
     public void panelShowsPaymentAndContactAndLeavesOnceTheHubIsFine() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen().waitFor(() -> screen().texts().contains("Your subscription is paused"));
+        screen.start();
+        screen.waitFor(() -> screen.texts().contains("Your subscription is paused"));
 
-        List<String> t = screen().texts();
+        List<String> t = screen.texts();
         assertTrue(t.toString(), t.contains("Your data is kept. It reopens once payment is confirmed."));
         assertTrue(t.toString(), t.stream().anyMatch(x -> x.matches("Stand-in office  \\|  Customer 1042  \\|  pro plan  \\|  Paid until \\d{4}-\\d\\d-\\d\\d")));
         assertTrue(t.toString(), t.containsAll(List.of("₩99,000", "Stand-in Bank 000-0000-0000", "Stand-in office 1042", "Support Haedoo")));
 
-        screen().click("Call  (02) 123-456");
-        Intent dial = shadowOf(controller.get()).getNextStartedActivity();
+        screen.click("Call  (02) 123-456");
+        Intent dial = shadowOf(screen.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02123456", dial.getDataString());
-        screen().click("Text  (02) 123-456");
-        Intent sms = shadowOf(controller.get()).getNextStartedActivity();
+        screen.click("Text  (02) 123-456");
+        Intent sms = shadowOf(screen.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:02123456", sms.getDataString());
         assertEquals("[샘플] Stand-in office 문의", sms.getStringExtra("sms_body"));
-        screen().click("Email  help@example.com");
-        Intent mail = shadowOf(controller.get()).getNextStartedActivity();
+        screen.click("Email  help@example.com");
+        Intent mail = shadowOf(screen.activity()).getNextStartedActivity();
         assertEquals("mailto:help@example.com", mail.getDataString());
         assertEquals("[샘플] Stand-in office 문의", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
         // Paid: asked again, the hub reports no code and the app is back.
         hub.store().setStatusCode(null);
-        screen().click("Check again");
-        screen().waitFor(() -> !screen().texts().contains("Pay by bank transfer"));
+        screen.click("Check again");
+        screen.waitFor(() -> !screen.texts().contains("Pay by bank transfer"));
     }
 
     @Test
     public void eachStatusCodeHasItsTitleAndAnUnknownOneTheGeneral() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen().waitFor(() -> screen().texts().contains("Your subscription is paused"));
+        screen.start();
+        screen.waitFor(() -> screen.texts().contains("Your subscription is paused"));
         String[][] cases = {
                 {"clock", "The hub clock is wrong", "Set the hub PC's clock to automatic, then recheck."},
                 {"expired", "The hub can't reach us", "Check the hub PC's internet. It reopens automatically."},
@@ -116,15 +87,11 @@ public class HubStatusPanelTest {
         };
         for (String[] c : cases) {
             hub.store().setStatusCode(c[0]);
-            screen().click("Check again");
+            screen.click("Check again");
             // The title comes with the answer; the button is back once the ask is over.
-            screen().waitFor(() -> screen().texts().contains(c[1]) && screen().texts().contains("Check again"));
-            assertTrue(c[0] + ": " + screen().texts(), screen().texts().contains(c[2]));
+            screen.waitFor(() -> screen.texts().contains(c[1]) && screen.texts().contains("Check again"));
+            assertTrue(c[0] + ": " + screen.texts(), screen.texts().contains(c[2]));
         }
-        assertFalse(screen().texts().contains("Your subscription is paused"));
-    }
-
-    private Screens screen() {
-        return new Screens(controller.get());
+        assertFalse(screen.texts().contains("Your subscription is paused"));
     }
 }

@@ -34,7 +34,6 @@ import android.view.WindowManager;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
@@ -43,21 +42,16 @@ import com.mellelia.haedoo.stubs.HubServer;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.Locale;
 import java.util.stream.Collectors;
 
 import kotlinx.coroutines.Job;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ActivityHelper;
 import unnamed.AppSettings;
@@ -71,35 +65,13 @@ public class MainActivityTest {
     // The onboarding's heading (the hub gate's onboarding branch, ComposeViews.o).
     private static final String ONBOARDING_TEXT = "Connect to Lumo";
 
-    private final Locale savedLocale = Locale.getDefault();
-    private ActivityController<MainActivity> controller;
-    private HubServer hub;
-
-    @Before
-    public void english() {
-        Locale.setDefault(Locale.US);
-        // The view-model factory keeps the first Application it was given (one per process on a
-        // device, one per test here): forget it, so the view model gets this test's settings.
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-    }
-
-    @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        // Lets Compose finish, so later Compose tests in this JVM don't hang.
-        shadowOf(Looper.getMainLooper()).idle();
-        if (hub != null) {
-            hub.stop();
-        }
-        Locale.setDefault(savedLocale);
-    }
+    @Rule
+    public final ScreenFixture screen = new ScreenFixture().withoutFrameDelay().withoutHub();
 
     private MainActivity start(Intent intent) {
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        screen.start(intent);
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return screen.activity();
     }
 
     private MainActivity start() {
@@ -124,7 +96,7 @@ public class MainActivityTest {
     public void passesTheOnboardingWithAToken() throws Exception {
         // Frame callbacks 16 ms on: the gate's progress indicator asks for a frame from every frame.
         ShadowChoreographer.setPostFrameCallbackDelay(16);
-        hub = HubServer.start(0, "tok");
+        HubServer hub = screen.startHub("tok");
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("haedoo", 0).edit().putString("server_url", hub.baseUrl()).commit();
         new AppSettings(context).saveSecret("token", "tok");
@@ -150,17 +122,16 @@ public class MainActivityTest {
         Job job = vm.job;
         assertNotNull(job);
 
-        controller.pause().stop();
+        screen.controller().pause().stop();
         assertFalse(vm.visible.getValue());
         assertFalse(AppVisibility.resumed);
         assertEquals(Lifecycle.State.CREATED, activity.getLifecycle().getCurrentState());
-        controller.start().resume();
+        screen.controller().start().resume();
         // The same view model, visible again, still on its one job.
         assertSame(vm, viewModel(activity));
         assertTrue(vm.visible.getValue());
         assertSame(job, vm.job);
-        controller.pause().stop().destroy();
-        controller = null;
+        screen.controller().pause().stop().destroy();
         assertEquals(Lifecycle.State.DESTROYED, activity.getLifecycle().getCurrentState());
         assertTrue(job.isCancelled());
     }
@@ -175,9 +146,9 @@ public class MainActivityTest {
             return b;
         });
 
-        controller.recreate();
+        screen.controller().recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        MainActivity recreated = controller.get();
+        MainActivity recreated = screen.activity();
 
         assertTrue(recreated != activity);
         assertSame(vm, viewModel(recreated));
@@ -238,11 +209,11 @@ public class MainActivityTest {
         assertEquals("hello", activity.sharedTextLiveData.getValue());
 
         // A later intent without them clears the thread id but keeps the shared text.
-        controller.newIntent(new Intent(context, MainActivity.class));
+        screen.controller().newIntent(new Intent(context, MainActivity.class));
         assertNull(activity.threadIdLiveData.getValue());
         assertEquals("hello", activity.sharedTextLiveData.getValue());
 
-        controller.newIntent(new Intent(context, MainActivity.class).putExtra("thread_id", "t8")
+        screen.controller().newIntent(new Intent(context, MainActivity.class).putExtra("thread_id", "t8")
                 .setData(Uri.parse("haedoo://share?text=bye")));
         assertEquals("t8", activity.threadIdLiveData.getValue());
         assertEquals("bye", activity.sharedTextLiveData.getValue());

@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.net.nsd.NsdManager;
@@ -34,62 +33,35 @@ import java.util.function.BooleanSupplier;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNsdManager;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private static final String ONBOARDING_TEXT = "Connect to Lumo";
 
-    private final Locale savedLocale = Locale.getDefault();
-    private ActivityController<MainActivity> controller;
+    @Rule
+    public final ScreenFixture screen = new ScreenFixture().withoutFrameDelay().withoutHub();
     private LicenceServer licence;
     private HubServer hub;
-    // One hub port for the class: the app's HTTP client outlives a test (as in ThreadListTest).
-    private static int port;
-
-    @Before
-    public void english() {
-        Locale.setDefault(Locale.US);
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-    }
-
-    @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        if (licence != null) {
-            licence.stop();
-        }
-        if (hub != null) {
-            hub.stop();
-        }
-        Locale.setDefault(savedLocale);
-    }
 
     @Test
     public void registeringWithAnInstallCodeShowsTheLicenceServersRefusal() throws Exception {
         licence = LicenceServer.start(0);
-        MainActivity activity = start();
-        setText(activity, 0, "HAEDOO-1234");
-        click(activity, "Advanced");
-        setText(activity, 2, licence.baseUrl());
-        click(activity, "Connect");
-        List<String> shown = waitFor(activity, 5000);
+        screen.whenClosed(licence::stop);
+        start();
+        setText(0, "HAEDOO-1234");
+        click("Advanced");
+        setText(2, licence.baseUrl());
+        click("Connect");
+        List<String> shown = waitFor(5000);
         assertEquals(1, licence.requests().size());
         assertEquals("/api/register", licence.requests().get(0).path);
         // The form again, with the refusal in the licence server's words (ErrorMessages.describe).
@@ -100,47 +72,48 @@ public class OnboardingTest {
     @Test
     public void anEmptyInstallCodeIsNotSent() throws Exception {
         licence = LicenceServer.start(0);
-        MainActivity activity = start();
-        setText(activity, 0, "   ");
-        click(activity, "Advanced");
-        setText(activity, 2, licence.baseUrl());
+        screen.whenClosed(licence::stop);
+        start();
+        setText(0, "   ");
+        click("Advanced");
+        setText(2, licence.baseUrl());
         // BaseViewModel.t: a blank code leaves the send button disabled.
-        SemanticsNode connect = button(activity, "Connect");
+        SemanticsNode connect = button("Connect");
         assertTrue(connect.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        click(activity, "Connect");
+        click("Connect");
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(licence.requests().isEmpty());
-        assertTrue(texts(activity).contains(ONBOARDING_TEXT));
+        assertTrue(screen.texts().contains(ONBOARDING_TEXT));
+    }
+
+    // The onboarding's Advanced form filled with the hub's address and token, then Connect by hand.
+    private void connectByHand(String token) throws Exception {
+        startHub();
+        start();
+        click("Advanced");
+        setText(3, hub.baseUrl());
+        setText(4, token);
+        click("Connect by hand");
     }
 
     @Test
     public void connectingByHandShowsTheThreadList() throws Exception {
-        startHub();
-        MainActivity activity = start();
-        click(activity, "Advanced");
-        setText(activity, 3, hub.baseUrl());
-        setText(activity, 4, "dev-token");
-        click(activity, "Connect by hand");
+        connectByHand("dev-token");
         // ChatActions mode 3 → ChatViewModel.connect: the hub's threads in place of the onboarding.
-        until(() -> texts(activity).contains("Plan the garden"));
-        assertFalse(texts(activity).contains(ONBOARDING_TEXT));
-        assertEquals(hub.baseUrl(), activity.getSharedPreferences("haedoo", Context.MODE_PRIVATE).getString("server_url", null));
+        until(() -> screen.texts().contains("Plan the garden"));
+        assertFalse(screen.texts().contains(ONBOARDING_TEXT));
+        assertEquals(hub.baseUrl(), screen.prefs().getString("server_url", null));
     }
 
     @Test
     public void aWrongTokenShowsTheHubsRefusal() throws Exception {
-        startHub();
-        MainActivity activity = start();
-        click(activity, "Advanced");
-        setText(activity, 3, hub.baseUrl());
-        setText(activity, 4, "not-the-token");
-        click(activity, "Connect by hand");
+        connectByHand("not-the-token");
         // The hub's 401 {"error": "wrong token"} in its words (ErrorMessages.describe); the form stays.
-        until(() -> texts(activity).contains("wrong token"));
-        assertTrue(texts(activity).contains(ONBOARDING_TEXT));
+        until(() -> screen.texts().contains("wrong token"));
+        assertTrue(screen.texts().contains(ONBOARDING_TEXT));
         // Busy no more: the button can be pressed again.
-        assertFalse(button(activity, "Connect by hand").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        assertFalse(button("Connect by hand").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 
     @Test
@@ -158,21 +131,18 @@ public class OnboardingTest {
         resolved.setHost(InetAddress.getByName("127.0.0.1"));
         resolved.setPort(hub.port());
         shadow.getResolveListeners(found).get(0).onServiceResolved(resolved);
-        until(() -> texts(activity).contains("Office · " + hub.baseUrl()));
+        until(() -> screen.texts().contains("Office · " + hub.baseUrl()));
         // Found once, the search is over (NsdDiscovery.stopDiscovery).
         assertNull(shadow.getDiscoveryListeners("_haedoo._tcp."));
-        click(activity, "Advanced");
-        setText(activity, 4, "dev-token");
-        click(activity, "Join this office?");
-        until(() -> texts(activity).contains("Plan the garden"));
-        assertEquals(hub.baseUrl(), activity.getSharedPreferences("haedoo", Context.MODE_PRIVATE).getString("server_url", null));
+        click("Advanced");
+        setText(4, "dev-token");
+        click("Join this office?");
+        until(() -> screen.texts().contains("Plan the garden"));
+        assertEquals(hub.baseUrl(), screen.prefs().getString("server_url", null));
     }
 
     private void startHub() throws Exception {
-        if (port == 0) {
-            port = Screens.freePort();
-        }
-        hub = HubServer.start(port, "dev-token");
+        hub = screen.startHub("dev-token");
         hub.store().setAnswerDelayMs(0);
         hub.store().send(null, "Plan the garden", null, null, null, null, null);
         hub.store().awaitIdle(5000);
@@ -189,13 +159,13 @@ public class OnboardingTest {
     }
 
     private MainActivity start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.start();
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return screen.activity();
     }
 
     // Lets the registration's thread answer, then the main looper run what it posted.
-    private List<String> waitFor(MainActivity activity, long ms) throws InterruptedException {
+    private List<String> waitFor(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end && licence.requests().isEmpty()) {
             Thread.sleep(20);
@@ -204,13 +174,13 @@ public class OnboardingTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return texts(activity);
+        return screen.texts();
     }
 
     @SuppressWarnings("unchecked")
-    private void setText(MainActivity activity, int index, String text) {
+    private void setText(int index, String text) {
         List<SemanticsNode> fields = new ArrayList<>();
-        for (SemanticsNode n : nodes(activity)) {
+        for (SemanticsNode n : screen.nodes()) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 fields.add(n);
             }
@@ -222,29 +192,21 @@ public class OnboardingTest {
 
     // A click as the accessibility service makes it: nothing when the button is disabled.
     @SuppressWarnings("unchecked")
-    private void click(MainActivity activity, String label) {
-        SemanticsConfiguration c = button(activity, label).getConfig();
+    private void click(String label) {
+        SemanticsConfiguration c = button(label).getConfig();
         if (!c.contains(SemanticsProperties.INSTANCE.getDisabled())) {
             ((AccessibilityAction<Function0<Boolean>>) c.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private SemanticsNode button(MainActivity activity, String label) {
-        for (SemanticsNode n : nodes(activity)) {
+    private SemanticsNode button(String label) {
+        for (SemanticsNode n : screen.nodes()) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(n).contains(label)) {
                 return n;
             }
         }
-        throw new AssertionError("no " + label + " in " + texts(activity));
-    }
-
-    private static List<SemanticsNode> nodes(MainActivity activity) {
-        return new Screens(activity).nodes();
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        return new Screens(activity).texts();
+        throw new AssertionError("no " + label + " in " + screen.texts());
     }
 
     private static List<String> texts(SemanticsNode node) {

@@ -5,6 +5,7 @@
  */
 package com.mellelia.haedoo;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,11 +34,16 @@ import java.util.function.Predicate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-final class Screens {
+class Screens {
     private final Activity activity;
 
     Screens(Activity activity) {
         this.activity = activity;
+    }
+
+    // The activity read (ScreenFixture: the one it started).
+    Activity activity() {
+        return activity;
     }
 
     // A port no one listens on (a test class's hub keeps one: the app's HTTP client outlives a test).
@@ -105,6 +111,16 @@ final class Screens {
 
     boolean shows(String text) {
         return texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    // Fails, naming the texts on screen, unless text is one of them (the whole text, unlike shows).
+    void assertOnScreen(String text) {
+        assertTrue(texts().toString(), texts().contains(text));
+    }
+
+    // Fails, naming the texts on screen, if text is one of them.
+    void assertNotOnScreen(String text) {
+        assertFalse(texts().toString(), texts().contains(text));
     }
 
     // The action on the node showing text, else on the ancestor merged with it (the clickable one).
@@ -193,7 +209,7 @@ final class Screens {
 
     private List<View> windowViews() {
         List<View> views = new ArrayList<>();
-        View decor = activity.getWindow().getDecorView();
+        View decor = activity().getWindow().getDecorView();
         views.add(decor);
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);

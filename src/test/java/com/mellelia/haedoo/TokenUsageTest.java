@@ -7,12 +7,8 @@ package com.mellelia.haedoo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mellelia.haedoo.stubs.HubServer;
 import com.mellelia.haedoo.stubs.HubStore;
@@ -20,66 +16,37 @@ import com.mellelia.haedoo.stubs.HubStore;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.ChatViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class TokenUsageTest {
-    private final Locale savedLocale = Locale.getDefault();
-    private static int port;
+    @Rule
+    public final ScreenFixture screen = new ScreenFixture();
     private HubServer hub;
-    private ActivityController<MainActivity> controller;
-    private Screens screen;
 
     @Before
     public void hubWithAnAnswer() throws Exception {
-        Locale.setDefault(Locale.US);
-        ShadowChoreographer.setPostFrameCallbackDelay(16);
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        if (port == 0) {
-            port = Screens.freePort();
-        }
-        hub = HubServer.start(port, "dev-token");
+        hub = screen.hub();
         hub.store().setAnswerDelayMs(0);
         // A turn from three days ago, then one answered now.
         hub.store().addTurn("Old question", System.currentTimeMillis() - 3 * 86_400_000L, 40_000, 10_000, 2_000);
         hub.store().send(null, "Plan the garden", null, null, null, null, null);
         hub.store().awaitIdle(5000);
-        RuntimeEnvironment.getApplication().getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit()
-                .putString("server_url", hub.baseUrl()).putString("token", "dev-token").commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screens(controller.get());
+        screen.start();
         screen.waitFor(() -> screen.shows("Plan the garden"));
-    }
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        hub.stop();
-        Locale.setDefault(savedLocale);
     }
 
     // The settings panel's "Token usage" row.
     private void open() {
         screen.click("Settings");
         screen.click("Token usage");
-    }
-
-    private ChatViewModel vm() {
-        return new ViewModelProvider(controller.get()).get(ChatViewModel.class);
     }
 
     // The figure shown next to a row's label.
@@ -106,7 +73,7 @@ public class TokenUsageTest {
 
         // Close hides it: the settings panel is back.
         screen.click("Close");
-        screen.waitFor(() -> !vm().usageShown.getValue() && !screen.shows("Last 1d"));
+        screen.waitFor(() -> !screen.viewModel().usageShown.getValue() && !screen.shows("Last 1d"));
     }
 
     @Test

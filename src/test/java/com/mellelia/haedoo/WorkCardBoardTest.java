@@ -10,31 +10,20 @@ package com.mellelia.haedoo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
 import android.os.SystemClock;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mellelia.haedoo.stubs.HubServer;
 import com.mellelia.haedoo.stubs.HubStore;
 
 import java.util.List;
-import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.CardsUpdated;
 import unnamed.ChatViewModel;
@@ -43,36 +32,17 @@ import unnamed.WorkCardBoard;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class WorkCardBoardTest {
-    private final Locale savedLocale = Locale.getDefault();
-    private static int port;
+    @Rule
+    public final ScreenFixture screen = new ScreenFixture();
     private HubServer hub;
-    private ActivityController<MainActivity> controller;
 
     @Before
-    public void hubWithACard() throws Exception {
-        Locale.setDefault(Locale.US);
-        ShadowChoreographer.setPostFrameCallbackDelay(16);
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        if (port == 0) {
-            port = Screens.freePort();
-        }
-        hub = HubServer.start(port, "dev-token");
+    public void hubWithACard() {
+        hub = screen.hub();
         // Due in an hour: first on the hub's list.
         hub.store().addCard("Call the plumber", "The boiler drips again.", System.currentTimeMillis() + 3_600_000L, List.of("Call today"));
-        RuntimeEnvironment.getApplication().getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit()
-                .putString("server_url", hub.baseUrl()).putString("token", "dev-token").commit();
         WorkCardBoard.undoMs = 600;
-    }
-
-    @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        WorkCardBoard.undoMs = 4000;
-        hub.stop();
-        Locale.setDefault(savedLocale);
+        screen.whenClosed(() -> WorkCardBoard.undoMs = 4000);
     }
 
     @Test
@@ -80,15 +50,15 @@ public class WorkCardBoardTest {
         int open = openCards();
         start();
 
-        assertTrue(screen().texts().toString(), screen().texts().contains(open + " left"));
-        screen().click("Do");
-        assertTrue(screen().texts().toString(), screen().texts().containsAll(List.of("Do: Call the plumber", "Undo")));
-        screen().waitFor(() -> "running".equals(plumber().status));
-        screen().waitFor(() -> screen().texts().contains((open - 1) + " left \u00b7 1 running \u00b7 learned 1")
-                && screen().texts().containsAll(List.of("I'm working on it in a chat", "Running")));
+        screen.assertOnScreen(open + " left");
+        screen.click("Do");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Do: Call the plumber", "Undo")));
+        screen.waitFor(() -> "running".equals(plumber().status));
+        screen.waitFor(() -> screen.texts().contains((open - 1) + " left \u00b7 1 running \u00b7 learned 1")
+                && screen.texts().containsAll(List.of("I'm working on it in a chat", "Running")));
 
-        screen().click("Open");
-        ChatViewModel vm = new ViewModelProvider(controller.get()).get(ChatViewModel.class);
+        screen.click("Open");
+        ChatViewModel vm = screen.viewModel();
         assertFalse(vm.cardsShown.getValue());
         assertEquals(plumber().threadId, vm.getState().getValue().selectedThreadId);
     }
@@ -97,13 +67,13 @@ public class WorkCardBoardTest {
     public void undoKeepsTheCardFromTheHubAndCardsUpdatedLoadsAgain() {
         start();
 
-        screen().click("Later");
-        assertTrue(screen().texts().toString(), screen().texts().contains("Later: Call the plumber"));
-        assertFalse(screen().texts().toString(), screen().texts().contains("Call the plumber"));
-        screen().click("Undo");
-        assertTrue(screen().texts().toString(), screen().texts().contains("Call the plumber"));
+        screen.click("Later");
+        screen.assertOnScreen("Later: Call the plumber");
+        screen.assertNotOnScreen("Call the plumber");
+        screen.click("Undo");
+        screen.assertOnScreen("Call the plumber");
         SystemClock.sleep(1000);
-        screen().settle();
+        screen.settle();
         assertEquals("open", plumber().status);
 
         // A card the hub adds shows once its cards_updated comes (as the view model passes on the
@@ -111,31 +81,31 @@ public class WorkCardBoardTest {
         hub.store().addCard("Renew the lease", "It ends in May.", null, List.of());
         CardsUpdated updated = new CardsUpdated();
         updated.rev = 99;
-        new ViewModelProvider(controller.get()).get(ChatViewModel.class).eventChannel.tryEmit(updated);
-        screen().waitFor(() -> screen().texts().contains("Renew the lease"));
+        screen.viewModel().eventChannel.tryEmit(updated);
+        screen.waitFor(() -> screen.texts().contains("Renew the lease"));
     }
 
     @Test
     public void aCardsPageSendsItsPickedOptionAndInstruction() {
         start();
 
-        screen().click("Call the plumber");
-        assertTrue(screen().texts().toString(), screen().texts().containsAll(List.of("How to handle", "Call today", "The boiler drips again.")));
-        screen().click("Call today");
-        assertTrue(screen().texts().toString(), screen().texts().contains("\u2713 Call today"));
-        screen().type("Ask about Friday");
-        screen().click("Send");
-        assertTrue(screen().texts().toString(), screen().texts().contains("Do: Call the plumber"));
-        screen().waitFor(() -> plumber().threadId != null);
+        screen.click("Call the plumber");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("How to handle", "Call today", "The boiler drips again.")));
+        screen.click("Call today");
+        screen.assertOnScreen("\u2713 Call today");
+        screen.type("Ask about Friday");
+        screen.click("Send");
+        screen.assertOnScreen("Do: Call the plumber");
+        screen.waitFor(() -> plumber().threadId != null);
         String asked = hub.store().messages(plumber().threadId).get(0).text;
         assertTrue(asked, asked.contains("Chosen: Call today") && asked.endsWith("Ask about Friday"));
     }
 
     private void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen().waitFor(() -> screen().texts().contains("Work cards"));
-        screen().click("Work cards");
-        screen().waitFor(() -> screen().texts().contains("Call the plumber"));
+        screen.start();
+        screen.waitFor(() -> screen.texts().contains("Work cards"));
+        screen.click("Work cards");
+        screen.waitFor(() -> screen.texts().contains("Call the plumber"));
     }
 
     private HubStore.Card plumber() {
@@ -144,9 +114,5 @@ public class WorkCardBoardTest {
 
     private int openCards() {
         return (int) hub.store().cards().stream().filter(c -> c.status.equals("open")).count();
-    }
-
-    private Screens screen() {
-        return new Screens(controller.get());
     }
 }
