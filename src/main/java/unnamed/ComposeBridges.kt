@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -132,12 +133,13 @@ fun circularProgressIndicator(modifier: Modifier?, color: Color, strokeWidth: Fl
 // (text 0, modifier 1, color 2, autoSize 3, fontSize 4, fontStyle 5, fontWeight 6, fontFamily 7,
 // letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11, overflow 12, softWrap 13,
 // maxLines 14, minLines 15, onTextLayout 16, style 17); a set bit leaves the parameter at its
-// default. overflow is TextOverflow's raw value (Clip 1, Ellipsis 2, Visible 3).
+// default. overflow is TextOverflow's raw value (Clip 1, Ellipsis 2, Visible 3), textAlign
+// TextAlign's (x53: Left 1, Right 2, Center 3, Justify 4, Start 5, End 6).
 @Composable
 @JvmName("materialText")
 fun materialText(
     text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?,
-    fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?, lineHeight: TextUnit,
+    fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?, textAlign: Int, lineHeight: TextUnit,
     overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, mask: Int,
 ) {
     fun given(bit: Int) = mask and (1 shl bit) == 0
@@ -150,6 +152,8 @@ fun materialText(
         fontFamily = if (given(7)) fontFamily else null,
         letterSpacing = if (given(8)) letterSpacing else TextUnit.Unspecified,
         textDecoration = if (given(9)) textDecoration else null,
+        textAlign = if (given(10)) listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start,
+            TextAlign.End).getOrElse(textAlign - 1) { TextAlign.Unspecified } else TextAlign.Unspecified,
         lineHeight = if (given(11)) lineHeight else TextUnit.Unspecified,
         overflow = if (given(12)) listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)[overflow - 1]
             else TextOverflow.Clip,

@@ -7,7 +7,7 @@
  * reads them again, and Close or Back closes it. Body is the sheet's body (b21 kind 0): a title row
  * with the action and Close, the readings' rows (HousekeepingStats.toRows, each an indexed row in
  * a bordered box) and the programs using the most memory in a list (ItemRenderer: name, bar,
- * amount, percent). alignedText is material3's Text with a text alignment, for b93.b.
+ * amount, percent).
  */
 package unnamed
 
@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,13 +26,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
@@ -139,44 +131,5 @@ object HousekeepingSheet {
                 renderer.invoke(this, index, py0.of(currentComposer), 0)
             }
         }
-    }
-
-    // material3 Text as b93.b gives it with a TextAlign (the raw value of x53) in its eighth slot;
-    // the mask's bits are materialText's, bit 10 the alignment.
-    @Composable
-    @JvmStatic
-    @JvmName("alignedText")
-    fun alignedText(
-        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: TextUnit, textAlign: Int, lineHeight: TextUnit,
-        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, mask: Int,
-    ) {
-        fun given(bit: Int) = mask and (1 shl bit) == 0
-        val align = when (textAlign) {
-            1 -> TextAlign.Left
-            2 -> TextAlign.Right
-            3 -> TextAlign.Center
-            4 -> TextAlign.Justify
-            5 -> TextAlign.Start
-            6 -> TextAlign.End
-            else -> TextAlign.Unspecified
-        }
-        Text(
-            text = text,
-            modifier = if (given(1)) modifier!! else Modifier,
-            color = if (given(2)) color else Color.Unspecified,
-            fontSize = if (given(4)) fontSize else TextUnit.Unspecified,
-            fontWeight = if (given(6)) fontWeight else null,
-            fontFamily = if (given(7)) fontFamily else null,
-            letterSpacing = if (given(8)) letterSpacing else TextUnit.Unspecified,
-            textAlign = if (given(10)) align else TextAlign.Unspecified,
-            lineHeight = if (given(11)) lineHeight else TextUnit.Unspecified,
-            overflow = if (given(12)) listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)[overflow - 1]
-                else TextOverflow.Clip,
-            softWrap = if (given(13)) softWrap else true,
-            maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
-            minLines = if (given(15)) minLines else 1,
-            style = if (given(17)) style!! else LocalTextStyle.current,
-        )
     }
 }

@@ -17,7 +17,7 @@ public final class TextKt2 {
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             py0 composer, int changed, int changed1, int mask) {
-        ComposeBridges.materialText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+        ComposeBridges.materialText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, 0, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, mask, composer, 0, 0);
     }
 }

@@ -15,12 +15,12 @@ public final class b93 {
     }
 
     // The eighth slot is a TextDecoration, or (HaedooLayoutKt.LabelText) a TextAlign as x53, its
-    // mask's bit 10: that one goes to HousekeepingSheet.alignedText.
+    // mask's bit 10.
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             py0 composer, int changed, int changed1, int mask) {
         if (textDecoration instanceof x53) {
-            HousekeepingSheet.alignedText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, ((x53) textDecoration).value,
+            ComposeBridges.materialText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, null, ((x53) textDecoration).value,
                     lineHeight, overflow, softWrap, maxLines, minLines, style, mask, composer, 0, 0);
             return;
         }

@@ -1,6 +1,6 @@
 /*
  * compose-ui's TextAlign under the code's name, as its raw value (1 Left, 2 Right, 3 Center,
- * 4 Justify, 5 Start, 6 End); HousekeepingSheet.alignedText turns it into the real TextAlign.
+ * 4 Justify, 5 Start, 6 End); ComposeBridges.materialText turns it into the real TextAlign.
  */
 package unnamed;
 
