@@ -3,29 +3,18 @@
  * screen shows as its "model dialog" (UiHelpers.ModelDialog) while the header's Search is on: the
  * query field, Next (the next hit) and the first commit's Close icon (ActionHandler 19). For the
  * message list: the hit the position points at among the hub's hits (ChatLoader.searchChats, newest
- * first), paged in through fetchUntilHit when it isn't shown yet, and marked (selected) and brought
- * into view where it shows.
+ * first), paged in through fetchUntilHit when it isn't shown yet (MessageBubble marks it).
  */
 package unnamed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.relocation.BringIntoViewRequester
-import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.selected
-import androidx.compose.ui.semantics.semantics
 
 object ChatThreadSearch {
     // The hit at position (taken modulo the number of hits), or null with no query or no hits.
@@ -52,17 +41,5 @@ object ChatThreadSearch {
         LaunchedEffect(id) {
             if (id != null && messages.none { (it as ChatMessage).id == id }) onFetchUntilHit.m(id)
         }
-    }
-
-    // The hit's bubble: marked and brought into view.
-    @OptIn(ExperimentalFoundationApi::class)
-    @JvmStatic
-    fun marked(text: String, composer: Any?) = ComposeCalls.run(composer) {
-        val requester = remember { BringIntoViewRequester() }
-        LaunchedEffect(text) { requester.bringIntoView() }
-        Box(
-            Modifier.bringIntoViewRequester(requester).semantics { selected = true }
-                .background(MaterialTheme.colorScheme.secondaryContainer),
-        ) { ChatUiHelpers.renderMessageBubble(text, py0.of(currentComposer), 0) }
     }
 }

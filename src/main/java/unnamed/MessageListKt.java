@@ -1,13 +1,13 @@
 /*
  * The chat screen's message list (a stand-in: no first-commit file holds the list's own body).
  * ChatSearchHeader shows the thread's messages top to bottom in a scrolling column, each through
- * the message bubble (ChatUiHelpers.renderMessageBubble: markdown through the real renderer) with
- * the cards of the links it holds under it (the first commit's ComposeCardsKt.LinkPreviews). The
+ * the message bubble (MessageBubble: ChatUiHelpers.renderMessageBubble, markdown through the real
+ * renderer, with its long-press menu) and the cards of the links it holds under it (the first commit's ComposeCardsKt.LinkPreviews). The
  * other values (attachments, labels, paging, edits, the scroll position) are taken and not shown:
  * nothing in the tree tells how the list shows them. Above the messages a "Load older" button calls
  * onLoadOlder while the view model's state says older messages remain and no load runs. With a
  * search query (model) and its hits (messageValues), the hit at position is paged in through
- * onFetchUntilHit when not shown yet, and marked where it shows (ChatThreadSearch).
+ * onFetchUntilHit when not shown yet (ChatThreadSearch), and marked where it shows.
  * composableLambda is the runtime's remembered composable lambda (ComposableLambdas.S).
  */
 package unnamed;
@@ -47,11 +47,7 @@ public final class MessageListKt {
             ((py0) c).p(false);
             for (Object message : messages) {
                 ((py0) c).X(-1710450002);
-                if (hit != null && hit.id.equals(((ChatMessage) message).id)) {
-                    ChatThreadSearch.marked(((ChatMessage) message).content, c);
-                } else {
-                    ChatUiHelpers.renderMessageBubble(((ChatMessage) message).content, (py0) c, 0);
-                }
+                MessageBubble.render((ChatMessage) message, hit != null && hit.id.equals(((ChatMessage) message).id), c);
                 ComposeCardsKt.LinkPreviews(((ChatMessage) message).content, (py0) c, 0);
                 ((py0) c).p(false);
             }

@@ -8,7 +8,7 @@
  * in and marks it; a link in a message shows its page's image as a card that opens the page; Clear
  * session resets the hub's session; the
  * header's menu copies the chat (with or without the agent's tool lines), exports it and retries the
- * last question.
+ * last question, and a message's long-press menu copies or shares that message.
  */
 package com.mellelia.haedoo;
 
@@ -312,7 +312,7 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void theHeaderMenuCopiesTheChatWithOrWithoutToolLinesExportsItAndRetriesTheLastQuestion() throws Exception {
+    public void theMenusCopyTheChatOrAMessageWithOrWithoutToolLinesShareItAndRetryTheLastQuestion() throws Exception {
         hub.store().send(threadId, "\u23fa Read(beds.txt)\nRoses by the fence", null, null, null, null, null);
         hub.store().awaitIdle(5000);
         screen.click("Plan the garden");
@@ -332,6 +332,19 @@ public class ChatScreenTest {
         screen.click("Export chat");
         android.content.Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(all, ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getStringExtra(android.content.Intent.EXTRA_TEXT));
+
+        // A message's own menu: the same copies and the share sheet, for that message alone.
+        SemanticsNode message = screen.find(n -> Screens.textsOf(n).stream().anyMatch(t -> t.startsWith("\u23fa Read(beds.txt)")));
+        ((kotlin.jvm.functions.Function0<?>) Screens.action(message, SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
+        screen.settle();
+        screen.click("Copy text only");
+        assertEquals("Roses by the fence", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ((kotlin.jvm.functions.Function0<?>) Screens.action(message, SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
+        screen.settle();
+        screen.click("Share");
+        chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("\u23fa Read(beds.txt)\nRoses by the fence", ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
                 .getStringExtra(android.content.Intent.EXTRA_TEXT));
 
         hub.store().setAnswerDelayMs(500);
