@@ -9,7 +9,8 @@
  *
  * A message's bubble (ChatUiHelpers.renderMessageBubble) with its long-press menu under the same
  * words for that message alone: Copy text only (without the agent's tool lines), Copy all (with
- * commands) and Share (ActionHandler 10, 12 and 16). The search's hit is marked (selected) and
+ * commands), Select & copy (the text in a dialog to select from, closed by the first commit's
+ * Close icon, ActionHandler 19) and Share (ActionHandler 10, 12, 14 and 16). The search's hit is marked (selected) and
  * brought into view.
  */
 package unnamed
@@ -21,6 +22,8 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
@@ -60,6 +63,7 @@ object MessageBubble {
     @JvmStatic
     fun render(message: ChatMessage, hit: Boolean, composer: Any?) = ComposeCalls.run(composer) {
         var open by remember { mutableStateOf(false) }
+        var selecting by remember { mutableStateOf(false) }
         val context = LocalContext.current
         val requester = remember { BringIntoViewRequester() }
         if (hit) LaunchedEffect(message.id) { requester.bringIntoView() }
@@ -78,9 +82,18 @@ object MessageBubble {
                     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.content)
                     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
-                for ((label, action) in listOf(ActionHandler(10) to copyTextOnly, ActionHandler(12) to copyAll, ActionHandler(16) to share)) {
+                val select = { selecting = true }
+                for ((label, action) in listOf(ActionHandler(10) to copyTextOnly, ActionHandler(12) to copyAll, ActionHandler(14) to select,
+                    ActionHandler(16) to share)) {
                     DropdownMenuItem(text = ComposeCalls.slot(label), onClick = { open = false; action() })
                 }
+            }
+            if (selecting) {
+                AlertDialog(
+                    onDismissRequest = { selecting = false },
+                    confirmButton = { IconButton(onClick = { selecting = false }) { ComposeCalls.slot(ActionHandler(19))() } },
+                    text = { SelectionContainer { Text(message.content) } },
+                )
             }
         }
     }

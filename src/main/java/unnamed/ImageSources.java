@@ -1,6 +1,7 @@
 /*
  * Image requests for the image painter: requestOf makes the request for a model (an ImageModel as
- * it is; any other data, such as a URL, for the composition's context, keyed by its text),
+ * it is; any other data, such as a URL, for the composition's context, keyed by its text, with no
+ * options: an empty map, which the equality delegate compares),
  * validate rejects data that is already an image (draw those directly), previewHandler is the
  * handler for design-time previews (the app has none).
  */
@@ -21,7 +22,7 @@ public final class ImageSources {
             return (ImageModel) model;
         }
         Context context = (Context) composer.consume(ContextHolder.localContext);
-        return new ImageModel(context, model == null ? "" : model, null, model == null ? null : model.toString(), null, null);
+        return new ImageModel(context, model == null ? "" : model, java.util.Collections.emptyMap(), model == null ? null : model.toString(), null, null);
     }
 
     public static void validate(ImageModel request) {

@@ -1,15 +1,14 @@
 /*
- * The markdown renderer's image transformer for chat messages: the library's default, which
- * loads no images.
+ * The markdown renderer's image transformer for chat messages: ChatImageTransformer, which loads
+ * a message's images through the app's image painter.
  */
 package unnamed;
 
 import com.mikepenz.markdown.model.ImageTransformer;
-import com.mikepenz.markdown.model.NoOpImageTransformerImpl;
 
 public final class Transforms {
     private Transforms() {
     }
 
-    public static final ImageTransformer DEFAULT = new NoOpImageTransformerImpl();
+    public static final ImageTransformer DEFAULT = ChatImageTransformer.INSTANCE;
 }

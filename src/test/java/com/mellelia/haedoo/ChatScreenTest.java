@@ -8,7 +8,7 @@
  * in and marks it; a link in a message shows its page's image as a card that opens the page; Clear
  * session resets the hub's session; the
  * header's menu copies the chat (with or without the agent's tool lines), exports it and retries the
- * last question, and a message's long-press menu copies or shares that message.
+ * last question, and a message's long-press menu copies, shows to select or shares that message.
  */
 package com.mellelia.haedoo;
 
@@ -340,6 +340,13 @@ public class ChatScreenTest {
         screen.settle();
         screen.click("Copy text only");
         assertEquals("Roses by the fence", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ((kotlin.jvm.functions.Function0<?>) Screens.action(message, SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
+        screen.settle();
+        // Select & copy: the message's text once more, in the dialog, until Close.
+        screen.click("Select & copy");
+        assertEquals(2, screen.texts().stream().filter("\u23fa Read(beds.txt)\nRoses by the fence"::equals).count());
+        screen.click("Close");
+        assertEquals(1, screen.texts().stream().filter("\u23fa Read(beds.txt)\nRoses by the fence"::equals).count());
         ((kotlin.jvm.functions.Function0<?>) Screens.action(message, SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
         screen.settle();
         screen.click("Share");
