@@ -9,6 +9,8 @@
  * ("tab_names"). Under the list, the first commit's chat-list input bar (HubScreenContent's
  * chat-list branch) starts a new chat. The top row opens search, settings, the task browser and
  * the work-card board; with the "fleet" setting on, a line under it shows the fleet's presence.
+ * A query typed over the list keeps the chats whose titles hold it, and under them the first
+ * commit's message hits row (SearchScreenKt.MessageSearchRow) counts its hits in all chats.
  */
 package unnamed
 
@@ -22,6 +24,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -56,12 +59,20 @@ object ThreadListScreen {
         val actions = remember(vm) { ThreadListActions(vm) }
         var filter by remember { mutableStateOf<ChannelFilter>(AllFilter.INSTANCE) }
         var chosen by remember { mutableStateOf(setOf<String>()) }
+        // The list's query (the first commit's list header holds a search query; countChannels takes one).
+        var query by remember { mutableStateOf("") }
         val selection = remember { SelectionHolder() }
         // A category filter whose category is gone shows everything again.
         if (filter is CategoryFilter && (filter as CategoryFilter).name !in s.tabNames) filter = AllFilter.INSTANCE
         val shown = ChannelFilters.countChannels(s.threads, filter, s.channels, s.archived, ThreadDefaults.Any, null, null, 224)
             .map { it as ChatThread }
             .sortedByDescending { it.id in s.pinned }
+            .filter { query.isBlank() || s.displayName(it).contains(query.trim(), ignoreCase = true) }
+        // What the message hits row searches with (the first commit's ScopeLauncher provides it
+        // around the list through SearchScreenKt.defaultCache): a tapped hit opens its chat.
+        val session = remember(vm, s.threads, s.aliases) {
+            SearchSession(vm.api, s.threads.associate { it.id to s.displayName(it) }) { m -> vm.selectThread((m as ChatMessage).threadId, null); Unit }
+        }
         Column(Modifier.fillMaxSize()) {
             // The search across all chats and the settings panel open over the list.
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
@@ -103,6 +114,13 @@ object ThreadListScreen {
                 },
                 py0.of(currentComposer), 0,
             )
+            SearchBarHelpers.searchField(query, LocalizedStrings.select("대화 찾기", "Find in chats"), Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+                object : ActionCallback {
+                    override fun invoke(p1: Any?): Any? {
+                        query = p1 as String
+                        return Unit
+                    }
+                }, py0.of(currentComposer), 0)
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
                 for (t in shown) key(t.id) {
                     val id = t.id
@@ -123,6 +141,10 @@ object ThreadListScreen {
                         null,
                         py0.of(currentComposer), 0,
                     )
+                }
+                // Under the threads: the query's hits in the messages of all chats.
+                CompositionLocalProvider(SearchScreenKt.defaultCache provides session) {
+                    SearchScreenKt.MessageSearchRow(query, py0.of(currentComposer), 0)
                 }
             }
             // The list's own input bar (the first commit's chat-list branch): what is sent there
