@@ -600,7 +600,7 @@ public final class ActionDispatcher extends FunctionRef implements ActionCallbac
                 }
             case 13:
                 {
-                    SuspendContinuation continuation = (SuspendContinuation) value;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
                     // Same pass-through as case 12, using fetchItems.
                     return ((ChatViewModel) target).api.fetchItems(continuation);
                 }

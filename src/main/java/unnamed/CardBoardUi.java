@@ -77,4 +77,24 @@ public final class CardBoardUi {
     public static androidx.compose.foundation.text.KeyboardActions onSend(nx0 action) {
         return WorkCardViews.onSend(action);
     }
+
+    // A Compose state as CardScreenContent holds its flags and ui state (WritableState): reads and
+    // writes hand on to the state (the work-card host's, WorkCardBoard.Screen).
+    public static final class Flag implements WritableState {
+        private final androidx.compose.runtime.State state;
+
+        public Flag(androidx.compose.runtime.State state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            ((androidx.compose.runtime.MutableState) state).setValue(value);
+        }
+    }
 }

@@ -10,7 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CardScreenContent implements ComposableContent {
 
@@ -35,7 +39,7 @@ public final class CardScreenContent implements ComposableContent {
      * scope and navState are captured by the exit and open actions and are also among their keys,
      * so those actions are rebuilt when either object changes.
      */
-    public s90 scope;
+    public CoroutineScope scope;
     public dd0 navState;
     public WritableState overlayShown;
     public WritableState panelShown;
@@ -80,7 +84,7 @@ public final class CardScreenContent implements ComposableContent {
     public CardScreenContent(
         ChatViewModel viewModel,
         WritableState cardsShown,
-        s90 scope,
+        CoroutineScope scope,
         dd0 navState,
         WritableState overlayShown,
         WritableState panelShown,
@@ -132,7 +136,7 @@ public final class CardScreenContent implements ComposableContent {
             case 0: {
                 // The arguments arrive untyped: padding, then the composer, then the changed bit
                 // mask boxed as an Integer.
-                d42 padding = (d42) o;
+                PaddingValues padding = (PaddingValues) o;
                 py0 composer = (py0) o2;
                 int changed = (Integer) o3;
                 // When bits 1–2 (mask 6) say nothing about padding, the composer is asked: 4 is
@@ -144,7 +148,7 @@ public final class CardScreenContent implements ComposableContent {
                 // set, bit 1 clear) makes the second argument false. When O returns false, R() is
                 // called and nothing is emitted.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier2 modifier = ch3.C(SizeModifiers.W(gv2.c, padding));
+                    Modifier modifier = ch3.C(SizeModifiers.W(gv2.c, padding));
                     // The copy gives the inner content the same captured values while it runs the
                     // box-scope branch, since kind cannot be changed on this instance.
                     CardScreenContent content = new CardScreenContent();
@@ -193,7 +197,7 @@ public final class CardScreenContent implements ComposableContent {
                 // Box-scope path: the arguments are the box scope, the composer and the changed
                 // mask, and the change bits are handled as in the padding path but keyed on
                 // boxScope.
-                pm boxScope = (pm) o;
+                pm boxScope = WorkCardViews.cardScreenBox(o);
                 py0 composer = (py0) o2;
                 int changed = (Integer) o3;
                 if ((changed & 6) == 0) {
@@ -223,16 +227,16 @@ public final class CardScreenContent implements ComposableContent {
                     // is rebuilt and stored with g0() only when viewModel changes or nothing is
                     // stored yet, so the three handlers keep their identity across passes.
                     Object handlersValue = composer.L();
-                    mp empty = s30.a;
+                    Object empty = s30.a;
                     if (viewModelChanged || handlersValue == empty) {
                         nw firstHandler = new nw(viewModel, null, 0);
                         ow defaults = ow.n;
-                        vv secondHandler = new vv(0);
+                        PaneHandler secondHandler = new PaneHandler(0);
                         secondHandler.h = viewModel;
                         // Each fence in this method keeps an object's field stores ahead of the
                         // store that hands the object on.
                         VarHandle.storeStoreFence();
-                        yi thirdHandler = new yi(1);
+                        PaneScrollHandler thirdHandler = new PaneScrollHandler(1);
                         thirdHandler.h = viewModel;
                         thirdHandler.i = scope;
                         thirdHandler.j = primaryListState;
@@ -249,7 +253,7 @@ public final class CardScreenContent implements ComposableContent {
                     pk handlers = (pk) handlersValue;
                     // uiState must hold a ChatUiState, or this cast fails.
                     ChatUiState current = (ChatUiState) uiState.getValue();
-                    nm0 defaultMode = nm0.g;
+                    EmptyList defaultMode = nm0.g;
                     // Builds a derived copy of the current state, passing defaultMode in two
                     // argument positions and om0.g in another, with the two trailing masks as they
                     // stand.
@@ -311,7 +315,7 @@ public final class CardScreenContent implements ComposableContent {
                             swipeRef = swipeFunction;
                         }
                         cy0 swipeCard = (cy0) swipeRef;
-                        st2 st2Var = viewModel.y;
+                        Object st2Var = viewModel.eventChannel;
                         ActionCallback loadAction = (ActionCallback) loadCards;
                         wx0 swipeAction = (wx0) swipeCard;
                         // The | operator, rather than ||, makes all four checks run on every pass
@@ -470,7 +474,7 @@ public final class CardScreenContent implements ComposableContent {
                         composer.X(-1542513402);
                         // The current navigation value is read here and passed on to vr2.o.
                         gc3 navValue = navState.e();
-                        fr0 fillModifier = gv2.c;
+                        Modifier fillModifier = gv2.c;
                         xv pane = new xv();
                         pane.g = panelWidth;
                         pane.h = handlers;

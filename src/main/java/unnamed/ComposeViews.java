@@ -242,4 +242,10 @@ public final class ComposeViews {
             kotlin.jvm.functions.Function2 content, py0 composer, int changed) {
         renderLayout(onDismiss, options, content, composer, changed);
     }
+
+    // The card screen's overlay (CardScreenContent): three view-model actions, the exit (a chat id)
+    // and the close. No first-commit file holds its body: it draws nothing.
+    public static void n(ActionCallback first, vx0 second, ActionCallback third, ActionCallback exit, ChangeHandler close,
+            py0 composer, int changed) {
+    }
 }

@@ -89,4 +89,9 @@ public final class SizeModifiers {
     public static androidx.compose.ui.Modifier backgroundWithColor(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return ContentLambdaBridges.border(modifier, width, color, shape);
     }
+
+    // modifier.padding(paddingValues) (foundation-layout).
+    public static androidx.compose.ui.Modifier W(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
 }

@@ -1,13 +1,15 @@
 /*
  * The work-card board ("Work cards", opened from the thread list) around the first commit's board
- * body, WorkCardsContent, which no first-commit file builds: its host, the board's callbacks and
- * list, and the small views CardBoardUi hands on to. The host loads the hub's cards through the
- * view model's cards(), and again on "Refresh", after each action and on the event stream's
- * cards_updated. An action (Do, Later, Research, Archive) takes the first card still open off the
- * list and shows "<action>: <card>" with Undo; Undo's callback holds only the list, the prompt and
- * the card's place (no hub, no view model), so the action reaches the hub (swipeCard) when the
- * prompt's time is up and Undo puts the card back before that. A chat the hub opens for the card (Do,
- * Research) shows as "I'm working on it in a chat" with Open.
+ * body, WorkCardsContent, which no first-commit file builds: the screen that builds the first
+ * commit's CardScreenContent (nothing in the first commit does), the board's host under
+ * CardBoardUi.renderCardBoard, the board's callbacks and list, and the small views CardBoardUi hands
+ * on to. The host loads the hub's cards through the load CardScreenContent binds (the view model's
+ * cards), and again on "Refresh", after each action and on the event stream's cards_updated. An
+ * action (Do, Later, Research, Archive) takes the first card still open off the list and shows
+ * "<action>: <card>" with Undo; Undo's callback holds only the list, the prompt and the card's place
+ * (no hub, no view model), so the action reaches the hub (swipeCard) when the prompt's time is up
+ * and Undo puts the card back before that. A chat the hub opens for the card (Do, Research) shows
+ * as "I'm working on it in a chat" with Open.
  * WorkCardsContent's holders, as filled here: cards the open and waiting cards in the hub's order;
  * archivedMap id -> status of the cards the hub keeps waiting (later, running), which the actions
  * skip; selection the UndoRecord of the prompt; undoRecord true while a load runs; filterState
@@ -41,6 +43,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -57,6 +60,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -111,21 +115,25 @@ object WorkCardBoard {
     @JvmField
     var undoMs = 4000L
 
-    // The board as the thread list opens it (ChatViewModel.cardsShown): the view model's cards and
-    // swipeCard, its chat opener (the board closes and the thread shows) and its event stream.
+    // The board as the thread list opens it (ChatViewModel.cardsShown): the first commit's
+    // CardScreenContent (its cards branch binds the view model's cards and swipeCard, its exit opens
+    // a chat and closes the board, its close closes it, and hands them to CardBoardUi.renderCardBoard
+    // with the view model's events), which nothing in the first commit builds: built here from the
+    // fields it reads on that branch (the flag, the scope, the ui state; its overlay and side panel
+    // flags stay false; the main layout's states aren't there).
     @Composable
     @JvmStatic
     fun Screen(vm: ChatViewModel) {
-        val load = remember(vm) { nx0 { c -> suspend { vm.cards() }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>) } }
-        val swipe = remember(vm) {
-            { id: Any?, dir: Any?, option: Any?, text: Any?, extra: Any?, at: Any?, c: Any? ->
-                suspend { vm.swipeCard(id as String, dir as SwipeDir, option as Int?, text as String?, extra as String?, at as Long?) }
-                    .startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
-            }
+        val scope = rememberCoroutineScope()
+        val ui = vm.state.collectAsState()
+        val content = remember(vm, scope) {
+            CardScreenContent(
+                vm, CardBoardUi.Flag(vm.cardsShown), scope, dd0 { null }, CardBoardUi.Flag(mutableStateOf(false)),
+                CardBoardUi.Flag(mutableStateOf(false)), null, null, CardBoardUi.Flag(ui), null, null, null, null, false, null,
+                null, null, null, null, null, false, null,
+            )
         }
-        val openChat = remember(vm) { nx0 { id -> vm.cardsShown.value = false; vm.selectThread(id as String, null); Unit } }
-        val close = remember(vm) { cx0 { vm.cardsShown.value = false; Unit } }
-        board(load, swipe, openChat, close, vm.eventChannel)
+        content.invoke(PaddingValues(0.dp), py0.of(currentComposer), 0)
     }
 
     // The host (CardBoardUi.renderCardBoard): WorkCardsContent with its holders, loaded at once and
@@ -610,3 +618,12 @@ fun pageScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifi
 
 // The scheme's surfaceContainerHigh, packed (ContentColor's F).
 fun surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
+
+// The box scope CardScreenContent's inner content reads (pm: a() the largest width in dp), made from
+// the BoxWithConstraintsScope that BoxWithConstraints (le2.h) hands it.
+fun cardScreenBox(scope: Any?): pm {
+    val real = scope as androidx.compose.foundation.layout.BoxWithConstraintsScope
+    return object : pm, androidx.compose.foundation.layout.BoxWithConstraintsScope by real {
+        override fun a(): Float = real.maxWidth.value
+    }
+}

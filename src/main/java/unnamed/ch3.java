@@ -24,4 +24,10 @@ public final class ch3 {
             kotlin.jvm.functions.Function2 content, py0 composer, int changed, int defaults) {
         CacheStatsPanels.iconButton(onClick, content, composer, 0);
     }
+
+    // modifier.imePadding() (foundation-layout): the card screen keeps its content above the keyboard
+    // (CardScreenContent; which window-insets padding it is, is a guess).
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
 }

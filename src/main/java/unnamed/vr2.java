@@ -22,4 +22,10 @@ public final class vr2 {
             android.content.res.Resources resources) throws org.xmlpull.v1.XmlPullParserException, java.io.IOException {
         return androidx.core.content.res.FontResourcesParserCompat.parse(parser, resources);
     }
+
+    // The card screen's main layout (CardScreenContent): the layout state, the navigation value, the
+    // pane and the bar in modifier. No first-commit file holds its body: it draws nothing.
+    public static void o(q52 layoutState, gc3 value, StatusFooterContent pane, StatusFooterContent bar, androidx.compose.ui.Modifier modifier,
+            py0 composer, int changed) {
+    }
 }

@@ -23,4 +23,9 @@ public final class y6 {
     public static kotlin.coroutines.CoroutineContext B(kotlin.coroutines.CoroutineContext handler, kotlin.coroutines.CoroutineContext dispatcher) {
         return handler.plus(dispatcher);
     }
+
+    // The card screen's side panel (CardScreenContent): its open action, its close and a view-model
+    // action. No first-commit file holds its body: it draws nothing.
+    public static void a(ActionCallback open, ChangeHandler close, ActionCallback load, py0 composer, int changed) {
+    }
 }

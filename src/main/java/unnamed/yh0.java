@@ -21,4 +21,25 @@ public final class yh0 {
     public static int b(float a, float b) {
         return Float.compare(a, b);
     }
+
+    // A Dp as a value (Dp's box): g its float; a(v) boxes v, compareTo orders by the floats, and
+    // toString prints it as d does (CardScreenContent's panel width).
+    public float g;
+
+    private yh0(float g) {
+        this.g = g;
+    }
+
+    public static yh0 a(float value) {
+        return new yh0(value);
+    }
+
+    public int compareTo(yh0 other) {
+        return Float.compare(g, other.g);
+    }
+
+    @Override
+    public String toString() {
+        return d(g);
+    }
 }

@@ -169,7 +169,7 @@ public class ComponentRunner {
     String[] p = step.split(" ", 2);
     String arg = p.length > 1 ? p[1] : "";
     switch (p[0]) {
-      case "wait" -> waitMs(Long.parseLong(arg.trim()));
+      case "wait" -> { layout(); waitMs(Long.parseLong(arg.trim())); }
       case "click" -> say(click(arg, SemanticsActions.INSTANCE.getOnClick()) ? "  clicked" : "  nothing to click with text \"" + arg + "\"");
       case "longclick" -> say(click(arg, SemanticsActions.INSTANCE.getOnLongClick()) ? "  long-clicked" : "  nothing to long-click with text \"" + arg + "\"");
       case "type" -> say(type(arg) ? "  typed" : "  no editable field");
@@ -183,6 +183,12 @@ public class ComponentRunner {
   }
 
   /** Advances the main looper's clock by ms in 50 ms slices; sleeps 10 ms in each for other threads. */
+  // Measures and lays out the Compose windows, as a frame would (Robolectric draws none): content
+  // composed while measuring (BoxWithConstraints, lazy lists) then composes and starts its effects.
+  private void layout() {
+    for (View root : roots()) for (ViewRootForTest r : composeRoots(root, new ArrayList<>())) r.measureAndLayoutForTest();
+  }
+
   private static void waitMs(long ms) throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idle();
     for (long t = 0; t < ms; t += 50) {
