@@ -304,12 +304,6 @@ public final class HubServer {
                     return ok(ex, store.context(q.get("thread_id")));
                 }
                 break;
-            case "items":
-                if (n == 1) {
-                    allow(method, "GET");
-                    return ok(ex, store.items());
-                }
-                break;
             case "remote":
                 if (n == 2 && seg.get(1).equals("click")) {
                     allow(method, "POST");

@@ -1131,24 +1131,6 @@ public final class HubStore {
         return Http.obj("thread_id", t == null ? null : t.id, "model", MODEL, "approx_tokens", tokens, "sections", sections);
     }
 
-    /** GET /api/items: the getting-started checklist, ticked from what has been done here. */
-    synchronized JSONObject items() {
-        boolean sent = !turns.isEmpty() || threads.values().stream().anyMatch(t -> t.messageCount > 0);
-        boolean pinned = threads.values().stream().anyMatch(t -> t.pinned);
-        boolean categorized = prefs.containsKey("tabs") || prefs.containsKey("channels")
-                || threads.values().stream().anyMatch(t -> t.channel != null);
-        boolean uploaded = uploads.values().stream().anyMatch(u -> u.bytes != null);
-        boolean card = !cardHistory.isEmpty();
-        JSONArray items = new JSONArray();
-        items.put(Http.obj("id", "first_message", "title", "Send a first message", "done", sent));
-        items.put(Http.obj("id", "pin", "title", "Pin a chat to the top", "done", pinned));
-        items.put(Http.obj("id", "category", "title", "Sort a chat into a category", "done", categorized));
-        items.put(Http.obj("id", "upload", "title", "Send a file", "done", uploaded));
-        items.put(Http.obj("id", "card", "title", "Handle a work card", "done", card));
-        int done = (sent ? 1 : 0) + (pinned ? 1 : 0) + (categorized ? 1 : 0) + (uploaded ? 1 : 0) + (card ? 1 : 0);
-        return Http.obj("items", items, "done", done, "version", String.valueOf(threadsVersion + prefs.size() + cardsRev));
-    }
-
     // ── Cards ─────────────────────────────────────────────────────────────────────────────────
 
     private void seedCards() {
