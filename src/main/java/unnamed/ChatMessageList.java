@@ -6,7 +6,8 @@
  * top padding, delete, stop, retry, two view model actions, unstage, the placeholder, the modal
  * state). This bar shows the held message with Don't send (onCancelHeld), when one is held, the
  * staged files and images by name, each with Remove (unstage with its key), on the chat screen
- * (whose onAction is the view model's ViewModelAction) the composer's chips (ComposerChips), then
+ * (whose onAction is the view model's ViewModelAction) the composer's chips and under them the
+ * settings' macros, each sending its text or making it the draft (ComposerChips), then
  * the draft field (typing saves the draft under its key), Send (the trimmed text, when there is
  * some; the draft is then emptied; while the thread runs the hub queues it) and, while the thread
  * runs, Stop; Paste hands the draft (as label) to onAction (the chat screen's clipboard macro; the
@@ -60,6 +61,11 @@ public final class ChatMessageList {
             // The chat screen's bar (its action is the view model's): the chips a message goes with.
             if (onAction instanceof ViewModelAction) {
                 ComposerChips.bar(((ViewModelAction) onAction).viewModel, composer);
+                // The input bar's buttons (macros): sent at once, or put in the draft.
+                ComposerChips.macros(((ViewModelAction) onAction).viewModel, onSend, (Function1) text -> {
+                    onSaveDraft.invoke(draftKey, text);
+                    return Unit.INSTANCE;
+                }, composer);
             }
             composer.p(false);
             TriFunction content = (scope, c, ch) -> {

@@ -6,7 +6,7 @@
  * effort steps to the next level it offers (ChipItemsKt.findEffortOptions), kept on the device (pref
  * "effort"); a Chrome profile becomes the chat's one picked profile (a second tap drops it), stored
  * on the hub the same way. ChatUtils2.sendMessageCoroutine sends the picked chips and the effort with
- * each message.
+ * each message. macros draws the input bar's buttons (the settings' macros) under the chips.
  */
 package unnamed;
 
@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
@@ -43,6 +44,28 @@ public final class ComposerChips implements ActionCallback {
                     row(viewModel, (py0) c);
                     return Unit.INSTANCE;
                 }, composer), composer, 0, 0);
+    }
+
+    // The input bar's buttons (the state's shortcuts, the settings' "macros"), a row under the chips;
+    // no first-commit file draws them (a guess): a tap sends the button's text at once (autoSend,
+    // onSend) or makes it the draft (toDraft).
+    public static void macros(ChatViewModel viewModel, Function1 onSend, Function1 toDraft, py0 composer) {
+        composer.X(-1583725003);
+        State state = SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 0, 1);
+        List shortcuts = ((ChatUiState) state.getValue()).shortcuts;
+        if (!shortcuts.isEmpty()) {
+            Modifier scroll = ScrollKt.horizontalScroll(PaddingModifiers.b(DimenTokens.b, 1.0f),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            RowKt.Row(scroll, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                    ComposableLambdas.S(-1583725004, (TriFunction) (scope, c, ch) -> {
+                        for (Object item : shortcuts) {
+                            Macro macro = (Macro) item;
+                            QueueKt.button(-1583725005, macro.name, () -> (macro.autoSend ? onSend : toDraft).invoke(macro.text), (py0) c);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer), composer, 0, 0);
+        }
+        composer.p(false);
     }
 
     // Draws the row's chips for the open chat (fo3.y: its id, or the new chat's key) in the

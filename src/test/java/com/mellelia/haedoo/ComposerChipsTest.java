@@ -3,7 +3,8 @@
  * Fable toggled in an open chat is stored on the hub for that chat and goes with the next message;
  * the effort chip steps to the next level, which the next message carries; a Chrome profile picked
  * for the chat replaces the one picked before, on the hub too; the callsign (Haedoo), a device chip,
- * goes with the message and is not stored per chat.
+ * goes with the message and is not stored per chat. The settings' macros show as the bar's buttons:
+ * an autoSend one sends its text, another makes it the draft.
  */
 package com.mellelia.haedoo;
 
@@ -26,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.ActionDispatcher;
+import unnamed.Macro;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +111,21 @@ public class ComposerChipsTest {
         assertEquals(Set.of("Profile 1", "callsign"), Set.of(chips.names().getString(0), chips.names().getString(1)));
         assertEquals(2, chips.length());
         assertEquals(2, hub.store().pref("chips@" + threadId).rev);
+    }
+
+    @Test
+    public void theSettingsMacrosShowInTheBarAndSendOrFillTheDraft() throws Exception {
+        // As the settings panel saves them (ActionDispatcher case 10): prefs, state, the hub.
+        new ActionDispatcher(10, screen.viewModel()).invoke(List.of(new Macro("Go on", "Carry on please", true),
+                new Macro("Ask", "What is next?", false)));
+        screen.waitFor(() -> screen.shows("Ask"));
+        screen.waitFor(() -> hub.store().pref("macros@default") != null);
+
+        screen.click("Go on");
+        screen.waitFor(() -> hub.store().messages(threadId).stream().anyMatch(m -> m.text.equals("Carry on please")));
+        screen.click("Ask");
+        screen.waitFor(() -> "What is next?".equals(screen.find(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()))
+                .getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText()));
+        assertTrue(hub.store().messages(threadId).stream().noneMatch(m -> m.text.equals("What is next?")));
     }
 }
