@@ -3,7 +3,8 @@
  * until a thread is picked or a new chat is asked for, then the thread screen, ChatScreenContent2,
  * with the view model's state in its state holder and the screen's own holders (drawer, sidebar,
  * model, search hits, pending edit, live draft, scroll place). The sidebar is the search bar and
- * the model its query: the hits are the hub's matches in the open thread. Back returns to the list; the
+ * the model its query: the hits are the hub's matches in the open thread. While "send location" is
+ * on, the location permission is asked for (ThreadRequestContinuation kind 4). Back returns to the list; the
  * screen's new chat clears the thread; stop cancels the thread's run on the hub; delete deletes the
  * thread (ThreadListActions) and returns; retry loads the thread again. While the list's "Work cards"
  * has it open (ChatViewModel.cardsShown), the work-card board (WorkCardBoard) shows instead; while
@@ -11,6 +12,10 @@
  */
 package unnamed
 
+import android.app.Activity
+import android.content.ContextWrapper
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,7 +27,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
+import com.mellelia.haedoo.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object ChatScreenHost {
@@ -86,6 +94,19 @@ object ChatScreenHost {
             }
         }
         screen.currentSession = s.currentThread()
+        // While "send location" is on without the permission, the first commit's ask
+        // (ThreadRequestContinuation kind 4, a LaunchedEffect block) requests it.
+        // (MainActivity has no result registry: the ask goes to the activity's requestPermissions.)
+        val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.first { it is Activity } as Activity
+        val locationAsk = remember(activity) {
+            object : ActivityResultLauncher<Array<String>>() {
+                override fun launch(input: Array<String>, options: ActivityOptionsCompat?) = activity.requestPermissions(input, MainActivity.requestCode)
+                override fun unregister() {}
+                override val contract = ActivityResultContracts.RequestMultiplePermissions()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(s.sendLocation, block = ThreadRequestContinuation(vm, locationAsk, ui, null, 4) as suspend CoroutineScope.() -> Unit)
         // The search bar's hits: the hub's matches in the open thread for the query (none while blank).
         val query = screen.currentModel.value as String
         LaunchedEffect(query, s.selectedThreadId) { screen.messages.value = ChatLoader.searchChats(vm, query) }

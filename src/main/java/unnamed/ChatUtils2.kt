@@ -11,8 +11,10 @@ import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 object ChatUtils2 {
@@ -40,7 +42,9 @@ object ChatUtils2 {
     /**
      * Sends one message and shows the outcome: sending is on while it runs; success clears the
      * composer's files and opens the thread the hub made for a new chat; a failure becomes the
-     * status text. The chips picked for the thread (and for the device) and the effort go along.
+     * status text. The chips picked for the thread (and for the device) and the effort go along,
+     * and, with location sending on and permitted, the device's place (LocationResolver; a place
+     * that can't be found leaves the message without one).
      */
     @JvmStatic
     suspend fun sendMessageCoroutine(vm: ChatViewModel, threadId: String?, text: String, attachmentIds: List<String>, requestId: String) {
@@ -50,7 +54,11 @@ object ChatUtils2 {
         val chips = if (picked.isEmpty()) null else JSONObject().apply { picked.forEach { put(it, true) } }
         vm.stateFlow.update { it.copy(sending = true) }
         try {
-            val result = vm.api.sendMessage(threadId, text, attachmentIds, requestId, null, chips, state.effort)
+            val locator = vm.locator
+            val location = if (!state.sendLocation || !locator.hasLocationPermission()) null else withContext(Dispatchers.IO) {
+                runCatching { locator.lastLocation()?.let { locator.resolveAddress(it, false) } }.getOrNull()
+            }
+            val result = vm.api.sendMessage(threadId, text, attachmentIds, requestId, location, chips, state.effort)
             vm.stateFlow.update { it.copy(sending = false, staged = emptyList(), attachments = emptyMap(), statusText = "") }
             if (threadId == null && result.threadId.isNotEmpty()) vm.selectThread(result.threadId, null)
         } catch (e: CancellationException) {

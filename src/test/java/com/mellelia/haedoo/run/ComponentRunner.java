@@ -43,7 +43,22 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = ComponentRunner.Geocoding.class)
 public class ComponentRunner {
+  // The geocoder: run.location's place wherever it is asked (none without run.location).
+  @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+  public static class Geocoding {
+    static String place;
+
+    @org.robolectric.annotation.Implementation
+    protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+      if (place == null) return List.of();
+      android.location.Address address = new android.location.Address(Locale.getDefault());
+      address.setAddressLine(0, place);
+      return List.of(address);
+    }
+  }
+
   private static final Set<String> QUIET = Set.of("GetTextLayoutResult", "SetTextSubstitution",
       "ShowTextSubstitution", "ClearTextSubstitution", "TextSubstitution", "IsShowingTextSubstitution",
       "TextSelectionRange", "ImeAction", "SetSelection", "CopyText", "CutText", "PasteText",
@@ -72,10 +87,26 @@ public class ComponentRunner {
     Application app = RuntimeEnvironment.getApplication();
     // run.prefs: key=value pairs put into the app's "haedoo" settings first (server_url=...;token=...)
     SharedPreferences.Editor prefs = app.getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit();
-    for (String kv : split(prop("run.prefs"))) prefs.putString(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+    for (String kv : split(prop("run.prefs"))) {
+      String key = kv.substring(0, kv.indexOf('=')), value = kv.substring(kv.indexOf('=') + 1);
+      // key:b=true puts a boolean (send_location:b=true), as run.extras does
+      if (key.endsWith(":b")) prefs.putBoolean(key.substring(0, key.length() - 2), Boolean.parseBoolean(value));
+      else prefs.putString(key, value);
+    }
     prefs.commit();
     // run.grant: permissions granted first (POST_NOTIFICATIONS;RECORD_AUDIO, android.permission. may be left out)
     for (String p : split(prop("run.grant"))) shadowOf(app).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+    // run.location: LAT,LON,PLACE: the device's last known position (GPS) and the place the geocoder finds there
+    if (!prop("run.location").isEmpty()) {
+      String[] at = prop("run.location").split(",", 3);
+      android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+      here.setLatitude(Double.parseDouble(at[0]));
+      here.setLongitude(Double.parseDouble(at[1]));
+      here.setTime(System.currentTimeMillis());
+      shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+          .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+      Geocoding.place = at.length > 2 ? at[2] : null;
+    }
     Intent intent = intent();
     ActivityController<? extends Activity> ac = null;
     Throwable crash = null;
