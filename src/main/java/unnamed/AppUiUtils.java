@@ -66,4 +66,7 @@ public final class AppUiUtils {
 
     // The DataUsage icon, built once by the settings side panel (HelpPanel).
     public static androidx.compose.ui.graphics.vector.ImageVector vectorIconSecondary;
+
+    // The Filled.CleaningServices icon SwitchLambda (kind 22) builds once; null until then.
+    public static androidx.compose.ui.graphics.vector.ImageVector vectorIconPrimary;
 }

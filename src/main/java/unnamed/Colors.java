@@ -18,4 +18,7 @@ public final class Colors {
     public static Object wrap(long color) {
         return ChatUiBridges.boxColor(color);
     }
+
+    // Color.Black, the fill of the built-in filled icons.
+    public static final long DEFAULT_FILL = ColorValues.black;
 }

@@ -72,4 +72,9 @@ public final class ComposeHelpers {
         SettingsRows.TextInput(value, onValueChange, modifier, label, trailingIcon, isError, visualTransformation, keyboard, keyboardActions,
                 singleLine, composer, 0, 0);
     }
+
+    // The view holder (ViewFactoryHolder) of an AndroidView's layout node.
+    public static androidx.compose.ui.viewinterop.ViewFactoryHolder viewHolder(androidx.compose.ui.node.LayoutNode node) {
+        return (androidx.compose.ui.viewinterop.ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release();
+    }
 }

@@ -11,4 +11,9 @@ public final class IconView {
     public static void draw(ImageVector icon, String contentDescription, Modifier modifier, long tint, py0 composer, int changed, int mask) {
         h41.a(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
+
+    // draw under the name SwitchLambda calls.
+    public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint, py0 composer, int changed, int mask) {
+        draw(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

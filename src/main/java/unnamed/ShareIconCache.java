@@ -31,4 +31,7 @@ public final class ShareIconCache {
     // The token-usage header's button contents (TokenUsageContent): the refresh and close icons.
     public static final kotlin.jvm.functions.Function3 iconContent = CacheStatsPanels.refreshContent;
     public static final kotlin.jvm.functions.Function2 buttonContent = CacheStatsPanels.closeContent;
+
+    // The Filled.IosShare icon SwitchLambda (kind 27) builds once; null until then.
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

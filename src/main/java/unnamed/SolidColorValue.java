@@ -17,4 +17,7 @@ public final class SolidColorValue {
     public static final class Color {
         public static final long DEFAULT = black;
     }
+
+    // The default path fill type (NonZero).
+    public static final int value = VectorDefaults.defaultFill;
 }

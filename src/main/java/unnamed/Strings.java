@@ -46,4 +46,9 @@ public final class Strings {
     public static boolean textEquals(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);
     }
+
+    // The Korean or the English text, by the device language.
+    public static String localized(String korean, String english) {
+        return LocalizedText.choose(korean, english);
+    }
 }

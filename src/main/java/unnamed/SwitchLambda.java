@@ -1,6 +1,6 @@
 /*
  * Packs many two-argument callbacks into one class, and the kind fixed at construction picks which
- * body runs. Kinds 0 to 6 take a ViewNode, look up its view holder and push one value onto it:
+ * body runs. Kinds 0 to 6 take a LayoutNode, look up its view holder and push one value onto it:
  * layout direction, update or release block, modifier, density, lifecycle owner or saved-state
  * owner. Kind 7 turns a channel filter into a string key. Kinds 8 and 9 are fold steps that join
  * items with ", ". Kind 10 and above take a UiComposer and an int of flags, then either draw one
@@ -9,6 +9,17 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance serves exactly one branch, because kind is final and read on every invoke, so a
@@ -29,12 +40,12 @@ public final class SwitchLambda implements Function2 {
         // value; that reuse is harmless because the switch has already read it.
         int modifiers = this.kind;
         // Shared by every icon branch as the first argument to Sizing.size.
-        DimenTokens dimenTokens = DimenTokens.BASE;
+        Modifier dimenTokens = DimenTokens.BASE;
         Unit unit = Unit.INSTANCE;
         switch (modifiers) {
             case 0: {
-                ViewNode node = (ViewNode) object;
-                LayoutDir direction = (LayoutDir) object2;
+                LayoutNode node = (LayoutNode) object;
+                LayoutDirection direction = (LayoutDirection) object2;
                 // Every branch from 0 to 6 writes to this same holder view for the node, so they
                 // differ only in which setter they call.
                 View view = ComposeHelpers.viewHolder(node);
@@ -49,14 +60,14 @@ public final class SwitchLambda implements Function2 {
                     // Any other ordinal lands here, and if Failures.unreachable returns rather
                     // than throwing, the method returns null instead of Unit and leaves the view's
                     // direction unchanged.
-                    Failures.unreachable();
+                    Assertions.unreachable();
                     return null;
                 }
                 view.setLayoutDirection(modifiers);
                 return unit;
             }
             case 1: {
-                ViewNode node = (ViewNode) object;
+                LayoutNode node = (LayoutNode) object;
                 Function1 block = (Function1) object2;
                 // The block is stored on the holder as given; kind 2 has the same shape and only
                 // calls the release setter instead.
@@ -64,37 +75,37 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                ViewNode node = (ViewNode) object;
+                LayoutNode node = (LayoutNode) object;
                 Function1 block = (Function1) object2;
                 ComposeHelpers.viewHolder(node).setReleaseBlock(block);
                 return unit;
             }
             case 3: {
-                ViewNode node = (ViewNode) object;
-                UiModifier modifier = (UiModifier) object2;
+                LayoutNode node = (LayoutNode) object;
+                Modifier modifier = (Modifier) object2;
                 ComposeHelpers.viewHolder(node).setModifier(modifier);
                 return unit;
             }
             case 4: {
-                ViewNode node = (ViewNode) object;
-                ScreenDensity density = (ScreenDensity) object2;
+                LayoutNode node = (LayoutNode) object;
+                Density density = (Density) object2;
                 ComposeHelpers.viewHolder(node).setDensity(density);
                 return unit;
             }
             case 5: {
-                ViewNode node = (ViewNode) object;
-                LifecycleHost lifecycleHost = (LifecycleHost) object2;
+                LayoutNode node = (LayoutNode) object;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) object2;
                 ComposeHelpers.viewHolder(node).setLifecycleOwner(lifecycleHost);
                 return unit;
             }
             case 6: {
-                ViewNode node = (ViewNode) object;
-                SavedStateHost savedStateHost = (SavedStateHost) object2;
+                LayoutNode node = (LayoutNode) object;
+                SavedStateRegistryOwner savedStateHost = (SavedStateRegistryOwner) object2;
                 ComposeHelpers.viewHolder(node).setSavedStateRegistryOwner(savedStateHost);
                 return unit;
             }
             case 7: {
-                StateSaverScope saverScope = (StateSaverScope) object;
+                SaverScope saverScope = (SaverScope) object;
                 ChannelFilter channelFilter = (ChannelFilter) object2;
                 // Calling getClass on each argument throws NullPointerException for null, so a
                 // null scope or filter fails here before any key is built.
@@ -103,22 +114,22 @@ public final class SwitchLambda implements Function2 {
                 String key = null;
                 // Each filter subtype gets a fixed key, and an id filter adds its id after the
                 // "ch:" prefix, so a ChannelIdFilter with id 42 yields "ch:42".
-                if (channelFilter instanceof AllChannelsFilter) {
+                if (channelFilter instanceof AllFilter) {
                     key = "all";
-                } else if (channelFilter instanceof ArchiveChannelsFilter) {
+                } else if (channelFilter instanceof ArchivedFilter) {
                     key = "archive";
-                } else if (channelFilter instanceof ChannelIdFilter) {
-                    key = "ch:" + ((ChannelIdFilter) channelFilter).id;
+                } else if (channelFilter instanceof CategoryFilter) {
+                    key = "ch:" + ((CategoryFilter) channelFilter).name;
                 } else {
                     // An unknown subtype reaches here with key still null, so null is returned if
                     // this call does not throw.
-                    Failures.unreachable();
+                    Assertions.unreachable();
                 }
                 return key;
             }
             case 8: {
                 java.lang.String text = (java.lang.String) object;
-                Segment segment = (Segment) object2;
+                Object segment = object2;
                 text.getClass();
                 segment.getClass();
                 // Fold step: an empty accumulator yields just the segment's string form, otherwise
@@ -130,7 +141,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 9: {
                 java.lang.StringBuilder builder = (java.lang.StringBuilder) object;
-                ListItem item = (ListItem) object2;
+                Object item = object2;
                 // The separator is written only once the builder holds more than one character, so
                 // a builder of length 0 or 1 takes the item with no leading ", ". The same builder
                 // is mutated and returned to the next step.
@@ -166,7 +177,7 @@ public final class SwitchLambda implements Function2 {
                     // Renders one localized label with every optional argument left at null or
                     // zero. Kinds 13, 15, 21, 23, 26 and 28 repeat this exact call shape and
                     // differ only in the text.
-                    Label.render(Strings.localized("\ud074\ub85c\ub4dc\uc5d0\uac8c \uc9c0\uc2dc", "Tell Claude"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ListItemRow.text(Strings.localized("\ud074\ub85c\ub4dc\uc5d0\uac8c \uc9c0\uc2dc", "Tell Claude"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRest();
                 }
@@ -176,7 +187,7 @@ public final class SwitchLambda implements Function2 {
                 py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    Label.render(Strings.localized("\uc608: \ub0b4\uc77c \uc624\ud6c4 \uac00\ub2a5\ud558\ub2e4\uace0 \ub2f5\ud574", "e.g. reply that tomorrow works"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ListItemRow.text(Strings.localized("\uc608: \ub0b4\uc77c \uc624\ud6c4 \uac00\ub2a5\ud558\ub2e4\uace0 \ub2f5\ud574", "e.g. reply that tomorrow works"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRest();
                 }
@@ -188,7 +199,7 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike the other labels, this one passes an explicit 13 sp font size through
                     // TextUnits.sp, along with different trailing integers.
-                    Label.render(Strings.localized("\uc9c1\uc811 \uc9c0\uc2dc(\uc608: \uc2ac\ub799\uc5d0 \uc694\uc57d\ud574 \uacf5\uc720)", "Custom — e.g. summarize to Slack"), null, 0L, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    ListItemRow.text(Strings.localized("\uc9c1\uc811 \uc9c0\uc2dc(\uc608: \uc2ac\ub799\uc5d0 \uc694\uc57d\ud574 \uacf5\uc720)", "Custom — e.g. summarize to Slack"), null, 0L, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipRest();
                 }
@@ -198,7 +209,7 @@ public final class SwitchLambda implements Function2 {
                 py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    Label.render(Strings.localized("\uc0c8 \uc0ac\ubb34\uc2e4\uc5d0 \ubd99\uc77c\uae4c\uc694?", "Join this office?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ListItemRow.text(Strings.localized("\uc0c8 \uc0ac\ubb34\uc2e4\uc5d0 \ubd99\uc77c\uae4c\uc694?", "Join this office?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRest();
                 }
@@ -211,7 +222,7 @@ public final class SwitchLambda implements Function2 {
                     // The icon carries a localized description and is drawn at size 18 in the
                     // palette's subtle color, which is read from the composer through
                     // ColorLocals.PALETTE on each run.
-                    IconView.render(RescanIcon.get(), Strings.localized("\ub2e4\uc2dc \ud6d1\uae30", "Rescan"), Sizing.size(dimenTokens, 18.0f), ((Palette) composer.read(ColorLocals.PALETTE)).subtleColor, composer, 384, 0);
+                    IconView.render(lp1.r(), Strings.localized("\ub2e4\uc2dc \ud6d1\uae30", "Rescan"), Sizing.size(dimenTokens, 18.0f), ((ContentColor) composer.read(LocalContentColor.CURRENT)).subtleColor, composer, 384, 0);
                 } else {
                     composer.skipRest();
                 }
@@ -222,7 +233,7 @@ public final class SwitchLambda implements Function2 {
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Draws the spinner with every argument left at its null or zero value.
-                    Spinner.render(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                    ProgressIndicator.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 } else {
                     composer.skipRest();
                 }
@@ -236,8 +247,8 @@ public final class SwitchLambda implements Function2 {
                     // The font size comes from FontScale.scaledSp with the composer, not from the
                     // fixed TextUnits.sp used in kind 14. The text color is the palette's subtle
                     // color.
-                    long fontSize = FontScale.scaledSp(13.0f, composer);
-                    Label.render(text, null, ((Palette) composer.read(ColorLocals.PALETTE)).subtleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+                    long fontSize = TextUnits.scaledSp(13.0f, composer);
+                    ListItemRow.text(text, null, ((ContentColor) composer.read(LocalContentColor.CURRENT)).subtleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
                 } else {
                     composer.skipRest();
                 }
@@ -256,20 +267,20 @@ public final class SwitchLambda implements Function2 {
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Build the icon once and cache it.
-                    VectorIcon icon = ReplayIconCache.icon;
+                    ImageVector icon = ReplayIconCache.icon;
                     // The cache is a static field shared by every instance, so the path below runs
                     // only while the field is still null, and later calls reuse the built icon.
                     if (icon == null) {
                         // Every path coordinate below lies between 0 and 24, matching the 24.0f
                         // sizes given to the builder.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = SolidColorValue.value;
-                        SolidBrush brush = new SolidBrush(Colors.DEFAULT_FILL);
+                        SolidColorBrush brush = new SolidColorBrush(Colors.DEFAULT_FILL);
                         // Commands are recorded in order, and relative ones offset from the
                         // current point. After moveTo(12,5) and verticalLineTo(1) the pen is at
                         // (12,1), lineTo(7,6) moves it to (7,6), and lineToRelative(5,5) then
                         // reaches (12,11).
-                        VectorPath builder = new VectorPath(1);
+                        PathBuilder builder = new PathBuilder(1);
                         builder.moveTo(12.0f, 5.0f);
                         builder.verticalLineTo(1.0f);
                         builder.lineTo(7.0f, 6.0f);
@@ -285,7 +296,7 @@ public final class SwitchLambda implements Function2 {
                         builder.close();
                         // The recorded segments are added as one path filled with the solid brush,
                         // and only then does build produce the icon.
-                        VectorBuilder.addPath(vectorBuilder, builder.segments, 0, brush, 14336);
+                        ImageVectorBuilder.addPath(vectorBuilder, builder.segments, 0, brush, 14336);
                         icon = vectorBuilder.build();
                         ReplayIconCache.icon = icon;
                     }
@@ -301,7 +312,7 @@ public final class SwitchLambda implements Function2 {
                 py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    Label.render(Strings.localized("\uc0c8 \uc138\uc158\uc73c\ub85c \ube44\uc6b0\uae30", "Clear session"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ListItemRow.text(Strings.localized("\uc0c8 \uc138\uc158\uc73c\ub85c \ube44\uc6b0\uae30", "Clear session"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRest();
                 }
@@ -312,15 +323,15 @@ public final class SwitchLambda implements Function2 {
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Build the icon once and cache it.
-                    VectorIcon icon = AppUiUtils.vectorIconPrimary;
+                    ImageVector icon = AppUiUtils.vectorIconPrimary;
                     if (icon == null) {
                         // Same build-once pattern as kind 20, cached in
                         // AppUiUtils.vectorIconPrimary. Its path has two closed subpaths, one
                         // starting at (16,11) and one at (19,21).
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.CleaningServices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.CleaningServices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = SolidColorValue.value;
-                        SolidBrush brush = new SolidBrush(Colors.DEFAULT_FILL);
-                        VectorPath builder = new VectorPath(1);
+                        SolidColorBrush brush = new SolidColorBrush(Colors.DEFAULT_FILL);
+                        PathBuilder builder = new PathBuilder(1);
                         builder.moveTo(16.0f, 11.0f);
                         builder.horizontalLineToRelative(-1.0f);
                         builder.verticalLineTo(3.0f);
@@ -360,7 +371,7 @@ public final class SwitchLambda implements Function2 {
                         builder.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
                         builder.verticalLineTo(21.0f);
                         builder.close();
-                        VectorBuilder.addPath(vectorBuilder, builder.segments, 0, brush, 14336);
+                        ImageVectorBuilder.addPath(vectorBuilder, builder.segments, 0, brush, 14336);
                         icon = vectorBuilder.build();
                         AppUiUtils.vectorIconPrimary = icon;
                     }
@@ -374,7 +385,7 @@ public final class SwitchLambda implements Function2 {
                 py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    Label.render(Strings.localized("대화 글만 복사", "Copy text only"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ListItemRow.text(Strings.localized("대화 글만 복사", "Copy text only"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRest();
                 }
@@ -386,7 +397,7 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 24 and 25 are identical: both draw the shared menu icon at size 17
                     // with no description.
-                    IconView.render(ComposeHelpers.menuIcon(), null, Sizing.size(dimenTokens, 17.0f), 0L, composer, 432, 8);
+                    IconView.render(AppHelpers.menuIcon(), null, Sizing.size(dimenTokens, 17.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipRest();
                 }
@@ -396,7 +407,7 @@ public final class SwitchLambda implements Function2 {
                 py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    IconView.render(ComposeHelpers.menuIcon(), null, Sizing.size(dimenTokens, 17.0f), 0L, composer, 432, 8);
+                    IconView.render(AppHelpers.menuIcon(), null, Sizing.size(dimenTokens, 17.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipRest();
                 }
@@ -406,7 +417,7 @@ public final class SwitchLambda implements Function2 {
                 py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    Label.render(Strings.localized("대화 내보내기", "Export chat"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ListItemRow.text(Strings.localized("대화 내보내기", "Export chat"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRest();
                 }
@@ -417,14 +428,14 @@ public final class SwitchLambda implements Function2 {
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // Build the icon once and cache it.
-                    VectorIcon icon = ShareIconCache.icon;
+                    ImageVector icon = ShareIconCache.icon;
                     if (icon == null) {
                         // Built once and cached in ShareIconCache.icon, from two closed subpaths
                         // that start at (16,5) and (20,10).
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = SolidColorValue.value;
-                        SolidBrush brush = new SolidBrush(Colors.DEFAULT_FILL);
-                        VectorPath builder = new VectorPath(1);
+                        SolidColorBrush brush = new SolidColorBrush(Colors.DEFAULT_FILL);
+                        PathBuilder builder = new PathBuilder(1);
                         builder.moveTo(16.0f, 5.0f);
                         // From (16,5), this step reaches (14.58,6.42) and the next reaches
                         // (12.99,4.83), from which lineTo(12.99,16) drops straight down.
@@ -456,7 +467,7 @@ public final class SwitchLambda implements Function2 {
                         builder.horizontalLineToRelative(3.0f);
                         builder.curveToRelative(1.1f, 0.0f, 2.0f, 0.89f, 2.0f, 2.0f);
                         builder.close();
-                        VectorBuilder.addPath(vectorBuilder, builder.segments, 0, brush, 14336);
+                        ImageVectorBuilder.addPath(vectorBuilder, builder.segments, 0, brush, 14336);
                         icon = vectorBuilder.build();
                         ShareIconCache.icon = icon;
                     }
@@ -470,7 +481,7 @@ public final class SwitchLambda implements Function2 {
                 py0 composer = (py0) object;
                 int intValue = (java.lang.Integer) object2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    Label.render(Strings.localized("설정", "Settings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ListItemRow.text(Strings.localized("설정", "Settings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRest();
                 }

@@ -36,4 +36,9 @@ public final class TextUnits {
     public static float valueOf(long unit) {
         return Float.intBitsToFloat((int) (unit & 0xffffffffL));
     }
+
+    // size sp as a packed TextUnit.
+    public static long sp(int size) {
+        return TabIcons.sp(size);
+    }
 }
