@@ -87,6 +87,9 @@ final class ScreenFixture extends Screens implements TestRule {
     }
 
     private void open() throws java.io.IOException {
+        // Again after Robolectric's reset of the main looper: a callback posted between the
+        // plugin's clearing and that reset is gone too.
+        new ComposeDispatcherReset().onSetupApplicationState();
         Locale.setDefault(Locale.US);
         if (frameDelay) {
             // Menus, spinners and swipes animate frame by frame (at one instant they would spin).
