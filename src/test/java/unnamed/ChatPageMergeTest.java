@@ -41,6 +41,17 @@ public class ChatPageMergeTest {
         hub.stop();
     }
 
+    // The app's view model pointed at the hub, with the thread selected.
+    private ChatViewModel viewModelOn(String threadId) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("haedoo", 0).edit().putString("server_url", hub.baseUrl()).commit();
+        new AppSettings(app).saveSecret("token", "tok");
+        ChatViewModel vm = new ChatViewModel(app);
+        store.put("chat", vm);
+        vm.selectThread(threadId, null);
+        return vm;
+    }
+
     private static ChatMessage shown(HubStore.HubMessage m, String content, String status) {
         return new ChatMessage(m.id, m.threadId, m.author, content, status, null, null, null, 0L);
     }
@@ -55,12 +66,7 @@ public class ChatPageMergeTest {
         hub.store().setAnswerDelayMs(10_000);
         hub.store().send(threadId, "second question", List.of(), "r2", null, null, null);
         List<HubStore.HubMessage> onHub = hub.store().messages(threadId);
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("haedoo", 0).edit().putString("server_url", hub.baseUrl()).commit();
-        new AppSettings(app).saveSecret("token", "tok");
-        ChatViewModel vm = new ChatViewModel(app);
-        store.put("chat", vm);
-        vm.selectThread(threadId, null);
+        ChatViewModel vm = viewModelOn(threadId);
 
         String answer = onHub.get(1).text;
         ChatMessage seenPending = new ChatMessage("local-1", threadId, "user", "third question", "pending", null, null, null, 0L);
@@ -94,12 +100,7 @@ public class ChatPageMergeTest {
             threadId = hub.store().send(threadId, "row " + i, List.of(), null, null, null, null).threadId;
             hub.store().awaitIdle(5000);
         }
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("haedoo", 0).edit().putString("server_url", hub.baseUrl()).commit();
-        new AppSettings(app).saveSecret("token", "tok");
-        ChatViewModel vm = new ChatViewModel(app);
-        store.put("chat", vm);
-        vm.selectThread(threadId, null);
+        ChatViewModel vm = viewModelOn(threadId);
         String id = threadId;
 
         // The first load, then the refresh that polling or a reconnected stream makes.
