@@ -1,9 +1,9 @@
 /*
  * Runs one of twenty-nine fixed branches, chosen by the kind given at construction, for each
- * three-argument call to invoke. Kinds 0 and 1 are layout code: they measure a child through the
- * LayoutHelper with extra room for a 10-unit padding on one axis, remove that padding from the
+ * three-argument call to invoke. Kinds 0 and 1 are layout code: they measure a child (the Measurable)
+ * with extra room for a 10-unit padding on one axis, remove that padding from the
  * measured size on the same axis, and hand a LayoutCallback holding the measurement to the
- * ParagraphLayoutFactory. Every other kind takes a content object, a ComposeHost and an Integer
+ * MeasureScope's layout. Every other kind takes a content object, a ComposeHost and an Integer
  * change hint. It may fold a change check into the hint, asks shouldExecute whether to draw, and
  * then either calls skipToGroupEnd or renders one element: a text label, clickable row, divider,
  * spacer, notice or code-block piece. Those branches always return UnitResult.INSTANCE. The only
@@ -11,8 +11,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDispatcher2 implements ContentFunction {
     /**
@@ -30,32 +39,33 @@ public final class ActionDispatcher2 implements ContentFunction {
         int kind = this.kind;
         // These shared locals are read by several branches: lineMap by kinds 0 and 1, spacingUnit
         // as the base for the modifiers, and unit as the common return value.
-        EmptyLineMap lineMap = EmptyLineMap.INSTANCE;
-        SpacingUnit spacingUnit = SpacingUnit.EMPTY;
+        Map lineMap = kotlin.collections.MapsKt.emptyMap();
+        Modifier spacingUnit = SpacingUnit.DEFAULT;
         // i (4) and i2 (2) are the bits some branches OR into the change hint: 4 when the host
         // reports the argument as changed, 2 when it does not.
         int i = 4;
         int i2 = 2;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
-                ParagraphLayoutFactory provider = (ParagraphLayoutFactory) arg1;
-                LayoutHelper measurer = (LayoutHelper) arg2;
-                SizeLimits constraints = (SizeLimits) arg3;
+                MeasureScope provider = (MeasureScope) arg1;
+                Measurable measurer = (Measurable) arg2;
+                Object constraints = arg3;
                 // Padding is 10 units converted by the factory's toPx; the measure call uses twice
                 // that value, once per side.
-                int padding = provider.toPx(10.0f);
+                int padding = ConstraintUtils.toPx(provider, 10.0f);
+                // (ConstraintUtils makes the calls that take Constraints or Dp, value classes Java can't name.)
                 // The constraints are offset by 2 × padding in the first amount and 0 in the
                 // second, so the child is measured with room for padding on both sides of that
                 // axis; kind 1 swaps the two amounts.
-                Glyph textLayoutResult = measurer.measure(
-                    ConstraintUtils.offset(constraints.value, padding * 2, 0)
+                Placeable textLayoutResult = ConstraintUtils.measure(measurer,
+                    ConstraintUtils.offset(constraints, padding * 2, 0)
                 );
-                int contentHeight = textLayoutResult.height;
+                int contentHeight = textLayoutResult.getHeight();
                 // The padding is removed from the measured width only. For example, with padding
                 // 30 px and a measured width of 200, the layout gets width 140; the height passes
                 // through unchanged.
-                int contentWidth = textLayoutResult.width - padding * 2;
+                int contentWidth = textLayoutResult.getWidth() - padding * 2;
                 // The callback carries the measured Glyph and the padding so it can place the
                 // child later; kind 0 constructs it with 1 and kind 1 with 0.
                 LayoutCallback callback = new LayoutCallback(1);
@@ -65,7 +75,7 @@ public final class ActionDispatcher2 implements ContentFunction {
                 // callback reference, so code that sees the callback through such a store also
                 // sees its measured and padding fields.
                 VarHandle.storeStoreFence();
-                return provider.createParagraphLayoutDefault(
+                return provider.layout(
                     contentWidth,
                     contentHeight,
                     lineMap,
@@ -76,22 +86,22 @@ public final class ActionDispatcher2 implements ContentFunction {
             // Mirrors kind 0 on the other axis: the offset adds 2 × padding in the second amount,
             // and the padding comes off the height rather than the width.
             case 1: {
-                ParagraphLayoutFactory provider = (ParagraphLayoutFactory) arg1;
-                LayoutHelper measurer = (LayoutHelper) arg2;
-                SizeLimits constraints = (SizeLimits) arg3;
-                int padding = provider.toPx(10.0f);
-                Glyph textLayoutResult = measurer.measure(
-                    ConstraintUtils.offset(constraints.value, 0, padding * 2)
+                MeasureScope provider = (MeasureScope) arg1;
+                Measurable measurer = (Measurable) arg2;
+                Object constraints = arg3;
+                int padding = ConstraintUtils.toPx(provider, 10.0f);
+                Placeable textLayoutResult = ConstraintUtils.measure(measurer,
+                    ConstraintUtils.offset(constraints, 0, padding * 2)
                 );
                 // For example, a measured height of 100 with padding 30 gives a layout height of
                 // 40, while the width is used as measured.
-                int contentHeight = textLayoutResult.height - padding * 2;
+                int contentHeight = textLayoutResult.getHeight() - padding * 2;
                 LayoutCallback callback = new LayoutCallback(0);
                 callback.measured = textLayoutResult;
                 callback.padding = padding;
                 VarHandle.storeStoreFence();
-                return provider.createParagraphLayoutDefault(
-                    textLayoutResult.width,
+                return provider.layout(
+                    textLayoutResult.getWidth(),
                     contentHeight,
                     lineMap,
                     callback
@@ -99,7 +109,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 2: {
-                ContentBlock normalChat = (ContentBlock) arg1;
+                Function2 normalChat = (Function2) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 // The host is asked about the argument only when bits 2 and 4 of the hint are both
@@ -122,7 +132,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 3: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 // getClass() serves only as a null check and throws NullPointerException for a
@@ -165,7 +175,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // Same flow as kind 3, except the label passes "Cancel" as localized's second
             // argument; kinds 8, 12 and 22 also pass "Cancel", but with different first strings.
             case 4: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -198,7 +208,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             // Same flow as kind 3; the label passes "Switch" as localized's second argument.
             case 5: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -231,7 +241,7 @@ public final class ActionDispatcher2 implements ContentFunction {
 
             // Same flow as kind 3; the label passes "Keep" as localized's second argument.
             case 6: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -276,10 +286,10 @@ public final class ActionDispatcher2 implements ContentFunction {
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 19) != 18)) {
                     composable.skipToGroupEnd();
                 } else {
-                    String labelText = aqLabelRow.label.text;
+                    String labelText = aqLabelRow.label;
                     // The label gets 12 units of symmetric padding in the first argument and 8 in
                     // the second, applied on top of the empty spacingUnit.
-                    Modifier2 modifier = ChatUtils.paddingSymmetric(
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(
                         spacingUnit,
                         12.0f,
                         8.0f
@@ -303,7 +313,7 @@ public final class ActionDispatcher2 implements ContentFunction {
                     LabelText.render(
                         labelText,
                         StringResources.clickable(
-                            modifier, false, null, null, (ActionCallback) cv, 15
+                            modifier, false, null, null, (kotlin.jvm.functions.Function0) cv, 15
                         ),
                         null,
                         null,
@@ -318,7 +328,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // Same flow as kind 3 with "Cancel", but the fourth argument is a 13-unit size from
             // TextDimens.scaled, and the last argument is 262126 rather than 262142.
             case 8: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -363,7 +373,7 @@ public final class ActionDispatcher2 implements ContentFunction {
                 } else {
                     // Each call wraps the modifier from the previous one, so the vertical padding,
                     // full width, fixed height and background follow the order written.
-                    Modifier2 modifier = ChatUtils.paddingVertical(
+                    Modifier modifier = ChatUtils.paddingVertical(
                         spacingUnit,
                         0.0f,
                         Dimensions.dividerPadding,
@@ -390,21 +400,21 @@ public final class ActionDispatcher2 implements ContentFunction {
             // The state argument is only null-checked. When shouldExecute allows it, a
             // 24-unit-tall Gap is emitted as vertical space.
             case 10: {
-                ScrollTarget state = (ScrollTarget) arg1;
+                LazyItemScope state = (LazyItemScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 state.getClass();
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 17) != 16)) {
                     composable.skipToGroupEnd();
                 } else {
-                    Gap.render(composable, PaddingModifiers.height(spacingUnit, 24.0f));
+                    Spacer.spacer(composable, PaddingModifiers.height(spacingUnit, 24.0f));
                 }
                 return unit;
             }
 
             // Same flow as kind 3; the label passes "Clear" as localized's second argument.
             case 11: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -438,7 +448,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             // Same flow as kind 3, with "Cancel" as localized's second argument but a first string
             // that differs from kinds 4, 8 and 22.
             case 12: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -470,7 +480,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 13: {
-                ActionState chatState = (ActionState) arg1;
+                ColumnScope chatState = (ColumnScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -479,15 +489,16 @@ public final class ActionDispatcher2 implements ContentFunction {
                     // the same: 2 when unchanged and 4 when changed.
                     changeHint |= !composable.changed(chatState) ? 2 : 4;
                 }
+                // The notice takes the column's remaining height (weight 1, filled).
                 if (!composable.shouldExecute(changeHint & 1, (changeHint & 19) != 18)) {
                     composable.skipToGroupEnd();
                 } else {
-                    NoticeLayout.render(
+                    HaedooLayoutKt.LabelText(
                         StringResources.localized(
                             "\uc0b4\ub9bc\uc744 \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc5b4\uc694. \ub2eb\uc558\ub2e4\uac00 \ub2e4\uc2dc \uc5f4\uc5b4 \uc8fc\uc138\uc694",
                             "I couldn't read the status. Close and reopen this"
                         ),
-                        chatState.applyScope(spacingUnit, true),
+                        chatState.weight(spacingUnit, 1.0f, true),
                         false,
                         false,
                         false,
@@ -500,7 +511,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 14: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -535,7 +546,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 15: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -569,7 +580,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 16: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -603,7 +614,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 17: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -637,7 +648,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 18: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -671,7 +682,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 19: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -704,7 +715,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 20: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -737,7 +748,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 21: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -770,7 +781,7 @@ public final class ActionDispatcher2 implements ContentFunction {
             }
 
             case 22: {
-                ActionState chatState = (ActionState) arg1;
+                RowScope chatState = (RowScope) arg1;
                 py0 composable = (py0) arg2;
                 int changeHint = (Integer) arg3;
                 chatState.getClass();
@@ -920,15 +931,15 @@ public final class ActionDispatcher2 implements ContentFunction {
                     NoteType noteType = null;
                     // Only a child node of kind LABEL supplies the note type; when none is found,
                     // noteType stays null and the fallback applies.
-                    TextRange noteRange = IconPack.findChild(range, NodeKind.LABEL);
+                    TextRange noteRange = IconPack.findChild(range, SpanKinds.linkLabel);
                     if (noteRange != null) {
-                        IntCache companion = NoteType.Companion;
+                        Object companion = NoteType.Companion;
                         String labelText = IconPack.textOf(noteRange, sourceText).toString();
                         companion.getClass();
                         labelText.getClass();
                         // The label is trimmed before comparison, so surrounding spaces do not
                         // prevent a match; for example, "  x " is compared as "x".
-                        String trimmedLabel = StringOps.trim(labelText).toString();
+                        String trimmedLabel = kotlin.text.StringsKt.trim((CharSequence) labelText).toString();
                         // NoteType.ALL is searched in order and the first label that matches wins,
                         // so if two entries share a label the earlier one is chosen.
                         Iterator iterator = NoteType.ALL.iterator();

@@ -34,13 +34,13 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 implem
 
     @Override
     public final void onGetContentRect(ActionMode mode, View view, Rect outRect) {
-        ig2 bounds = (ig2) this.presenter.c.a();
+        Rect2 bounds = (Rect2) this.presenter.c.a();
         // Float bounds are rounded to whole pixels, so 10.5 becomes 11 and 10.4 becomes 10.
         outRect.set(
-                Math.round(bounds.a),
-                Math.round(bounds.b),
-                Math.round(bounds.c),
-                Math.round(bounds.d)
+                Math.round(bounds.left),
+                Math.round(bounds.top),
+                Math.round(bounds.right),
+                Math.round(bounds.bottom)
         );
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AddAction implements ItemAction {
+public final class AddAction {
 
     public String name;
     public String moveId;

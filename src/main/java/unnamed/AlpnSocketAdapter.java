@@ -14,7 +14,7 @@ public interface AlpnSocketAdapter {
 
     boolean isSupported(SSLSocket sslSocket);
 
-    void configureTls(SSLSocket sslSocket, String hostname, List protocols, TlsOptions tlsOptions) throws EOFException, NoSuchMethodException;
+    void configureTls(SSLSocket sslSocket, String hostname, List protocols, Object tlsOptions) throws EOFException, NoSuchMethodException;
 
     boolean isAlpnSupported();
 }

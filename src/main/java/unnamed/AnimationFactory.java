@@ -129,4 +129,10 @@ public final class AnimationFactory {
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector chatBubbleIcon;
+
+    // How much of line the table's containers have already taken (its carried number, at most
+    // the line's length): where TagTransformer starts measuring the next prefix.
+    public static int measureIndent(n10 table, CharSequence line) {
+        return Math.min(table.e, line.length());
+    }
 }

@@ -69,4 +69,10 @@ public final class AppUiUtils {
 
     // The Filled.CleaningServices icon SwitchLambda (kind 22) builds once; null until then.
     public static androidx.compose.ui.graphics.vector.ImageVector vectorIconPrimary;
+
+    // Compose's KeyEvent.type of an Android key event: 2 key down, 1 key up, 0 unknown.
+    public static int getKeyActionType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

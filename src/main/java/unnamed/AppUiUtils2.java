@@ -1869,4 +1869,15 @@ public abstract class AppUiUtils2 {
     public static void finish(py0 composer) {
         composer.endNode();
     }
+
+    // A markdown paragraph (ActionDispatcher2 kind 23): the annotated text of the node in style;
+    // mask bit 4 leaves modifier at its default (none).
+    public static void render(androidx.compose.ui.text.AnnotatedString text, TextRange node, Modifier modifier, TextStyle style, py0 composer,
+            int changed, int mask) {
+        int textMask = 524286 & ~(1 << 18);
+        if ((mask & 4) == 0) {
+            textMask &= ~2;
+        }
+        TextComposable.richText(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, changed, 0, textMask);
+    }
 }

@@ -92,4 +92,9 @@ public class BaseViewModel {
             }
         } while (!state.compareAndSet(current, ChatUiState.copyWith(current, null, null, null, false, false, null, kept, null, null, null, null, false, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, ~(1 << 6), -1)));
     }
+
+    // Compose's Key(nativeKeyCode): the Android key code packed into a Key value.
+    public static long toKeyCode(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
 }

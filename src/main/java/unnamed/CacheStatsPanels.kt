@@ -7,7 +7,11 @@
  */
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -88,6 +92,22 @@ object CacheStatsPanels {
         Row(Modifier.fillMaxWidth().padding(top = 4.dp)) {
             Text(label, Modifier.weight(1f), fontSize = 13.sp, maxLines = 1)
             Text(value, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+
+    // ParamsCapture's bar: four token counts (input, cache, output, the rest) as one stacked bar,
+    // each segment as wide as its share of the sum, in the scheme's colours; nothing when all are 0.
+    @JvmStatic
+    @Composable
+    fun StackedBar(first: Long, second: Long, third: Long, fourth: Long) {
+        val parts = longArrayOf(first, second, third, fourth)
+        if (parts.sum() <= 0L) return
+        val scheme = MaterialTheme.colorScheme
+        val colors = listOf(scheme.primary, scheme.secondary, scheme.tertiary, scheme.outline)
+        Row(Modifier.fillMaxWidth().padding(top = 6.dp).height(8.dp)) {
+            for (i in parts.indices) {
+                if (parts[i] > 0L) Box(Modifier.weight(parts[i].toFloat()).fillMaxHeight().background(colors[i]))
+            }
         }
     }
 

@@ -25,4 +25,10 @@ object CallableComposable {
         FilterChip(on, { onClick.invoke() }, { Text(label) },
             colors = FilterChipDefaults.filterChipColors(selectedContainerColor = Color(color.toULong()).copy(alpha = 0.25f)))
     }
+
+    // show under CapturedCallLambda's name, the click given as a plain function.
+    @Composable
+    @JvmStatic
+    fun content(label: String, on: Boolean, color: Long, onClick: () -> Any?) =
+        show(label, on, color, object : ChangeHandler { override fun invoke(): Any? = onClick() })
 }

@@ -1,10 +1,12 @@
 /*
- * Cancellation listener whose target is cast per kind. Kind 0 calls c(null) on a bz2, and any
+ * Cancellation listener whose target is cast per kind. Kind 0 cancels a Job, and any
  * other kind resets both A and B of an i83's view to p93.a(p93.b).
  */
 package unnamed;
 
 import android.os.CancellationSignal;
+
+import kotlinx.coroutines.Job;
 
 public final class CancelSignalListener implements CancellationSignal.OnCancelListener {
    public Object target;
@@ -19,7 +21,7 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
       Object target = this.target;
       switch (this.kind) {
          case 0:
-            ((bz2) target).c(null);
+            ((Job) target).cancel(null);
             return;
          default:
             i83 handle = (i83) target;

@@ -27,4 +27,12 @@ public final class ChatListHelpers {
     public static void Gap(int changed, py0 composer) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(PaddingModifiers.c(Modifier.Companion, 8.0f), composer, 0);
     }
+
+    // Coil's transform step of an image load (EngineInterceptor's transform): applies the request's
+    // transformations to the decoded image in turn; ResumableTask is its resume frame. The app's
+    // build passes no logger.
+    public static Object loadImageCoroutine(coil3.intercept.EngineInterceptor.ExecuteResult result, coil3.request.ImageRequest request,
+            coil3.request.Options options, coil3.EventListener eventListener, kotlin.coroutines.Continuation continuation) {
+        return coil3.intercept.EngineInterceptorKt.transform(result, request, options, eventListener, null, continuation);
+    }
 }

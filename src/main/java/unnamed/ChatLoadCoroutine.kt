@@ -22,49 +22,46 @@ class ChatLoadCoroutine(
      */
     override suspend fun invoke(p1: AwaitPointerEventScope) {
         when (kind) {
-            0 -> run0(p1)
-            1 -> run1(p1)
-            else -> run2(p1)
+            0 -> runRestricted(p1) { run0() }
+            1 -> runRestricted(p1) { run1() }
+            else -> runRestricted(p1) { run2() }
         }
     }
 
     // Reports the position of a press, then waits for it to be lifted.
-    private suspend fun run0(p1: AwaitPointerEventScope) {
-        val action = p1
+    private suspend fun AwaitPointerEventScope.run0() {
         @Suppress("UNCHECKED_CAST")
         val focusRequester = target as (Offset) -> Unit
-        val transform = action.awaitPress()
+        val transform = awaitPress()
         // Marks the press as consumed, so handlers that check consumption skip it.
         transform.consume()
         focusRequester(transform.position)
         // A cancelled gesture yields null, leaving nothing to consume.
-        action.waitForUpOrCancellation(PointerEventPass.Main)?.consume()
+        waitForUpOrCancellation(PointerEventPass.Main)?.consume()
     }
 
     // Reports every event seen on the initial pass; never returns.
-    private suspend fun run1(p1: AwaitPointerEventScope) {
-        val action = p1
+    private suspend fun AwaitPointerEventScope.run1() {
         @Suppress("UNCHECKED_CAST")
         val matchesLatest = target as (Boolean) -> Unit
         while (true) {
             // Events are read on the Initial pass, before child handlers see them, and are never
             // consumed here.
-            val event = action.awaitPointerEvent(PointerEventPass.Initial)
+            val event = awaitPointerEvent(PointerEventPass.Initial)
             matchesLatest(!isPointerEventIdle(event))
         }
     }
 
     // Follows one pressed pointer until every pointer is lifted.
-    private suspend fun run2(p1: AwaitPointerEventScope) {
-        val action = p1
+    private suspend fun AwaitPointerEventScope.run2() {
         val reference = target as PointerTracker
         // Passing requireUnconsumed = false starts tracking even when another handler has already
         // consumed the down event.
-        val transaction = action.awaitFirstDown(requireUnconsumed = false)
+        val transaction = awaitFirstDown(requireUnconsumed = false)
         reference.pointerId = transaction.id
         reference.position = transaction.position
         while (true) {
-            val event = action.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             val pressed = event.changes.filter { it.pressed }
             // The same pointer is followed while it stays down. If it lifts while another is
             // pressed, tracking moves to the first pressed one.

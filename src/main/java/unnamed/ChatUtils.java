@@ -204,4 +204,17 @@ public final class ChatUtils {
         ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(android.content.ClipData.newPlainText(title, text));
     }
+
+    // The text a markdown node covers (ActionDispatcher2 kind 23), as an AnnotatedString; inline
+    // markers are kept as written.
+    public static androidx.compose.ui.text.AnnotatedString annotate(TextRange node, String source) {
+        return new androidx.compose.ui.text.AnnotatedString(IconPack.textOf(node, source).toString(), java.util.Collections.emptyList(),
+                java.util.Collections.emptyList());
+    }
+
+    // modifier.padding(horizontal, vertical) (foundation-layout); mask bit 1 leaves horizontal at 0,
+    // bit 2 vertical at 0.
+    public static androidx.compose.ui.Modifier paddingVertical(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
 }

@@ -47,4 +47,12 @@ public final class CollectionUtils {
     public static List take(Iterable elements, int n) {
         return CollectionsKt.take(elements, n);
     }
+
+    // Kotlin's MutableList.removeLast: removes and returns the last element.
+    public static Object removeLast(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.remove(list.size() - 1);
+    }
 }

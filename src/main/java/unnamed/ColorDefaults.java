@@ -1,18 +1,19 @@
 /*
- * Default ColorSet, built once when the class loads from the Secondary and Tertiary alignments.
+ * Default ColorSet, built once when the class loads from the Secondary and Tertiary colour roles.
  */
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public abstract class ColorDefaults {
     @NonNull
     public static final ColorSet DEFAULT_COLORS;
 
     static {
-        Alignment secondary = Alignment.Secondary;
-        Alignment primary = Alignment.Primary;
-        Alignment tertiary = Alignment.Tertiary;
+        ColorSchemeKeyTokens secondary = ColorSchemeKeyTokens.Secondary;
+        ColorSchemeKeyTokens primary = ColorSchemeKeyTokens.Primary;
+        ColorSchemeKeyTokens tertiary = ColorSchemeKeyTokens.Tertiary;
         DEFAULT_COLORS = new ColorSet(secondary, tertiary);
     }
 }

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
+
 public final class ColorSchemeDelegate implements Density {
-    public LayerHolder layer;
+    public DrawResult layer;
     public DensitySource colorScheme = DefaultDensitySource.INSTANCE;
 
-    public final LayerHolder createLayer(ActionCallback block) {
-        LayerHolder rendererLayer = new LayerHolder(17, false);
-        rendererLayer.block = block;
+    public final DrawResult createLayer(ActionCallback block) {
+        DrawResult rendererLayer = new DrawResult(block);
         // Each call replaces any previously stored layer.
         this.layer = rendererLayer;
         return rendererLayer;
@@ -24,5 +25,16 @@ public final class ColorSchemeDelegate implements Density {
     @Override // unnamed.Density
     public final float fontScale() {
         return this.colorScheme.current().fontScale();
+    }
+
+    // the real Density's members hand on to the two above
+    @Override
+    public final float getDensity() {
+        return density();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return fontScale();
     }
 }

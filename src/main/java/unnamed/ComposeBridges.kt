@@ -9,6 +9,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -21,6 +22,7 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -263,3 +265,49 @@ fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap, filterQuality
         3 -> androidx.compose.ui.graphics.FilterQuality.High
         else -> androidx.compose.ui.graphics.FilterQuality.Low
     })
+
+// material3 Icon(Painter) with every argument given (h41.b).
+@Composable
+@JvmName("materialIconPainter")
+fun materialIconPainter(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Color) {
+    androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+}
+
+// material3 OutlinedTextFieldDefaults.Container, the outlined field's border and fill (StyledContent).
+// mask bit 3 leaves the modifier at its default, bits 6 and 7 the focused and unfocused border
+// thickness (Dp as float).
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("outlinedFieldContainer")
+fun outlinedFieldContainer(
+    enabled: Boolean, isError: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+    modifier: Modifier?, colors: androidx.compose.material3.TextFieldColors, shape: androidx.compose.ui.graphics.Shape,
+    focusedBorderThickness: Float, unfocusedBorderThickness: Float, mask: Int,
+) {
+    val defaults = androidx.compose.material3.OutlinedTextFieldDefaults
+    defaults.Container(
+        enabled, isError, interactionSource,
+        if (mask and 8 == 0) modifier!! else Modifier,
+        colors, shape,
+        if (mask and 64 == 0) Dp(focusedBorderThickness) else defaults.FocusedBorderThickness,
+        if (mask and 128 == 0) Dp(unfocusedBorderThickness) else defaults.UnfocusedBorderThickness,
+    )
+}
+
+// A boxed Color's packed value, and a packed value boxed as Color (content lambdas taking a colour).
+@JvmName("packedColor")
+fun packedColor(color: Any): Long = (color as Color).value.toLong()
+
+@JvmName("boxedColor")
+fun boxedColor(color: Long): Any = Color(color.toULong())
+
+// A box drawing the wallpaper modifier's content blurred by blurRadiiPx (pixels, turned into Dp
+// with the current density) over a bg fill (fo3.l).
+@Composable
+@JvmName("blurredWallpaper")
+fun blurredWallpaper(wallpaper: Modifier, blurRadiiPx: Float, bg: Color) {
+    val radius = with(androidx.compose.ui.platform.LocalDensity.current) { blurRadiiPx.toDp() }
+    androidx.compose.foundation.layout.Box(
+        Modifier.background(bg).blur(radius).then(wallpaper)
+    )
+}

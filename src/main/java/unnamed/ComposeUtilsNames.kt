@@ -47,6 +47,10 @@ object p93 {
     @JvmStatic
     fun d(range: Long): Boolean = unpackRange(range).collapsed
 
+    // The packed range as a TextRange object (boxed, for a MutableState).
+    @JvmStatic
+    fun a(range: Long): Any = unpackRange(range)
+
     @JvmStatic
     fun g(range: Long): Int = unpackRange(range).min
 

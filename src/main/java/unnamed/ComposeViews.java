@@ -248,4 +248,25 @@ public final class ComposeViews {
     public static void n(ActionCallback first, vx0 second, ActionCallback third, ActionCallback exit, ChangeHandler close,
             py0 composer, int changed) {
     }
+
+    // A markdown note (ActionDispatcher2 kind 27): the type's title over the quote's text without
+    // its > markers and its [!TYPE] line, in style, coloured color (0: the type's accent colour).
+    // modifier null: none; icon is not drawn in this build.
+    public static void render(String text, TextRange node, NoteType type, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 icon, long color, androidx.compose.ui.text.TextStyle style, py0 composer, int changed) {
+        StringBuilder body = new StringBuilder(type.title);
+        for (String line : IconPack.textOf(node, text).toString().split("\n")) {
+            String stripped = line.replaceFirst("^\\s*>\\s?", "");
+            if (!stripped.trim().equalsIgnoreCase(type.label)) {
+                body.append('\n').append(stripped);
+            }
+        }
+        long tint = color != 0L ? color : ColorFactory.fromArgb(type.accentArgb);
+        TextComposable.text(body.toString(), modifier, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                modifier == null ? 262138 & ~(1 << 17) : 262136 & ~(1 << 17));
+    }
+    // coil3's Image.asDrawable: the image as a drawable for these resources
+    public static android.graphics.drawable.Drawable v(coil3.Image image, android.content.res.Resources resources) {
+        return coil3.Image_androidKt.asDrawable(image, resources);
+    }
 }

@@ -4,29 +4,45 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes two sequences: {@code first} is folded before {@code second}.
  */
-public final class ComposedPipeline implements ss1 {
-    public ss1 first;
-    public ss1 second;
+public final class ComposedPipeline implements Modifier {
+    public Modifier first;
+    public Modifier second;
 
     @Override
-    public final Object a(rx0 op, Object init) {
+    public final Object foldIn(Object init, Function2 op) {
         // The inner call's result becomes second's starting value, so swapping the halves changes
         // the fold order.
-        return second.a(op, first.a(op, init));
+        return second.foldIn(first.foldIn(init, op), op);
     }
 
     @Override
-    public final boolean b(nx0 predicate) {
-        return first.b(predicate) && second.b(predicate);
+    public final boolean all(Function1 predicate) {
+        return first.all(predicate) && second.all(predicate);
+    }
+
+    // The outer fold runs second first, then first (foldIn's mirror).
+    @Override
+    public final Object foldOut(Object init, Function2 op) {
+        return first.foldOut(second.foldOut(init, op), op);
+    }
+
+    // True when either half has an element matching the predicate.
+    @Override
+    public final boolean any(Function1 predicate) {
+        return first.any(predicate) || second.any(predicate);
     }
 
     @Override
     public final boolean equals(Object o) {
         if (o instanceof ComposedPipeline) {
-            ss1 first = this.first;
+            Modifier first = this.first;
             ComposedPipeline other = (ComposedPipeline) o;
             if (first.equals(other.first) && i91.u(second, other.second)) {
                 return true;
@@ -46,6 +62,6 @@ public final class ComposedPipeline implements ss1 {
         StringBuilder builder = new StringBuilder("[");
         // Builds the text by folding xb(9) over both halves into a builder that already holds the
         // opening bracket, then closes it.
-        return ((StringBuilder) a(new xb(9), builder)).append("]").toString();
+        return ((StringBuilder) foldIn(builder, new xb(9))).append("]").toString();
     }
 }

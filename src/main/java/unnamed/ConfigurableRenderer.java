@@ -7,21 +7,25 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
 import java.lang.invoke.VarHandle;
 
 public final class ConfigurableRenderer implements ComposableContent {
     public String text;
     public boolean showLabel;
     public boolean readOnly;
-    public KeyboardConfig keyboard;
-    public InputSource source;
+    public VisualTransformation keyboard;
+    public MutableInteractionSource source;
     public boolean enabled;
     public TwoArgFunction labelSlot;
     public TwoArgFunction placeholderSlot;
     public TwoArgFunction leadingSlot;
     public TwoArgFunction trailingSlot;
-    public TextColors colors;
-    public StylePalette palette;
+    public TextFieldColors colors;
+    public Shape palette;
 
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
@@ -40,15 +44,15 @@ public final class ConfigurableRenderer implements ComposableContent {
             String text = this.text;
             boolean showLabel = this.showLabel;
             boolean readOnly = this.readOnly;
-            KeyboardConfig keyboard = this.keyboard;
-            InputSource source = this.source;
+            VisualTransformation keyboard = this.keyboard;
+            MutableInteractionSource source = this.source;
             boolean enabled = this.enabled;
             TwoArgFunction labelSlot = this.labelSlot;
             TwoArgFunction placeholderSlot = this.placeholderSlot;
             TwoArgFunction leadingSlot = this.leadingSlot;
             TwoArgFunction trailingSlot = this.trailingSlot;
-            TextColors colors = this.colors;
-            StylePalette palette = this.palette;
+            TextFieldColors colors = this.colors;
+            Shape palette = this.palette;
             final StyledContent styled = new StyledContent(); styled.showLabel = showLabel; styled.enabled = enabled; styled.icon = source; styled.shape = colors; styled.modifier = palette;
             // The fence publishes the StyledContent's fields before it is cached.
             VarHandle.storeStoreFence();

@@ -16,13 +16,17 @@ import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 
+import okhttp3.Authenticator;
+import okhttp3.CertificatePinner;
+import okhttp3.Dns;
+
 public final class ConnectionAddress {
-    public CookieDefault url;
+    public Dns url;
     public SocketFactory socketFactory;
     public SSLSocketFactory sslSocketFactory;
     public HostnameVerifier hostnameVerifier;
-    public gs certificatePinner;
-    public AuthenticatorDefaults proxyAuthenticator;
+    public CertificatePinner certificatePinner;
+    public Authenticator proxyAuthenticator;
     public ProxySelector proxySelector;
     public ServerUrl proxy;
     public List protocols;

@@ -1,12 +1,16 @@
 /*
- * Modifier element that carries a ContentAnchor: f creates a ContentNode with the target, and h
+ * Modifier element that carries a semantics block: f creates a ContentNode with the target, and h
  * copies the target onto an existing node. equals compares targets by identity, while hashCode
  * calls target.hashCode, so target must be non-null before hashing.
  */
 package unnamed;
 
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ContentNodeElement extends xs1 {
-    public ContentAnchor target;
+    public Function1 target;
 
     @Override
     public final boolean equals(Object obj) {
@@ -17,18 +21,18 @@ public final class ContentNodeElement extends xs1 {
     }
 
     @Override
-    public final ModifierNode f() {
+    public final rs1 f() {
         ContentNode contentNode = new ContentNode();
         contentNode.target = this.target;
         return contentNode;
     }
 
     @Override
-    public final void h(ModifierNode modifierNode) {
+    public final void h(rs1 modifierNode) {
         ContentNode contentNode = (ContentNode) modifierNode;
         contentNode.target = this.target;
         // The layout node is invalidated on every update, even when the target has not changed.
-        NodeLookup.layoutNodeOf(contentNode).invalidate();
+        SemanticsModifierNodeKt.invalidateSemantics(contentNode);
     }
 
     @Override

@@ -43,4 +43,9 @@ public final class ContextElementLookup {
 
     // The background's default shape (RectangleShape), as the refused-connection banner passes it.
     public static final androidx.compose.ui.graphics.Shape defaultValue = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    // A copy of an animation velocity (AnimationVector.copy).
+    public static VelocityVector copyOf(VelocityVector vector) {
+        return new VelocityVector(androidx.compose.animation.core.AnimationVectorsKt.copy(vector.real));
+    }
 }

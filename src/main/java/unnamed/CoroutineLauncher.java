@@ -49,4 +49,17 @@ public class CoroutineLauncher {
     public static String withLabel(String label, String text) {
         return label == null || label.isBlank() ? text : label.trim() + "\n" + text;
     }
+
+    // A markdown code block and a code fence (ActionDispatcher2 kind 28 and its default kind): the
+    // node drawn as the chat draws code (ChatUiHelpers.renderCodeBlock: its monospace style on the
+    // code background, with the copy button), which keeps its own style over the one given.
+    public static void renderBlock(String text, TextRange node, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier,
+            py0 composer, int changed, int mask) {
+        ChatUiHelpers.renderCodeBlock(new CodeBlock(text, node, null), composer, 0);
+    }
+
+    public static void renderInline(String text, TextRange node, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier,
+            py0 composer, int changed, int mask) {
+        ChatUiHelpers.renderCodeBlock(new CodeBlock(text, node, null), composer, 0);
+    }
 }

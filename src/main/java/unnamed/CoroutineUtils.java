@@ -95,4 +95,11 @@ public final class CoroutineUtils {
     // The device-key row's button label (a composable of the button's row).
     public static final kotlin.jvm.functions.Function3 deviceKeyAction = (scope, composer, changed) ->
             new TextLabel(Localized.pick("복사", "Copy")).invoke(composer, changed);
+
+    // material3's indeterminate CircularProgressIndicator(modifier, color, strokeWidth) as the code
+    // calls it (ScaledContentLambda): size is the stroke width, defaults the mask (1 modifier,
+    // 2 color, 4 strokeWidth); the track colour, cap and gap keep their defaults.
+    public static void renderScaled(float size, int changed, int defaults, long color, py0 composer, androidx.compose.ui.Modifier modifier) {
+        ProgressIndicator.a(modifier, color, size, 0L, 0, 0.0F, composer, changed, (defaults & 7) | 56);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class CursorBlinker(@JvmField val state: WritableState<Any?>) {
+class CursorBlinker(@JvmField val state: WritableState) {
 
     suspend fun blink() {
         // The state must hold a Boolean here.

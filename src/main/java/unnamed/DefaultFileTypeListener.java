@@ -7,16 +7,18 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+
 public class DefaultFileTypeListener implements LayoutInfoSource {
     @Override // unnamed.LayoutInfoSource
     public void removeListener(InfoConsumer consumer) {
     }
 
     @Override // unnamed.LayoutInfoSource
-    public void addListener(Context context, CallbackExecutor executor, InfoConsumer callback) {
+    public void addListener(Context context, Executor executor, InfoConsumer callback) {
         // Reports a layout info without any features
         LayoutInfo info = new LayoutInfo();
-        info.features = EmptyItems.INSTANCE;
+        info.features = kotlin.collections.EmptyList.INSTANCE;
         callback.accept(info);
     }
 }

@@ -1,15 +1,22 @@
 /*
- * Payload that reports its source's size as its duration, has no placeholder and writes the source
- * itself.
+ * Request body (OkHttp's, for a ByteString) that reports its bytes' size as its content length, has
+ * no content type and writes the bytes itself.
  */
 package unnamed;
 
-public final class DelayedPayload extends PayloadBase {
+import java.io.IOException;
 
-    public PayloadSource payload;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
+
+public final class DelayedPayload extends RequestBody {
+
+    public ByteString payload;
 
 
-    @Override public long getDuration() { return payload.size(); }
-    @Override public Placeholder getPlaceholder() { return null; }
-    @Override public void writeTo(Writer out) { out.write(payload); }
+    @Override public long contentLength() { return payload.size(); }
+    @Override public MediaType contentType() { return null; }
+    @Override public void writeTo(BufferedSink out) throws IOException { out.write(payload); }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 public final class DelegatingMeasureScope implements ParagraphLayoutFactory {
@@ -15,7 +17,7 @@ public final class DelegatingMeasureScope implements ParagraphLayoutFactory {
      * NullPointerException.
      */
     public ItemCollector delegate;
-    public LayoutScope scope;
+    public MeasureScope scope;
     public LayoutConfig config;
 
     @Override

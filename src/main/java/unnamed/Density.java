@@ -18,6 +18,11 @@ public interface Density extends androidx.compose.ui.unit.Density {
         return getFontScale();
     }
 
+    // getDensity under the name the draw-cache scope (ColorSchemeDelegate) calls.
+    default float density() {
+        return getDensity();
+    }
+
     // A TextUnit in sp (packed) to pixels; like Compose, any other unit is refused.
     default float toPx(long sp) {
         if ((sp & 0xff00000000L) != 0x100000000L) {

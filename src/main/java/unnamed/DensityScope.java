@@ -1,7 +1,7 @@
 /*
- * Combines TextScope and ParagraphLayoutFactory into one type without adding members.
+ * A ParagraphLayoutFactory under another name, adding no members.
  */
 package unnamed;
 
-public interface DensityScope extends TextScope, ParagraphLayoutFactory {
+public interface DensityScope extends ParagraphLayoutFactory {
 }

@@ -1,6 +1,6 @@
 /*
  * Draws two lines on the painter passed to invoke. The second line takes its y from
- * lineStyle.offset, not from a stored field, so lineStyle must be set before invoke runs.
+ * lineStyle.value, not from a stored field, so lineStyle must be set before invoke runs.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class DividerPainter implements ActionCallback {
     public final Object invoke(Object obj) {
         GlyphPainter painter = (GlyphPainter) obj;
         GlyphPainter.drawLine(painter, this.firstOffset, this.firstX, this.firstY);
-        GlyphPainter.drawLine(painter, this.secondOffset, this.secondX, this.lineStyle.offset);
+        GlyphPainter.drawLine(painter, this.secondOffset, this.secondX, this.lineStyle.value);
         return og3.a;
     }
 }

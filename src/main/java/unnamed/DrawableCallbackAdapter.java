@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import androidx.annotation.NonNull;
+import androidx.compose.runtime.MutableState;
 
 public final class DrawableCallbackAdapter implements Drawable.Callback {
     public AnimatedImageOwner owner;
@@ -17,7 +18,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
         // Incrementing frameState gives each invalidation a new value, and elapsedState is derived
         // from owner.startTime by way of frameTimeOf.
         AnimatedImageOwner owner = this.owner;
-        CounterState frameState = owner.frameState;
+        MutableState frameState = owner.frameState;
         frameState.setValue(((Number) frameState.getValue()).intValue() + 1);
         long frameNanos = AnimationHandlers.frameTimeOf(owner.startTime);
         owner.elapsedState.setValue(TimeUtils.toDuration(frameNanos));

@@ -7,7 +7,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableImage implements ImageSource {
+public final class DrawableImage implements CoilImage {
     public Drawable drawable;
 
     @Override

@@ -10,7 +10,12 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public abstract class DrawableTarget implements yb0, x43 {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import coil3.Image;
+import coil3.transition.TransitionTarget;
+
+public abstract class DrawableTarget implements TransitionTarget, DefaultLifecycleObserver {
    /**
     * Lifecycle flag read by updateAnimation; it starts false, so animations stay stopped until
     * onStart with an owner.
@@ -22,27 +27,27 @@ public abstract class DrawableTarget implements yb0, x43 {
    public abstract View getView();
 
    @Override
-   public void onError(ImageResult result) {
+   public void onError(Image result) {
       this.updateImage(result);
    }
 
    @Override
-   public void onStart(kh1 owner) {
+   public void onStart(LifecycleOwner owner) {
       this.isStarted = true;
       this.updateAnimation();
    }
 
-   public void onStart(ImageResult result) {
+   public void onStart(Image result) {
       this.updateImage(result);
    }
 
    @Override
-   public void onStop(kh1 owner) {
+   public void onStop(LifecycleOwner owner) {
       this.isStarted = false;
       this.updateAnimation();
    }
 
-   public void onSuccess(ImageResult result) {
+   public void onSuccess(Image result) {
       this.updateImage(result);
    }
 
@@ -70,7 +75,7 @@ public abstract class DrawableTarget implements yb0, x43 {
       }
    }
 
-   public final void updateImage(ImageResult result) {
+   public final void updateImage(Image result) {
       Animatable animatable = null;
       // A null result clears the drawable; otherwise the result is converted with the view's
       // resources.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnabledToggleLambda extends IndexedKeyBase implements ActionCallback {
 	public final boolean sticky;
 	public final ChangeHandler enabledState;

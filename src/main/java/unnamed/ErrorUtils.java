@@ -15,4 +15,9 @@ public final class ErrorUtils {
     public static void unreachable() {
         throw new NoSuchElementException();
     }
+
+    // A failed check (Kotlin's error) whose message is prefix followed by value.
+    public static void failWithPrefix(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

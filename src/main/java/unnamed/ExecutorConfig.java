@@ -10,17 +10,17 @@ public final class ExecutorConfig {
 
     public Executor mainExecutor;
 
-    public DispatcherBinder scheduler;
+    public Object scheduler;
 
     public Executor backgroundExecutor;
 
-    public ObjectPool pool;
+    public Object pool;
 
     public CommonValues primaryValues;
 
     public CommonValues secondaryValues;
 
-    public ConfigHook hook;
+    public Object hook;
 
     public int parallelism;
 

@@ -19,4 +19,16 @@ public final class FallbackIcon {
     public static ImageVector get() {
         return getIcon();
     }
+
+    // A paragraph laid out from its intrinsics under the packed constraints, at most maxLines lines,
+    // overflow being TextOverflow's value (LayoutHelper.layoutBlock).
+    public static androidx.compose.ui.text.Paragraph layout(androidx.compose.ui.text.ParagraphIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
+        return LayoutBridges.paragraph(intrinsics, constraints, maxLines, overflow);
+    }
+
+    // Kotlin's Appendable.appendElement: appends element through transform, or as text when transform
+    // is null.
+    public static void appendTo(Appendable builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        kotlin.text.StringsKt.appendElement(builder, element, transform);
+    }
 }

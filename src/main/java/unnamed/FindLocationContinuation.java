@@ -9,6 +9,8 @@ import android.location.LocationManager;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 public final class FindLocationContinuation extends Continuation2 {
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ public final class FindLocationContinuation extends Continuation2 {
     public LocationManager locationManager;
     public final LocationResolver resolver;
 
-    public FindLocationContinuation(LocationResolver resolver, Continuation2 completion) {
+    public FindLocationContinuation(LocationResolver resolver, Continuation completion) {
         super(completion);
         this.resolver = resolver;
     }

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class FlatLayoutStyle extends StepDescriptor {
+public final class FlatLayoutStyle extends j22 {
    public static final FlatLayoutStyle DEFAULT = new FlatLayoutStyle(0, 0, 3);
 
    @Override
-   public final void draw(ky0 source, af target, kw2 transform, zg2 environment, k22 step) {
+   public final void a(ky0 source, af target, kw2 transform, zg2 environment, k22 step) {
       target.e();
    }
 

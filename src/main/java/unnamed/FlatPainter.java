@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class FlatPainter extends StepDescriptor {
+public final class FlatPainter extends j22 {
     public static final FlatPainter instance = new FlatPainter(0, 0, 3);
 
     @Override // unnamed.StepDescriptor
-    public final void paint(PaintTarget target, PaintArea area, DrawSurface surface, PaintStyle style, StepState state) {
+    public final void a(ky0 target, af area, kw2 surface, zg2 style, k22 state) {
         PaintOps.c(surface, style);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatRangeContinuation extends Continuation2 {
     public AnimationValue target;
     public EffectListener sink;

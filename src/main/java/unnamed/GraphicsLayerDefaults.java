@@ -129,4 +129,10 @@ public abstract class GraphicsLayerDefaults {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
+
+    // An empty box drawing only its modifier (ActionDispatcher2 kind 9's divider line), under the
+    // name that caller gives blockGraphicsLayer.
+    public static final void render(Modifier modifier, py0 composer, int changed) {
+        blockGraphicsLayer(modifier, composer, changed);
+    }
 }

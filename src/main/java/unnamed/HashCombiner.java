@@ -27,4 +27,14 @@ public final class HashCombiner {
     public static int mixValue(Object value, int seed, int factor) {
         return (seed + value.hashCode()) * factor;
     }
+
+    // (seed + value.hashCode()) * factor for a string; value must not be null.
+    public static int mixString(int seed, int factor, String value) {
+        return (seed + value.hashCode()) * factor;
+    }
+
+    // (seed + list.hashCode()) * factor with the list first; list must not be null.
+    public static int mixList(java.util.List list, int seed, int factor) {
+        return (seed + list.hashCode()) * factor;
+    }
 }

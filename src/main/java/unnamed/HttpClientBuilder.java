@@ -14,12 +14,12 @@ import javax.net.ssl.X509TrustManager;
 
 public final class HttpClientBuilder {
     public NodeBuilder routeTracker;
-    public ClientRuntime runtime;
-    public ConnectionCache connectionCache;
+    public okhttp3.internal.concurrent.TaskRunner runtime;
+    public okhttp3.Cache connectionCache;
     public ProxySelector proxySelector;
     public SSLSocketFactory sslSocketFactory;
     public X509TrustManager trustManager;
-    public CertChainCleaner chainCleaner;
+    public okhttp3.internal.tls.CertificateChainCleaner chainCleaner;
     public int callTimeout;
     public NetworkScanner scanner;
     public final ArrayList interceptors;
@@ -27,17 +27,17 @@ public final class HttpClientBuilder {
     public ExceptionThrower eventFactory;
     public boolean retryOnFailure;
     public boolean fastFallback;
-    public StyleKeys authenticator;
+    public okhttp3.Authenticator authenticator;
     public boolean followRedirects;
     public boolean followSslRedirects;
-    public StyleKeys cookieJar;
-    public Resolver resolver;
-    public StyleKeys proxyAuthenticator;
+    public okhttp3.CookieJar cookieJar;
+    public okhttp3.Dns resolver;
+    public okhttp3.Authenticator proxyAuthenticator;
     public SocketFactory socketFactory;
     public List connectionSpecs;
     public List protocols;
     public HostnameVerifier hostnameVerifier;
-    public PinningPolicy pinningPolicy;
+    public okhttp3.CertificatePinner pinningPolicy;
     public int connectTimeout;
     public int readTimeout;
     public int writeTimeout;
@@ -58,18 +58,18 @@ public final class HttpClientBuilder {
         this.eventFactory = exceptionThrower;
         this.retryOnFailure = true;
         this.fastFallback = true;
-        StyleKeys defaultKeys = this.authenticator = StyleKeys.DEFAULT;
+        okhttp3.Authenticator defaultKeys = this.authenticator = okhttp3.Authenticator.NONE;
         this.followRedirects = true;
         this.followSslRedirects = true;
-        this.cookieJar = StyleKeys.EMPTY;
-        this.resolver = SystemResolver.INSTANCE;
+        this.cookieJar = okhttp3.CookieJar.NO_COOKIES;
+        this.resolver = okhttp3.Dns.SYSTEM;
         this.proxyAuthenticator = defaultKeys;
         SocketFactory socketFactory = SocketFactory.getDefault();
         this.socketFactory = socketFactory;
         this.connectionSpecs = ClientDefaults.DEFAULT_SPECS;
         this.protocols = ClientDefaults.DEFAULT_PROTOCOLS;
-        this.hostnameVerifier = HostnameDefault.INSTANCE;
-        this.pinningPolicy = PinningPolicy.DEFAULT;
+        this.hostnameVerifier = okhttp3.internal.tls.OkHostnameVerifier.INSTANCE;
+        this.pinningPolicy = okhttp3.CertificatePinner.DEFAULT;
         this.connectTimeout = 10000;
         this.readTimeout = 10000;
         this.writeTimeout = 10000;
@@ -78,6 +78,6 @@ public final class HttpClientBuilder {
     }
 
     public final void setReadTimeout(long timeout, TimeUnit unit) {
-        this.readTimeout = TimeoutUtil.toMillis("timeout", timeout, unit);
+        this.readTimeout = okhttp3.internal.Util.checkDuration("timeout", timeout, unit);
     }
 }

@@ -22,4 +22,9 @@ public final class IconCatalog {
             Object border, Object contentPadding, kotlin.jvm.functions.Function2 content, py0 composer, int changed, int mask) {
         CardsBridges.filledButton(onClick, enabled, content, composer, 0);
     }
+
+    // The key a thread's chips are kept under (ChatHelpers.threadKey): its id, "" for a new chat.
+    public static String resolve(String threadId) {
+        return ChatHelpers.threadKey(threadId);
+    }
 }

@@ -58,4 +58,19 @@ public final class IconPack {
     public static long color(long argb) {
         return ColorFactory.fromArgb(argb);
     }
+
+    // The first child of node whose tag is tag (a node type name), or null.
+    public static TextRange findChild(TextRange node, Object tag) {
+        for (Object child : node.children()) {
+            if (java.util.Objects.equals(((TextRange) child).tag, tag)) {
+                return (TextRange) child;
+            }
+        }
+        return null;
+    }
+
+    // The source text node covers.
+    public static CharSequence textOf(TextRange node, String source) {
+        return source.subSequence(node.start, node.end);
+    }
 }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 public final class IdAndState {
     public String id;
 
-    public StateEnum state;
+    public WorkInfo.State state;
 
     @Override 
     public final boolean equals(

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class IntrinsicSizeHolder implements PathBuilder2 {
+public final class IntrinsicSizeHolder implements ListSnapshot {
     public int maxIntrinsic;
     public int minIntrinsic;
     public Map values;
@@ -56,10 +56,10 @@ public final class IntrinsicSizeHolder implements PathBuilder2 {
     public final void place() {
         // The source type depends on the kind this holder was created with
         switch (kind) {
-            // Kind 0 needs source to be a SourceHolder and reports its delegate's coordinates.
+            // Kind 0 needs source to be an ApproachScope and reports its delegate's coordinates.
             case 0:
                 {
-                    this.onDismiss.invoke(((SourceHolder) this.source).delegate.coordinates);
+                    this.onDismiss.invoke(((ApproachScope) this.source).delegate.coordinates);
                     return;
                 }
             default:

@@ -15,7 +15,7 @@ public final class KeyHandler implements ActionCallback {
 
     @Override
     public final Object invoke(Object eventArg) {
-        KeyEvent keyEvent = ((KeyEventHolder) eventArg).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) eventArg).getNativeKeyEvent();
         boolean handled = false;
         boolean submit = false;
         // A submit needs submitEnabled, action type 2, a key in KeyMatcher.SPECIAL and no shift

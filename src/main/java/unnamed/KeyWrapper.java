@@ -6,7 +6,7 @@ package unnamed;
 
 public final class KeyWrapper {
 
-    public ChatKey key;
+    public Object key;
 
     @Override
     public final boolean equals(Object obj) {

@@ -112,6 +112,9 @@ typealias z91 = kotlinx.coroutines.Job
 typealias ms = Function1<Any?, Any?>
 typealias vv1 = androidx.compose.foundation.MutatePriority
 typealias o8 = Function2<Any?, Any?, Any?>
+// BitmapDecoder's options and result: Coil's decoder Options and DecodeResult.
+typealias DecoderScope = coil3.request.Options
+typealias ImageBitmapResult = coil3.decode.DecodeResult
 typealias vi3 = androidx.compose.ui.unit.Velocity
 typealias rw2 = androidx.compose.material3.SnackbarData
 typealias g1 = androidx.compose.ui.platform.AccessibilityManager
@@ -125,3 +128,5 @@ typealias ComposableParts = ComposableBodies
 typealias ComposableSections = ComposableBodies
 // The radio's stages (RadioState) under the name SuspendDispatchLambda reads them by.
 typealias SendStatus = RadioState
+// The sequence builder's scope that ArrayScanner (a sequence body) yields through.
+typealias YieldScope = kotlin.sequences.SequenceScope<Any?>

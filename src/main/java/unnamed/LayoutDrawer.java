@@ -1,28 +1,33 @@
 /*
- * Deferred placement callback: when invoked with a GlyphPainter receiver, it places the captured
- * layout with its helper, size and constraints, reading the layout direction from scope at call
+ * Deferred placement callback: when invoked with a placement scope receiver, it places the captured
+ * layout with its measurable, size and alignment, reading the layout direction from scope at call
  * time rather than at capture time.
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 public final class LayoutDrawer implements ActionCallback {
-    public Glyph layout;
-    public LayoutHelper measure;
+    public Placeable layout;
+    public Measurable measure;
     public ParagraphLayoutFactory scope;
     public int width;
     public int height;
-    public Constraints constraints;
+    public Alignment constraints;
 
     @Override
     public final Object invoke(Object receiver) {
-        Glyph layout = this.layout;
-        LayoutHelper measure = this.measure;
+        Placeable layout = this.layout;
+        Measurable measure = this.measure;
         ParagraphLayoutFactory scope = this.scope;
         int width = this.width;
         int height = this.height;
-        Constraints constraints = this.constraints;
-        GraphicsLayerDefaults.placeWithProvider((GlyphPainter) receiver, layout, measure,
-                scope.getLayoutDirection(), width, height, constraints.value);
+        Alignment constraints = this.constraints;
+        GraphicsLayerDefaults.placeWithProvider((Placeable.PlacementScope) receiver, layout, measure,
+                scope.getLayoutDirection(), width, height, constraints);
         return Unit.INSTANCE;
     }
 }

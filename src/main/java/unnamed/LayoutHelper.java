@@ -1,24 +1,30 @@
 /*
  * Measures text blocks. layoutBlock lays out maxLines generated lines, joined by newlines, under
- * the given style, density and constraints. packedSize measures a single line and returns two of
- * its measurements packed into one long.
+ * the given style, density and font family resolver. packedSize measures a single line and returns
+ * two of its measurements packed into one long. Instances are a measurable child (compose-ui's
+ * Measurable) as the project's copies of layout code measure it.
  */
 package unnamed;
+
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 
 public abstract class LayoutHelper {
 
     public static final String FILLER = TextUtilsKt.repeat(10, "H");
 
-    public static long packedSize(z93 style, je0 density, zu0 constraints) {
-        LayoutResult result = layoutBlock(style, density, constraints, 1, false);
-        // The value from layout.size() goes in the high 32 bits and height in the low 32. The mask
+    public static long packedSize(TextStyle style, Density density, FontFamily.Resolver constraints) {
+        Paragraph result = layoutBlock(style, density, constraints, 1, false);
+        // The minimum intrinsic width goes in the high 32 bits and height in the low 32. The mask
         // stops a negative low int from filling the high half with ones. For example, 120 and 40
         // pack to (120 << 32) | 40.
-        return (long) zo1.p(result.layout.size()) << 32 | (long) zo1.p(result.height) & 0xFFFFFFFFL;
+        return (long) zo1.p(result.getMinIntrinsicWidth()) << 32 | (long) zo1.p(result.getHeight()) & 0xFFFFFFFFL;
     }
 
-    public static final LayoutResult layoutBlock(z93 style, je0 density, zu0 constraints, int maxLines, boolean overflowVisible) {
-        // The text is range(0, maxLines) with each item mapped by Transform(2) and joined with a
+    public static final Paragraph layoutBlock(TextStyle style, Density density, FontFamily.Resolver constraints, int maxLines, boolean overflowVisible) {
+        // The text is range(0, maxLines) with each item mapped to FILLER and joined with a
         // newline, so maxLines 3 gives three lines. The two nm0.g arguments pass empty
         // collections.
         return FallbackIcon.layout(
@@ -26,7 +32,7 @@ public abstract class LayoutHelper {
                         wz.w0(
                                 PhoneIconCache.range(0, maxLines),
                                 "\n", null, null,
-                                new Transform(2),
+                                (kotlin.jvm.functions.Function1) line -> FILLER,
                                 30
                         ),
                         style,
@@ -40,5 +46,13 @@ public abstract class LayoutHelper {
                 maxLines,
                 1
         );
+    }
+
+    // Measures the child under the packed constraints, giving what is to be placed.
+    public abstract Glyph measure(long constraints);
+
+    // measure under the name BlockGraphicsLayerModifier calls it by.
+    public Glyph toConstraints(long constraints) {
+        return measure(constraints);
     }
 }

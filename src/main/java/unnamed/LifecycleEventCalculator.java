@@ -8,8 +8,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class LifecycleEventCalculator implements ActionCallback {
     public SyncContext stateHolder;
@@ -29,12 +34,12 @@ public final class LifecycleEventCalculator implements ActionCallback {
                 LifecycleOwner sink = this.sink;
                 // Takes one registry entry: the Observer key and its ObserverWithState.
                 Map.Entry e = (Map.Entry) o;
-                Observer key = (Observer) e.getKey();
+                LifecycleObserver key = (LifecycleObserver) e.getKey();
                 ObserverWithState observer = (ObserverWithState) e.getValue();
 
                 while (true) {
-                    LifecycleState current = observer.state;
-                    LifecycleState target = stateHolder.targetState;
+                    State current = observer.state;
+                    State target = stateHolder.targetState;
                     ArrayList events = stateHolder.events;
                     // Stepping down stops once the observer is at or below the target; compareTo
                     // follows enum ordinal order.
@@ -84,12 +89,12 @@ public final class LifecycleEventCalculator implements ActionCallback {
                 SyncContext stateHolder = this.stateHolder;
                 LifecycleOwner sink = this.sink;
                 Map.Entry e = (Map.Entry) o;
-                Observer key = (Observer) e.getKey();
+                LifecycleObserver key = (LifecycleObserver) e.getKey();
                 ObserverWithState observer = (ObserverWithState) e.getValue();
 
                 while (true) {
-                    LifecycleState current = observer.state;
-                    LifecycleState target = stateHolder.targetState;
+                    State current = observer.state;
+                    State target = stateHolder.targetState;
                     ArrayList events = stateHolder.events;
                     if (current.compareTo(target) >= 0 || stateHolder.processing) {
                         return unit;

@@ -24,4 +24,19 @@ public final class ListUtils {
     public static java.util.ArrayList nonNullList(Object[] elements) {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
     }
+
+    // The first index of item in items, -1 when absent (ArraysKt.indexOf).
+    public static int indexOfItem(Object[] items, Object item) {
+        return kotlin.collections.ArraysKt.indexOf(items, item);
+    }
+
+    // Copies source[start, end) into destination from destinationOffset (ArraysKt.copyInto).
+    public static Object[] shiftItems(Object[] source, Object[] destination, int destinationOffset, int start, int end) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
+
+    // The same for byte arrays, the offsets given first.
+    public static byte[] shiftBytes(int destinationOffset, int start, int end, byte[] source, byte[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
 }

@@ -6,12 +6,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MagnifierStateFactory {
-    public static final SemanticsKey MAGNIFIER_POSITION_KEY = new SemanticsKey("MagnifierPositionInRoot");
+    // Merging keeps the parent's value, as the key's default merge policy does.
+    public static final SemanticsPropertyKey MAGNIFIER_POSITION_KEY = new SemanticsPropertyKey("MagnifierPositionInRoot", (Function2) (parent, child) -> parent);
 
-    public static Modifier2 magnifier(ActionCallback actionCallback, ActionCallback actionCallback2) {
+    public static Modifier magnifier(ActionCallback actionCallback, ActionCallback actionCallback2) {
         MagnifierFactory factory = MagnifierFactory.DEFAULT;
         MagnifierElement element = new MagnifierElement();
         element.sourceCenter = actionCallback;

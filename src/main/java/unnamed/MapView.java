@@ -4,10 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+
+import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapView extends AbstractEntryCollection implements ViewSet {
+public final class MapView extends AbstractSet implements ImmutableSet {
 
     public ChainedMap map;
     public final int kind;
@@ -59,7 +63,7 @@ public final class MapView extends AbstractEntryCollection implements ViewSet {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0: {
-                se3 table = map.slots;
+                TrieNode table = map.slots;
                 // The iterator gets eight new SlotImpl objects of kind 0, which i82 uses to walk
                 // the table for the entry view.
                 Slot[] slots = new Slot[8];
@@ -70,7 +74,7 @@ public final class MapView extends AbstractEntryCollection implements ViewSet {
             }
 
             default: {
-                se3 table = map.slots;
+                TrieNode table = map.slots;
                 // The key view builds the same eight-slot walker, but with SlotImpl kind 1.
                 Slot[] slots = new Slot[8];
                 for (int index = 0; index < 8; index++) {

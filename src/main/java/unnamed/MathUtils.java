@@ -24,4 +24,12 @@ public final class MathUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    // Sum of two packed int offsets (IntOffset.plus): x in the high 32 bits, y in the low 32,
+    // each added on its own.
+    public static long add(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return (long) x << 32 | (y & 0xFFFFFFFFL);
+    }
 }

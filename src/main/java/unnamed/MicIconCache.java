@@ -34,4 +34,10 @@ public final class MicIconCache {
 
     // The Mic icon, built once by the settings side panel (HelpPanel).
     public static androidx.compose.ui.graphics.vector.ImageVector icon;
+
+    // A snapshot state holding value under structural equality (mutableStateOf), as the project's
+    // own ValueHolder; AnimationValue keeps its value in one.
+    public static ValueHolder state(Object value) {
+        return new ValueHolder(value, EqualityPolicies.structural);
+    }
 }

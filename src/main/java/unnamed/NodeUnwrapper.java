@@ -3,17 +3,19 @@
  */
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class NodeUnwrapper implements PairComparator {
-    public ProviderHolder provider;
+    public Supplier provider;
 
     @Override
-    public final LayoutEntry createLayout(GlyphPainter scope) {
-        ProviderHolder providerHolder = this.provider;
-        return (LayoutEntry) providerHolder.get();
+    public final SortEntry createLayout(GlyphPainter scope) {
+        Supplier providerHolder = this.provider;
+        return (SortEntry) providerHolder.get();
     }
 
     @Override
-    public final LayoutEntry toInternal(LayoutEntry newStaticBehavior) {
+    public final SortEntry toInternal(SortEntry newStaticBehavior) {
         DirectLayoutEntry instance = newStaticBehavior instanceof DirectLayoutEntry? (DirectLayoutEntry) newStaticBehavior: null;
         if(instance != null) return instance;
 

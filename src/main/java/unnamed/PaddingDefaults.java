@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.FilledButtonTokens;
+
 public abstract class PaddingDefaults {
     public static final PaddingSpec defaultPadding;
     public static final PaddingSpec compactPadding;
@@ -14,7 +16,7 @@ public abstract class PaddingDefaults {
     static {
         float paddingStart = SpacingTokens.paddingStart;
         float paddingEnd = SpacingTokens.paddingEnd;
-        TokenHolder tokens = Tokens.DEFAULT;
+        FilledButtonTokens tokens = FilledButtonTokens.INSTANCE;
 
         defaultPadding = new PaddingSpec(paddingStart, 8.0f, paddingEnd, 8.0f);
 

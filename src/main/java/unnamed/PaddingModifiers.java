@@ -78,4 +78,13 @@ public class PaddingModifiers {
     public static Modifier paddingAll(Modifier modifier, float all) {
         return ComposeBridges.paddingAllDp(modifier, all);
     }
+
+    // Sizing's fillWidth and height under the names ActionDispatcher2 calls them by.
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return Sizing.fillWidth(modifier, fraction);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return Sizing.height(modifier, height);
+    }
 }

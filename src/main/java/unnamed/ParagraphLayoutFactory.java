@@ -7,9 +7,9 @@ package unnamed;
 import java.util.Map;
 
 public interface ParagraphLayoutFactory extends a91 {
-    er1 createParagraphLayout(int width, int height, Map map, nx0 actionCallback, nx0 actionCallback2);
+    ListSnapshot createParagraphLayout(int width, int height, Map map, ActionCallback actionCallback, ActionCallback actionCallback2);
 
-    default er1 createParagraphLayoutDefault(int width, int height, Map map, nx0 actionCallback) {
+    default ListSnapshot createParagraphLayoutDefault(int width, int height, Map map, ActionCallback actionCallback) {
         return createParagraphLayout(width, height, map, null, actionCallback);
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ParamsCapture implements Function2 {
     public long first;
     public long second;

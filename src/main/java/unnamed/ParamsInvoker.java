@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ParamsInvoker implements Function2 {
     public String title;
     public String subtitle;
@@ -13,18 +16,18 @@ public final class ParamsInvoker implements Function2 {
     public boolean isLocked;
     public boolean isExpanded;
     public boolean isChecked;
-    public ActionCallback iconOn;
-    public ActionCallback iconOff;
-    public ActionCallback onClick;
-    public ActionCallback onLongClick;
-    public ActionCallback onSwipe;
-    public ActionCallback onDismiss;
+    public cx0 iconOn;
+    public cx0 iconOff;
+    public cx0 onClick;
+    public cx0 onLongClick;
+    public cx0 onSwipe;
+    public cx0 onDismiss;
     public boolean isDismissible;
-    public ActionCallback onChange;
-    public ActionCallback onFocus;
-    public ActionCallback onBlur;
-    public ActionCallback onScroll;
-    public ActionCallback onDrag;
+    public cx0 onChange;
+    public cx0 onFocus;
+    public cx0 onBlur;
+    public cx0 onScroll;
+    public cx0 onDrag;
     public int count;
 
     @Override

@@ -39,4 +39,9 @@ public final class PhoneIconCache {
 
     // The Smartphone and Visibility icons, built once by the settings side panel (HelpPanel).
     public static androidx.compose.ui.graphics.vector.ImageVector icon, visibilityIcon;
+
+    // until under the name LayoutHelper calls it by.
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return until(start, end);
+    }
 }

@@ -3,11 +3,14 @@
  */
 package unnamed;
 
-public final class RegistryHolder implements kh1 {
-    public nh1 registry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class RegistryHolder implements LifecycleOwner {
+    public Lifecycle registry;
 
     @Override
-    public final nh1 g() {
+    public final Lifecycle getLifecycle() {
         return this.registry;
     }
 }

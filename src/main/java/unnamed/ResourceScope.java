@@ -3,14 +3,17 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 public final class ResourceScope implements AutoCloseable {
 
-    public nh1 lifecycle;
+    public Lifecycle lifecycle;
 
-    public ac0 handle;
+    public LifecycleObserver handle;
 
     @Override
     public final void close() {
-        this.lifecycle.f(this.handle);
+        this.lifecycle.removeObserver(this.handle);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableLambdaTask extends Continuation2 {
 
     public Object value;
@@ -20,6 +22,6 @@ public final class ResumableLambdaTask extends Continuation2 {
         this.value = obj;
         // Sign bit marks this continuation as being resumed
         this.resumeState |= Integer.MIN_VALUE;
-        return IconCollection.animateTo(null, 0.0f, null, this);
+        return ScrollAnimations.animateTo(null, 0.0f, null, this);
     }
 }

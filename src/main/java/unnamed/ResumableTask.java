@@ -6,15 +6,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableTask extends Continuation2 {
 
     public Object result;
     public int resumeState;
     
-    public ListViewModel viewModel;
-    public ItemRepository repository;
-    public SessionState session;
-    public StyleKeys options;
+    public coil3.intercept.EngineInterceptor.ExecuteResult viewModel;
+    public coil3.request.ImageRequest repository;
+    public coil3.request.Options session;
+    public coil3.EventListener options;
     /**
      * The remaining fields keep the coroutine's working values across a suspension so that they
      * survive until it resumes.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Ruler;
+
 import java.io.Serializable;
 
 public final class RulerSet {

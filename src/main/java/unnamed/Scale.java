@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class Scale {
    public float scale;
    public long transformOrigin;
-   public AnimSpec animationSpec;
+   public FiniteAnimationSpec animationSpec;
 
    @Override
    public final boolean equals(Object other) {
@@ -21,7 +23,7 @@ public final class Scale {
          // matches Float.hashCode in hashCode.
          if (Float.compare(this.scale, that.scale) != 0) {
             return false;
-         } else if (!TransformOrigin.isEqual(this.transformOrigin, that.transformOrigin)) {
+         } else if (!TransformOrigins.isEqual(this.transformOrigin, that.transformOrigin)) {
             return false;
          } else {
             return ComposeViews.areEqual(this.animationSpec, that.animationSpec);
@@ -32,7 +34,7 @@ public final class Scale {
    @Override
    public final int hashCode() {
       int scaleHash = Float.hashCode(this.scale);
-      int stable = TransformOrigin.stable;
+      int stable = TransformOrigins.stable;
       // The scale hash is multiplied by 31 and then mixed with the origin, and the spec hash is
       // added last, so all three fields feed the result.
       return this.animationSpec.hashCode() + Hashing.combineHash(this.transformOrigin, scaleHash * 31, 31);
@@ -40,7 +42,7 @@ public final class Scale {
 
    @Override
    public final String toString() {
-      String x = TransformOrigin.format(this.transformOrigin);
+      String x = TransformOrigins.format(this.transformOrigin);
       return "Scale(scale=" + this.scale + ", transformOrigin=" + x + ", animationSpec=" + this.animationSpec + ')';
    }
 }

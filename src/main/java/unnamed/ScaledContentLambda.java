@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScaledContentLambda implements TwoArgCallback {
-    public Modifier2 style;
+    public Modifier style;
 
     public long color;
 

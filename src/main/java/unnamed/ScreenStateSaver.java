@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ScreenStateSaver extends ModifierNodeElement {
+public final class ScreenStateSaver extends NodeElement {
     public static final ScreenStateSaver INSTANCE = new ScreenStateSaver();
 
     /**

@@ -6,4 +6,10 @@
 package unnamed;
 
 public class SelectionHolder {
+    // The current selection, or null when nothing is selected (TextRangeMapper reads it).
+    public xo2 selection;
+
+    public xo2 currentSelection() {
+        return this.selection;
+    }
 }

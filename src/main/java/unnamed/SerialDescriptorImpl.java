@@ -9,11 +9,14 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 
+import kotlin.Lazy;
+import kotlin.ranges.IntRange;
+
 public final class SerialDescriptorImpl implements es2 {
 
     public String name;
 
-    public no1 kind;
+    public Object kind;
 
     public int elementCount;
 
@@ -24,7 +27,7 @@ public final class SerialDescriptorImpl implements es2 {
     public es2[] parameterDescriptors;
 
     // Lazily computed hash code
-    public b33 lazyHashCode;
+    public Lazy lazyHashCode;
 
     @Override
     public final String a() {
@@ -32,7 +35,7 @@ public final class SerialDescriptorImpl implements es2 {
     }
 
     @Override
-    public final no1 b() {
+    public final Object b() {
         return this.kind;
     }
 
@@ -98,7 +101,7 @@ public final class SerialDescriptorImpl implements es2 {
         // Builds the text from a range of 0 to elementCount, as the name followed by
         // comma-separated entries in parentheses. The fence orders the store of formatter.h before
         // formatter is used.
-        k81 range = sq1.J(0, this.elementCount);
+        IntRange range = sq1.J(0, this.elementCount);
 
         String prefix = this.name.concat("(");
         kp2 formatter = new kp2(4);

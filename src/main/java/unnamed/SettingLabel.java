@@ -1,8 +1,8 @@
 /*
- * Extends IconPack with one mutable text field, null until set.
+ * A label with one mutable text field, null until set.
  */
 package unnamed;
 
-public final class SettingLabel extends IconPack {
+public final class SettingLabel {
     public String text;
 }

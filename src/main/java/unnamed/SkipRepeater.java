@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class SkipRepeater extends StepDescriptor {
+public final class SkipRepeater extends j22 {
 
     public static final SkipRepeater DEFAULT = new SkipRepeater(1, 0, 2);
 
     @Override
-    public final void apply(Slots slots, Sink output, Token2 globalId, Cursor locale, Budget budget) {
+    public final void a(ky0 slots, af output, kw2 globalId, zg2 locale, k22 budget) {
         int count = slots.count(0);
 
         for (int index = 0; index < count; ++index) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -52,7 +54,7 @@ public final class SnapshotStateMap implements FlagSource, Map, qa1 {
       if (empty != current) {
          record = this.g;
          record.getClass();
-         SnapshotHandle snapshot;
+         Snapshot snapshot;
          // Unlike put, clear writes without checking the count, but it still increments d so that
          // a put or remove already in progress fails its compare and retries against the empty
          // map.
@@ -146,7 +148,7 @@ public final class SnapshotStateMap implements FlagSource, Map, qa1 {
          }
          MapRecord record = this.g;
          record.getClass();
-         SnapshotHandle snapshot;
+         Snapshot snapshot;
          synchronized (mx2.c) {
             snapshot = mx2.h();
             // c commits only if no other writer bumped d since the read; for example, a count read
@@ -186,7 +188,7 @@ public final class SnapshotStateMap implements FlagSource, Map, qa1 {
          }
          MapRecord record = this.g;
          record.getClass();
-         SnapshotHandle snapshot;
+         Snapshot snapshot;
          synchronized (mx2.c) {
             snapshot = mx2.h();
             updated = c((MapRecord)mx2.w(record, this, snapshot), modification, updatedMap);
@@ -224,7 +226,7 @@ public final class SnapshotStateMap implements FlagSource, Map, qa1 {
          }
          MapRecord record = this.g;
          record.getClass();
-         SnapshotHandle snapshot;
+         Snapshot snapshot;
          synchronized (mx2.c) {
             snapshot = mx2.h();
             updated = c((MapRecord)mx2.w(record, this, snapshot), modification, updatedMap);

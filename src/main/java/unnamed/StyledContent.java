@@ -4,17 +4,21 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+
 public final class StyledContent implements rx0 {
 
     public boolean showLabel;
 
     public boolean enabled;
 
-    public qu1 icon;
+    public MutableInteractionSource icon;
 
-    public e73 shape;
+    public TextFieldColors shape;
 
-    public jt2 modifier;
+    public Shape modifier;
 
     @Override
     public final Object j(Object o, Object o1) {
@@ -23,7 +27,7 @@ public final class StyledContent implements rx0 {
         if (!c.O(i & 1, (i & 3) != 2)) {
             c.R();
         } else {
-            d4.f0.a(this.showLabel, this.enabled, this.icon, null, this.shape, this.modifier, 0.0f, 0.0f, c, 100663296, 200);
+            ComposeBridges.outlinedFieldContainer(this.showLabel, this.enabled, this.icon, null, this.shape, this.modifier, 0.0f, 0.0f, 200, c, 0);
         }
         return og3.a;
     }

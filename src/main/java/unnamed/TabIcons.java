@@ -22,4 +22,9 @@ public final class TabIcons {
     public static long packIntAsLong(int size) {
         return sp(size);
     }
+
+    // size sp as a packed TextUnit, under the name ActionDispatcher2's button labels call it by.
+    public static long textSize(int size) {
+        return sp(size);
+    }
 }

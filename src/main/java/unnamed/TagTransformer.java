@@ -1,5 +1,5 @@
 /*
- * Adds entries to a Table builder for a run of marker and offset positions that starts at the
+ * Adds entries to a Table (n10) builder for a run of marker and offset positions that starts at the
  * shared position cursor and stops before limit. The cursor is a mutable object advanced in place,
  * so a later call continues where this one stopped. A leading '>' marker asks the matcher for an
  * amount based on the measured indent; a null answer returns the builder unchanged. Entry widths
@@ -8,25 +8,27 @@
  */
 package unnamed;
 
-public final class TagTransformer extends IndexedKeyBase implements Transform {
+import kotlin.jvm.functions.Function1;
+
+public final class TagTransformer extends IndexedKeyBase implements Function1 {
     public final StartPosition position;
     public final int limit;
     public final CharSequence source;
-    public final Table table;
+    public final n10 table;
     public final PrefixMatcher matcher;
 
-    public TagTransformer(StartPosition position, int limit, CharSequence source, Table table, PrefixMatcher matcher) {
+    public TagTransformer(StartPosition position, int limit, CharSequence source, n10 table, PrefixMatcher matcher) {
+        super(1);
         this.position = position;
         this.limit = limit;
         this.source = source;
         this.table = table;
         this.matcher = matcher;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object value) {
-        Table builder = (Table) value;
+        n10 builder = (n10) value;
         builder.getClass();
         StartPosition i = this.position;
         if (i.value < this.limit) {
@@ -38,8 +40,8 @@ public final class TagTransformer extends IndexedKeyBase implements Transform {
             StartPosition startValue = new StartPosition();
             StartPosition currentValue = new StartPosition();
             CursorCollector helper = new CursorCollector(currentValue, j, source, startValue);
-            char[] data = this.table.markers;
-            int[] offsets = this.table.offsets;
+            char[] data = this.table.b;
+            int[] offsets = this.table.a;
             int tempInt = i.value;
             Integer localInt = null;
 

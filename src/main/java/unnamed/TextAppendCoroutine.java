@@ -6,11 +6,19 @@
  */
 package unnamed;
 
-public final class TextAppendCoroutine extends m23 implements rx0 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TextAppendCoroutine extends m23 implements Function2<Object, Object, Object> {
 
     public final int mode;
 
-    public TextAppendCoroutine(boolean startRunning, cx0 onSucceeded, mz2 child, pv1 runner, pv1 uiScope, a80 completion) {
+    public TextAppendCoroutine(boolean startRunning, cx0 onSucceeded, State child, MutableState runner, MutableState uiScope, Continuation completion) {
         super(2, completion);
         // Mode 1 stores startRunning in flag and its three boolean holders in input, state and
         // other.
@@ -22,7 +30,7 @@ public final class TextAppendCoroutine extends m23 implements rx0 {
         this.other = uiScope;
     }
 
-    public TextAppendCoroutine(String expiresAt, pv1 auth, cx0 onExpired, boolean silent, cx0 onRefreshed, a80 completion) {
+    public TextAppendCoroutine(String expiresAt, MutableState auth, cx0 onExpired, boolean silent, cx0 onRefreshed, Continuation completion) {
         super(2, completion);
         // Mode 0 keeps the text in input and the second callback in other; r rebuilds a copy from
         // exactly these slots.
@@ -36,7 +44,7 @@ public final class TextAppendCoroutine extends m23 implements rx0 {
 
     public final Object input;
 
-    public final pv1 state;
+    public final MutableState state;
 
     public final cx0 onDone;
 
@@ -44,10 +52,16 @@ public final class TextAppendCoroutine extends m23 implements rx0 {
 
     public final Object other;
 
+    // The lambda's call (Function2.invoke; a suspend lambda's Function arguments are typed, so it
+    // can't be an rx0): j runs it.
     @Override
+    public final Object invoke(Object o, Object o1) {
+        return j(o, o1);
+    }
+
     public final Object j(Object o, Object o1) {
-        s90 creationSite = (s90) o;
-        a80 continuation = (a80) o1;
+        CoroutineScope creationSite = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o1;
         switch (mode) {
             case 0 -> {
                 ((TextAppendCoroutine) this.r(continuation, creationSite)).t(og3.a);
@@ -61,7 +75,7 @@ public final class TextAppendCoroutine extends m23 implements rx0 {
     }
 
     @Override
-    public final a80 r(a80 completion, Object o) {
+    public final Continuation r(Continuation completion, Object o) {
         switch (mode) {
             case 0 -> {
                 // The copy carries the same fields and the new completion; the second argument of
@@ -69,7 +83,7 @@ public final class TextAppendCoroutine extends m23 implements rx0 {
                 return new TextAppendCoroutine((String) input, state, onDone, flag, (cx0) other, completion);
             }
             default -> {
-                return new TextAppendCoroutine(flag, onDone, (mz2) input, state, (pv1) other, completion);
+                return new TextAppendCoroutine(flag, onDone, (State) input, state, (MutableState) other, completion);
             }
         }
     }
@@ -78,7 +92,7 @@ public final class TextAppendCoroutine extends m23 implements rx0 {
     public final Object t(Object o) {
         switch (mode) {
             case 0 -> {
-                t90 result = t90.COROUTINE_SUSPENDED;
+                Object result = SuspendState.COROUTINE_SUSPENDED;
                 no1.E(o);
                 String text = (String) this.input;
                 // Nothing changes unless q03.X(text) is false. If the current value also fails
@@ -95,11 +109,11 @@ public final class TextAppendCoroutine extends m23 implements rx0 {
                 return og3.a;
             }
             default -> {
-                t90 result = t90.COROUTINE_SUSPENDED;
+                Object result = SuspendState.COROUTINE_SUSPENDED;
                 no1.E(o);
                 // All four conditions must hold; && stops at the first false one, so later holders
                 // are not read.
-                if (((Boolean) ((mz2) this.input).getValue()).booleanValue() && this.flag && ((Boolean) this.state.getValue()).booleanValue() && ((Boolean) ((pv1) other).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.input).getValue()).booleanValue() && this.flag && ((Boolean) this.state.getValue()).booleanValue() && ((Boolean) ((MutableState) other).getValue()).booleanValue()) {
                     this.onDone.a();
                 }
                 return og3.a;

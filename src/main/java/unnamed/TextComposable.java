@@ -32,4 +32,12 @@ public final class TextComposable {
         SearchBridges.searchAnnotatedText(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style, mask, composer, 0, 0);
     }
+
+    // text under the name ActionDispatcher2's button labels call it by.
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+            py0 composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, mask);
+    }
 }

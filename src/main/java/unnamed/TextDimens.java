@@ -13,4 +13,9 @@ public final class TextDimens {
         float scale = ComposeBridges.textUnitValue(ComposeBridges.fontSizeOf(typography.getBodyLarge())) / 16.0f;
         return TextUnitKt.getSp(size * scale);
     }
+
+    // sp under the name ActionDispatcher2 calls it by.
+    public static long scaled(float size, py0 composer) {
+        return sp(size, composer);
+    }
 }

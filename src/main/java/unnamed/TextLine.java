@@ -6,12 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 public final class TextLine implements LayoutNodeItem {
 
     public boolean isPlaceholder;
-    public Direction direction;
+    public LayoutDirection direction;
     public int width;
     public int ascent;
     public int descent;
@@ -109,7 +110,7 @@ public final class TextLine implements LayoutNodeItem {
         // The leading value comes from the fourth argument, not the second.
         this.leading = y;
         // Offset (mirrored for right-to-left) in the high 32 bits, x in the low 32 bits
-        this.position = (long) (this.direction == Direction.Rtl ? layoutWidth - left - this.width : left) << 32 | (x & 0xFFFFFFFFL);
+        this.position = (long) (this.direction == LayoutDirection.Rtl ? layoutWidth - left - this.width : left) << 32 | (x & 0xFFFFFFFFL);
         this.ellipsisStart = n;
         this.ellipsisEnd = g;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class TextStyleContent implements rx0 {
 
-    public i42 context;
+    public Painter context;
 
     public String text;
 
-    public ss1 content;
+    public Modifier content;
 
     public long textSize;
 

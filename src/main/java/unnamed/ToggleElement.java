@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleElement extends ElementBase implements MatchSource {
+public final class ToggleElement extends NodeElement {
     public boolean enabled;
     public ActionCallback colors;
 
@@ -13,7 +13,7 @@ public final class ToggleElement extends ElementBase implements MatchSource {
     }
 
     @Override
-    public ElementNode create() {
+    public ModifierNode create() {
         return new ToggleModifierNode(this.enabled, false, this.colors);
     }
 
@@ -26,12 +26,12 @@ public final class ToggleElement extends ElementBase implements MatchSource {
     public MatchEntry inspectableProperties() {
         MatchEntry entry = new MatchEntry();
         entry.enabled = this.enabled;
-        this.colors.configure(entry);
+        this.colors.invoke(entry);
         return entry;
     }
 
     @Override
-    public void update(ElementNode node) {
+    public void update(ModifierNode node) {
         ToggleModifierNode toggleNode = (ToggleModifierNode)node;
         toggleNode.enabled = this.enabled;
         toggleNode.colors = this.colors;

@@ -93,4 +93,9 @@ public final class UiHelpers {
     public static androidx.compose.ui.Modifier insetModifier(androidx.compose.ui.Modifier modifier, boolean consume, Object insets) {
         return modifier;
     }
+
+    // ListContentLambda's folding list: the items, whether they show, and the header's tap (CollapsibleLists).
+    public static void CollapsibleList(java.util.List items, boolean expanded, cx0 onToggle, py0 composer, int changed) {
+        CollapsibleLists.CollapsibleList(items, expanded, onToggle, composer, changed);
+    }
 }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 public final class UnsupportedCanvas implements CanvasOperations {
     /**
      * Because the class is stateless, a single shared instance suffices.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VelocityIntegrator {
     public cs0 spring;
     public ArrayRef position;
@@ -26,7 +28,7 @@ public final class VelocityIntegrator {
         for (int i = 0; i < size; i++) {
             ArrayRef arrayRef2 = this.velocityVector;
             if (arrayRef2 == null) {
-                Intrinsics.p0("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             arrayRef2.e(this.spring.n(target.a(i), j), i);
@@ -35,7 +37,7 @@ public final class VelocityIntegrator {
         if (arrayRef3 != null) {
             return arrayRef3;
         }
-        Intrinsics.p0("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.AnimationState;
+
 /**
  * Selector 0 picks the transition spec for an enter/exit segment; any other
  * selector maps an enter/exit state to a color.
@@ -48,13 +51,13 @@ public final class VisibilityTransitionLambda extends IndexedKeyBase implements 
         switch (state.ordinal()) {
             case 0: {
                 AnimationState veto3 = owner.enter.animation;
-                specs = Color.Unspecified;
+                specs = ColorMath.unspecified;
                 break;
             }
             case 1: {
                 AnimationState veto4 = owner.enter.animation;
                 AnimationState veto5 = owner.exit.animation;
-                specs = Color.Unspecified;
+                specs = ColorMath.unspecified;
                 break;
             }
             case 2: {
@@ -66,6 +69,6 @@ public final class VisibilityTransitionLambda extends IndexedKeyBase implements 
                 Unreachable.fail();
                 return null;
         }
-        return Color.a(specs);
+        return ColorBoxes.box(specs);
     }
 }

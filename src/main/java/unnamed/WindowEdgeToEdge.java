@@ -13,7 +13,6 @@ import java.util.List;
 
 public final class WindowEdgeToEdge extends CutoutAwareWindow {
 
-    @Override
     public void apply(CallbackSlot onStatusChange, CallbackSlot onNavChange, Window window, View view, boolean wasLight, boolean wasLightNav) {
         // Each getClass call throws NullPointerException on a null argument, before any window
         // state is changed.
@@ -28,8 +27,7 @@ public final class WindowEdgeToEdge extends CutoutAwareWindow {
         window.setNavigationBarColor(0);
         ViewGroup group = view instanceof ViewGroup ? (ViewGroup) view : null;
         if (group != null) {
-            SequenceIterator iterator = new SequenceIterator(4);
-            iterator.source = group;
+            java.util.Iterator iterator = androidx.core.view.ViewGroupKt.iterator(group);
             VarHandle.storeStoreFence();
             // Stops at the first view tagged with a four-element list headed by a TagEntry.
             while (iterator.hasNext()) {

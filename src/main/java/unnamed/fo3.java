@@ -66,4 +66,10 @@ public final class fo3 {
             kotlin.jvm.functions.Function3 content, py0 composer, int changed, int defaults) {
         CacheStatsPanels.textButton(onClick, content, composer, 0);
     }
+
+    // The wallpaper backdrop (ContentLambda): the wallpaper modifier blurred by blurRadiiPx pixels
+    // over a bg fill.
+    public static void l(androidx.compose.ui.Modifier wallpaper, float blurRadiiPx, long bg, py0 composer, int changed) {
+        ComposeBridges.blurredWallpaper(wallpaper, blurRadiiPx, bg, composer, 0);
+    }
 }

@@ -11,4 +11,8 @@ public final class hs {
     public static Modifier j(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    // The lock SnapshotStateMap and its records hold while they read or write a record's map and
+    // its write count together.
+    public static final Object sharedLock = new Object();
 }

@@ -4,23 +4,26 @@
  */
 package unnamed;
 
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public final class rm2 implements kp0 {
-    public gs2 g;
+    public Executor g;
     public WorkDatabase h;
     public List i;
-    public f50 j;
+    public Configuration j;
 
     @Override
-    public final void d(bn3 id, boolean flag) {
-        gs2 executor = this.g;
+    public final void d(WorkGenerationalId id, boolean flag) {
+        Executor executor = this.g;
         WorkDatabase workDatabase = this.h;
         List schedulers = this.i;
-        f50 processor = this.j;
+        Configuration processor = this.j;
         sm2 task = new sm2();
         task.g = workDatabase;
         task.h = id;

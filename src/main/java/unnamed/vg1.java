@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.TextLayoutResult;
 
@@ -29,4 +30,9 @@ public class vg1 {
     public LayoutCoordinates c() {
         return layoutCoordinates;
     }
+
+    // The handwriting gesture preview highlights (the library's deletion and selection preview
+    // ranges): boxed TextRanges, the Zero range while nothing is previewed.
+    public final MutableState A = ep1.s(p93.a(p93.b));
+    public final MutableState B = ep1.s(p93.a(p93.b));
 }

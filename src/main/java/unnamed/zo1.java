@@ -20,4 +20,9 @@ public final class zo1 {
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
         return ComposeUtilsKt.getArrowBackIcon();
     }
+
+    // value rounded up to a whole number (ui-text's ceilToInt; LayoutHelper).
+    public static int p(float value) {
+        return androidx.compose.ui.text.ParagraphKt.ceilToInt(value);
+    }
 }

@@ -1,0 +1,8 @@
+/*
+ * The shared empty ItemBacking.
+ */
+package unnamed;
+
+public final class ItemBackings {
+    public static final ItemBacking EMPTY = new ItemBacking();
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks a shared element that stands for no value (AlwaysPresent); it declares nothing.
+ */
+package unnamed;
+
+public interface Marker {
+}

@@ -1,0 +1,8 @@
+/*
+ * The observers a lifecycle drives: store maps each added observer to its ObserverWithState.
+ */
+package unnamed;
+
+public final class ObserverRegistry {
+    public final KeyedStore store = new KeyedStore();
+}

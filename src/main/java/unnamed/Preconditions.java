@@ -1,0 +1,13 @@
+/*
+ * Failed requirements (Kotlin's require): fail throws IllegalArgumentException with the message.
+ */
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

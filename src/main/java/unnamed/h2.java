@@ -1,0 +1,7 @@
+/*
+ * The provider that rm.O is handed; rm reads no member of it.
+ */
+package unnamed;
+
+public interface h2 {
+}

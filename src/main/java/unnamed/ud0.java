@@ -1,0 +1,7 @@
+/*
+ * Base of the code's service interfaces such as rm; declares nothing itself.
+ */
+package unnamed;
+
+public interface ud0 {
+}

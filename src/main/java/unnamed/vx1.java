@@ -1,0 +1,7 @@
+/*
+ * The target that rm.O is handed; rm reads no member of it.
+ */
+package unnamed;
+
+public interface vx1 {
+}
