@@ -75,4 +75,21 @@ public final class AppUiUtils {
         int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    // Modifier.graphicsLayer(scaleX, scaleY, alpha, shadowElevation, shape); mask bits leave
+    // parameters at their defaults (SurfaceBridges.graphicsLayerOf).
+    public static androidx.compose.ui.Modifier G(float scaleX, float scaleY, float alpha, float shadowElevation, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return SurfaceBridges.graphicsLayerOf(scaleX, scaleY, alpha, shadowElevation, shape, mask);
+    }
+
+    // modifier.verticalScroll(state) (foundation's ScrollKt) as ComposeLambda's text panels call it;
+    // the flag is the reverse-scrolling one.
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, reverse);
+    }
+
+    // rememberScrollState() (foundation's ScrollKt), starting at 0.
+    public static androidx.compose.foundation.ScrollState rememberScrollState(py0 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

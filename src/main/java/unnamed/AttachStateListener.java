@@ -2,7 +2,7 @@
  * Reacts to a view being attached or detached, depending on kind. Kind 0 registers a
  * ComponentCallbacksHolder's callbacks with the application context while the view is attached and
  * unregisters them on detach. Kind 1 releases a PoolingView on detach unless an ancestor is tagged
- * as a pooling container. Any other kind removes itself on detach and calls c(null) on its bz2
+ * as a pooling container. Any other kind removes itself on detach and cancels its Job
  * target.
  */
 package unnamed;
@@ -15,6 +15,8 @@ import com.mellelia.haedoo.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+
+import kotlinx.coroutines.Job;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
 
@@ -115,7 +117,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // The listener removes itself before clearing the target, so this path runs at
                 // most once per registration.
                 view.removeOnAttachStateChangeListener(this);
-                ((bz2) this.target).c(null);
+                ((Job) this.target).cancel(null);
                 return;
             }
         }

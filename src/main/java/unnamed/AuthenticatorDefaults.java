@@ -90,4 +90,12 @@ public final class AuthenticatorDefaults {
     // measure-policy setter (E).
     public static final androidx.compose.ui.Alignment.Horizontal typographyDefault = START;
     public static final kotlin.jvm.functions.Function2 typographyKey = E;
+
+    // The context key ChatActionsLambda kind 8 finds the scope's LoopDispatcher under: a
+    // dispatcher's own key (ContinuationInterceptor).
+    public static final CoroutineContext.Key CONTEXT_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    // A subcomposing layout's slot reuse policy (ConfigSectionKt's ButtonState): keeps no slots for
+    // reuse, as SubcomposeLayout's default does.
+    public static final androidx.compose.ui.layout.SubcomposeSlotReusePolicy c0 = androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeSlotReusePolicy(0);
 }

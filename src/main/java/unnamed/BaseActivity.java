@@ -56,6 +56,14 @@ public class BaseActivity extends androidx.core.app.ComponentActivity implements
     public LazyValue navigationDispatcherLazy;
     private ViewModelStore viewModelStore;
 
+    // Results of the contracts launched through resultRegistry.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The saved state is back before anything reads it, and context listeners run next.

@@ -57,24 +57,19 @@ public class BaseViewModel {
         return CardsBridges.alphaOf(modifier, alpha);
     }
 
-    // Uploads the file at uri to the hub (uploadCoroutine's pasted file): its type and name as the
-    // resolver gives them, the presign (POST /api/uploads) and the PUT of its bytes; the file as the
-    // hub now holds it. Blocks its caller until both calls are done.
+    // Uploads the file at uri to the hub (uploadCoroutine's pasted file, the input bar's picked one):
+    // the first commit's ChatActionsLambda default kind reads its name, type and size through the
+    // resolver (re-encoding a large photo as JPEG), then the presign (POST /api/uploads) and the PUT
+    // of its body; the file as the hub now holds it. Blocks its caller until both calls are done.
     public static UploadedFile uploadFile(ChatViewModel viewModel, android.net.Uri uri) throws java.io.IOException, InterruptedException {
-        android.content.ContentResolver resolver = viewModel.context.getContentResolver();
-        String type = resolver.getType(uri);
-        String mime = type != null ? type : "application/octet-stream";
-        String segment = uri.getLastPathSegment();
-        String name = segment != null ? segment : "file";
-        byte[] bytes;
-        try (java.io.InputStream in = resolver.openInputStream(uri)) {
-            bytes = in.readAllBytes();
-        }
+        PendingAttachment file = (PendingAttachment) new ChatActionsLambda(viewModel.context.getApplicationContext(), uri, null, 14).j(null, null);
+        // A provider that reports no size: the body's own length.
+        long size = file.size >= 0 ? file.size : file.body.contentLength();
         UploadTarget target = (UploadTarget) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                (scope, continuation) -> viewModel.api.presignUpload(name, mime, bytes.length, (kotlin.coroutines.Continuation) continuation));
+                (scope, continuation) -> viewModel.api.presignUpload(file.name, file.mime, size, (kotlin.coroutines.Continuation) continuation));
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> viewModel.api.putUpload(target,
-                okhttp3.RequestBody.create(bytes, okhttp3.MediaType.parse(mime)), (kotlin.coroutines.Continuation) continuation));
-        return new UploadedFile(target.id, target.key, name, mime, bytes.length);
+                file.body, (kotlin.coroutines.Continuation) continuation));
+        return new UploadedFile(target.id, target.key, file.name, file.mime, size);
     }
 
     // Drops the staged file key from the composer (the input bar's remove).
@@ -96,5 +91,16 @@ public class BaseViewModel {
     // Compose's Key(nativeKeyCode): the Android key code packed into a Key value.
     public static long toKeyCode(int nativeKeyCode) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
+
+    // Runs the loop on this thread until block (a one-argument suspend function) has ended; its
+    // value (ChatActionsLambda kind 8 waits for its job so).
+    public static Object awaitSuspending(LoopDispatcher loop, kotlin.jvm.functions.Function1 block) throws InterruptedException {
+        return loop.runUntilComplete(block);
+    }
+
+    // t under the name ChatActionsLambda kind 9 calls it by: something other than blanks.
+    public static boolean isValid(String text) {
+        return t(text);
     }
 }

@@ -18,6 +18,8 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.mellelia.haedoo.MainActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -28,9 +30,27 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import sun.misc.Unsafe;
 
-public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
+public final class ChatActionsLambda extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the body in create and invokeSuspend. Values 0 to 13 select explicit cases; any other
      * value falls to the attachment case, which create always rebuilds as kind 14.
@@ -44,35 +64,34 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
     public final Object argument;
 
     /**
-     * Fields are assigned before the super call, so they are already set when the base constructor
-     * runs.
+     * Fields are assigned right after the super call (the base constructor reads none of them).
      */
-    public ChatActionsLambda(Object obj, Object obj2, a80 continuation, int i) {
+    public ChatActionsLambda(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
         kind = i;
         receiver = obj;
         argument = obj2;
-        super(2, continuation);
     }
 
     /**
      * Leaves receiver null; for the kinds that use this form, create fills it with the scope
      * afterwards.
      */
-    public ChatActionsLambda(Object obj, a80 continuation, int i) {
+    public ChatActionsLambda(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
         kind = i;
         argument = obj;
-        super(2, continuation);
     }
 
     /**
      * Always kind 9. The string comes first here, while create reads it from argument and the
      * handler from receiver.
      */
-    public ChatActionsLambda(String str, ChangeHandler changeHandler, a80 continuation) {
+    public ChatActionsLambda(String str, ChangeHandler changeHandler, Continuation continuation) {
+        super(2, continuation);
         kind = 9;
         argument = str;
         receiver = changeHandler;
-        super(2, continuation);
     }
 
     /**
@@ -80,49 +99,54 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
      * 2, 4, 5, 8 and the default return the body's own result; every other kind discards it and
      * returns og3.a.
      */
+    // The lambda's call (Function2.invoke): j runs it.
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return j(obj, obj2);
+    }
+
     public final Object j(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             case 1:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             case 2:
-                return ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                return ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
             case 3:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             case 4:
-                return ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                return ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
             case 5:
-                return ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                return ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
             case 6:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             case 7:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             case 8:
-                return ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                return ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
             case 9:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             case 10:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             case 11:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             case 12:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             case 13:
-                ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
                 return og3.a;
             default:
-                return ((ChatActionsLambda) create((a80) obj2, (s90) obj)).invokeSuspend(og3.a);
+                return ((ChatActionsLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(og3.a);
         }
     }
 
@@ -132,7 +156,7 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
      * runs.
      */
     @Override
-    public final a80 create(a80 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new ChatActionsLambda((AgentApiClient) this.receiver, (String) this.argument, continuation, 0);
@@ -145,15 +169,15 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                 chatActionsLambda.receiver = obj;
                 return chatActionsLambda;
             case 3:
-                return new ChatActionsLambda((ChatViewModel) this.receiver, (StoreSnapshot) this.argument, continuation, 3);
+                return new ChatActionsLambda((ChatViewModel) this.receiver, (List) this.argument, continuation, 3);
             case 4:
-                ChatActionsLambda chatActionsLambda2 = new ChatActionsLambda((BlockingTask) this.argument, continuation, 4);
+                ChatActionsLambda chatActionsLambda2 = new ChatActionsLambda((Function0) this.argument, continuation, 4);
                 chatActionsLambda2.receiver = obj;
                 return chatActionsLambda2;
             case 5:
                 return new ChatActionsLambda((LocationResolver) this.receiver, (AddressQuery) this.argument, continuation, 5);
             case 6:
-                return new ChatActionsLambda((MainActivity) this.receiver, (PermissionRequester) this.argument, continuation, 6);
+                return new ChatActionsLambda((MainActivity) this.receiver, (ActivityResultLauncher) this.argument, continuation, 6);
             case 7:
                 return new ChatActionsLambda((ClearableState) this.receiver, (WritableState) this.argument, continuation, 7);
             case 8:
@@ -185,15 +209,15 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
             Object obj2 = this.argument;
             switch (this.kind) {
                 case 0:
-                    t90 coroutineSingletons = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     AgentApiClient agentApiClient = (AgentApiClient) this.receiver;
-                    ClientDefaults clientDefaults = agentApiClient.baseClient;
+                    OkHttpClient clientDefaults = agentApiClient.baseClient;
                     // Kind 0 appends the id string directly to /api/threads/ to build the request
                     // path.
-                    RequestBuilder newRequest = agentApiClient.newRequest("/api/threads/" + ((String) obj2));
-                    RequestBuilder.finish(newRequest);
-                    HttpRequest build = newRequest.build();
+                    Request.Builder newRequest = agentApiClient.newRequest("/api/threads/" + ((String) obj2));
+                    newRequest.delete();
+                    Request build = newRequest.build();
                     // execute blocks the calling thread, and the response has to be closed on
                     // every path that follows.
                     HttpResponse execute = new HttpCall(clientDefaults, build, false).execute();
@@ -216,7 +240,7 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     execute.close();
                     return og3.a;
                 case 1:
-                    t90 coroutineSingletons2 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     ActionCallback actionCallback = (ActionCallback) this.receiver;
                     List list = (List) obj2;
@@ -225,22 +249,22 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     actionCallback.invoke(new Integer(list.size()));
                     return og3.a;
                 case 2:
-                    t90 coroutineSingletons3 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
-                    s90 coroutineScope = (s90) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     JobSlot jobSlot = (JobSlot) obj2;
                     // Kind 2 empties the slot first and hands the task it held to the new
                     // ProbeAction, so the new job receives the task it replaces.
-                    TaskHandle previousTask = (TaskHandle) jobSlot.ref.getAndSet(null);
+                    Job previousTask = (Job) jobSlot.ref.getAndSet(null);
                     // The compare-and-set from null succeeds only if no other caller filled the
                     // slot after the getAndSet. Its boolean is returned through j, and a losing
                     // launch is not stored in the slot.
                     return jobSlot.ref.compareAndSet(null, CoroutineLauncher.launch(coroutineScope, null, null, new ProbeAction(previousTask, jobSlot, null, 19), 3));
                 case 3:
-                    t90 coroutineSingletons4 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     ListFileStore store = ((ChatViewModel) this.receiver).cacheFiles;
-                    StoreSnapshot snapshot = (StoreSnapshot) obj2;
+                    List snapshot = (List) obj2;
                     // Kind 3 writes the JSON to the temp file and then renames it over the store
                     // file, so the store file is never half written. If the rename fails, the temp
                     // file is deleted and the old store file stays as it was.
@@ -258,13 +282,13 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     }
                     return og3.a;
                 case 4:
-                    s90 scope4 = (s90) this.receiver;
-                    t90 coroutineSingletons5 = t90.COROUTINE_SUSPENDED;
+                    CoroutineScope scope4 = (CoroutineScope) this.receiver;
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     // Kind 4 runs the task on the calling thread while a BlockingWaiter is
                     // attached to the scope's context.
-                    ExecutionContext coroutineContext = scope4.j();
-                    BlockingTask blockingTask = (BlockingTask) obj2;
+                    CoroutineContext coroutineContext = scope4.getCoroutineContext();
+                    Function0 blockingTask = (Function0) obj2;
                     try {
                         // keeps the InterruptedException handler below legal for the compiler
                         if (false) {
@@ -306,22 +330,22 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(interrupted);
                     }
                 case 5:
-                    t90 coroutineSingletons6 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     // Kind 5 returns the resolver's result directly, passing false as the second
                     // argument.
                     return ((LocationResolver) this.receiver).resolveAddress((AddressQuery) obj2, false);
                 case 6:
-                    t90 coroutineSingletons7 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     // Kind 6 requests the local network permission only when checkSelfPermission
                     // returns non-zero, meaning not PERMISSION_GRANTED.
                     if (((MainActivity) this.receiver).checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") != 0) {
-                        ((PermissionRequester) obj2).requestPermission("android.permission.ACCESS_LOCAL_NETWORK");
+                        ((ActivityResultLauncher) obj2).launch("android.permission.ACCESS_LOCAL_NETWORK");
                     }
                     return og3.a;
                 case 7:
-                    t90 coroutineSingletons8 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     MutableStringState mz = (WritableState) obj2;
                     int i3 = MainActivity.ZERO;
@@ -332,28 +356,28 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     }
                     return og3.a;
                 case 8:
-                    t90 coroutineSingletons9 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     // Kind 8 looks up the LoopDispatcher stored under CONTEXT_KEY in the scope's
                     // context. If the key is absent, the getClass call fails with
                     // NullPointerException.
-                    Element2 element2 = ((s90) this.receiver).j().get(AuthenticatorDefaults.CONTEXT_KEY);
+                    CoroutineContext.Element element2 = ((CoroutineScope) this.receiver).getCoroutineContext().get(AuthenticatorDefaults.CONTEXT_KEY);
                     element2.getClass();
                     LoopDispatcher loopDispatcher = (LoopDispatcher) element2;
                     Object result = loopDispatcher;
-                    JobHandle job = new JobHandleImpl(true);
+                    JobHandleImpl job = new JobHandleImpl(true);
                     job.setParent(null);
-                    StartMode startMode = StartMode.UNDISPATCHED;
+                    CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                     rx0 block = (rx0) obj2;
                     RunBlock runBlock = new RunBlock(job, block, null, 27);
                     // The block runs as RunBlock on a fresh job that has no parent, started in
                     // UNDISPATCHED mode on the loop dispatcher.
-                    CoroutineLauncher.startCoroutine(DispatcherDefaults.unconfined, loopDispatcher, startMode, runBlock);
+                    CoroutineLauncher.startCoroutine(Dispatchers.getUnconfined(), loopDispatcher, startMode, runBlock);
                     // While the job's state is an r51, the code waits with awaitSuspending and
                     // returns that result; an InterruptedException sends it back to the state
                     // check. Once the state is no longer an r51, the completed value is returned
                     // instead.
-                    while (job.getState() instanceof r51) {
+                    while (job.getState() instanceof Incomplete) {
                         try {
                             // keeps the InterruptedException handler below legal for the compiler
                             if (false) {
@@ -368,15 +392,15 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     result = job.getCompletedValue();
                     return result;
                 case 9:
-                    t90 coroutineSingletons10 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     // Kind 9 calls the handler only when isValid accepts the string.
                     if (BaseViewModel.isValid((String) obj2)) {
-                        ((ChangeHandler) this.receiver).onChange();
+                        ((ChangeHandler) this.receiver).invoke();
                     }
                     return og3.a;
                 case 10:
-                    t90 coroutineSingletons11 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     Handler handler = ToastHelper.HANDLER;
                     Context context = (Context) this.receiver;
@@ -385,18 +409,16 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     // is a SendReceipt and a confirmation message is chosen; otherwise a message
                     // asking to resend is chosen. Each call to localized receives two texts and
                     // returns one of them.
-                    if (Outcome.exceptionOrNull(obj2) == null) {
-                        SendReceipt sendReceipt = (SendReceipt) obj2;
-                        SharedCompanion stringsCompanion = LocalizedStrings.companion;
+                    if (ResultUtils.exceptionOf(obj2) == null) {
+                        SendResult sendReceipt = (SendResult) obj2;
                         str = StringResources.localized("\uc0c8 \ub300\ud654\ub97c \uc5f4\uc5c8\uc5b4\uc694. \ub2f5\uc774 \ub098\uc624\uba74 \uc54c\ub824 \ub4dc\ub9b4\uac8c\uc694", "I opened a new chat. I'll let you know when the answer is ready");
                     } else {
-                        SharedCompanion stringsCompanion2 = LocalizedStrings.companion;
                         str = StringResources.localized("\uc804\ub2ec\ud558\uc9c0 \ubabb\ud588\uc5b4\uc694. \uc5f0\uacb0\uc744 \ud655\uc778\ud558\uace0 \ub2e4\uc2dc \ubcf4\ub0b4 \uc8fc\uc138\uc694", "I couldn't pass that along. Check the connection and send it again");
                     }
                     ToastHelper.show(context, str, true);
                     return og3.a;
                 case 11:
-                    t90 coroutineSingletons12 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     SettleController settleController = (SettleController) this.receiver;
                     // Kind 11 passes the payload to the callback only while the tracker's status
@@ -406,8 +428,8 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     }
                     return og3.a;
                 case 12:
-                    s90 scope12 = (s90) this.receiver;
-                    t90 coroutineSingletons13 = t90.COROUTINE_SUSPENDED;
+                    CoroutineScope scope12 = (CoroutineScope) this.receiver;
+                    CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     ChatColors chatColors = (ChatColors) obj2;
                     try {
@@ -419,7 +441,7 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     }
                     return og3.a;
                 case 13:
-                    t90 coroutineSingletons14 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     // Kind 13 looks up the cache by field d of the argument and releases the
                     // colors only when an entry exists, so a missing key does nothing.
@@ -429,7 +451,7 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     }
                     return og3.a;
                 default:
-                    t90 coroutineSingletons15 = t90.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(obj);
                     Set set = PendingAttachment.preservedTypes;
                     // The default kind builds a PendingAttachment from a content Uri, reading the
@@ -497,15 +519,15 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                             // line maps to null, so the original file is sent unchanged.
                             obj3 = CoroutineUtils.createFailure(th4);
                         }
-                        byte[] bArr = (byte[]) (obj3 instanceof OutcomeFailure ? null : obj3);
+                        byte[] bArr = (byte[]) (obj3 instanceof Result.Failure ? null : obj3);
                         if (bArr != null) {
                             // The name passes through stripExtension before .jpg is appended, so
                             // the attachment name matches its new JPEG type.
                             String str4 = TextUtils2.stripExtension(str3, '.').concat(".jpg");
                             long length = (long) bArr.length;
-                            DelayedPayload payloadCompanion = PayloadBodies.companion;
-                            SharedCompanion mimeCompanion = MimeType.companion;
-                            PayloadBody jpegBody = IntKey.wrap(bArr, TuneIconCache.mediaType("image/jpeg"));
+                            RequestBody.Companion payloadCompanion = RequestBody.Companion;
+                            MediaType.Companion mimeCompanion = MediaType.Companion;
+                            RequestBody jpegBody = RequestBody.create(bArr, TuneIconCache.mediaType("image/jpeg"));
                             // The JPEG bytes are both wrapped as the upload body and kept on the
                             // attachment itself.
                             return new PendingAttachment(str4, "image/jpeg", length, jpegBody, bArr);
@@ -514,8 +536,8 @@ public final class ChatActionsLambda extends BaseSuspendLambda implements rx0 {
                     // This is the fallback path, where the original content is streamed. Image
                     // types keep their Uri on the attachment; all other types pass null.
                     Uri imageUri = TextUtilsKt.startsWithIgnoreCase(str2, "image/", false) ? uri : null;
-                    SharedCompanion mimeCompanion2 = MimeType.companion;
-                    MimeType mediaType2 = TuneIconCache.mediaType(str2);
+                    MediaType.Companion mimeCompanion2 = MediaType.Companion;
+                    MediaType mediaType2 = TuneIconCache.mediaType(str2);
                     ContentUriBody contentBody = new ContentUriBody();
                     contentBody.mediaType = mediaType2;
                     // The body takes j as its length, so -1 is forwarded when the provider gave no

@@ -35,4 +35,28 @@ public final class ChatListHelpers {
             coil3.request.Options options, coil3.EventListener eventListener, kotlin.coroutines.Continuation continuation) {
         return coil3.intercept.EngineInterceptorKt.transform(result, request, options, eventListener, null, continuation);
     }
+
+    // Refreshes the answer notifications of the given threads (ids or ChatThreads, after
+    // StoreActionHandler's ThreadRemoved and ThreadUpdated): a thread no longer listed, or read by
+    // now, has its notification taken away.
+    public static void updateHeldMarks(ChatViewModel viewModel, java.util.List items) {
+        ChatUiState state = viewModel.stateFlow.getValue();
+        for (Object item : items) {
+            String id = item instanceof ChatThread ? ((ChatThread) item).id : (String) item;
+            ChatThread listed = null;
+            for (ChatThread thread : state.threads) {
+                if (thread.id.equals(id)) {
+                    listed = thread;
+                }
+            }
+            if (listed == null || !state.isUnread(listed)) {
+                AppUtils.cancelNotification(viewModel.context, id);
+            }
+        }
+    }
+
+    // rememberCompositionContext(): the current composition as the parent of subcompositions.
+    public static androidx.compose.runtime.CompositionContext rememberScopeState(py0 composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+    }
 }

@@ -158,6 +158,7 @@ object ChatLoader {
         }
     }
 
+    @JvmStatic
     fun scheduleLoad(viewModel: ChatViewModel, chatId: String) {
         // add is atomic on the synchronized set, so only the first call for each id launches.
         if (!pendingChats.add(chatId)) return

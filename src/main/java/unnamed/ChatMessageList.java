@@ -10,7 +10,8 @@
  * settings' macros, each sending its text or making it the draft (ComposerChips), then
  * the draft field (typing saves the draft under its key), Send (the trimmed text, when there is
  * some; the draft is then emptied; while the thread runs the hub queues it) and, while the thread
- * runs, Stop; Paste hands the draft (as label) to onAction (the chat screen's clipboard macro; the
+ * runs, Stop; Attach (the chat screen's) opens the file picker (DispatchTask kind 4; the picked
+ * file is staged); Paste hands the draft (as label) to onAction (the chat screen's clipboard macro; the
  * list's bar does nothing with it). The other values are taken and not shown: nothing in the tree tells how the bar
  * shows them.
  */
@@ -88,6 +89,16 @@ public final class ChatMessageList {
                     TextKt2.b(StringResources.O("보내기", "Send"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c3, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }, p), p, 0, 154);
+                // Attach (on the chat screen): the first commit's DispatchTask kind 4 opens the picker for
+                // any file; the picked one is uploaded and staged (ChatScreenHost's launcher).
+                if (onAction instanceof ViewModelAction && ((ViewModelAction) onAction).viewModel.filePicker != null) {
+                    QueueKt.button(-1583722006, StringResources.O("\ucca8\ubd80", "Attach"), () -> {
+                        DispatchTask pick = new DispatchTask(4);
+                        pick.input = ((ViewModelAction) onAction).viewModel.filePicker;
+                        pick.execute();
+                        return Unit.INSTANCE;
+                    }, p);
+                }
                 // The clipboard macro: what was copied goes out under the draft as its label.
                 QueueKt.button(-1583722005, StringResources.O("붙여 보내기", "Paste"), () -> onAction.invoke(draft), p);
                 p.X(-1583722004);

@@ -4,7 +4,8 @@
  * with the view model's state in its state holder and the screen's own holders (drawer, sidebar,
  * model, search hits, pending edit, live draft, scroll place). The sidebar is the search bar and
  * the model its query: the hits are the hub's matches in the open thread. While "send location" is
- * on, the location permission is asked for (ThreadRequestContinuation kind 4). Back returns to the list; the
+ * on, the location permission is asked for (ThreadRequestContinuation kind 4); the input bar's Attach
+ * picks a file through the activity's result registry. Back returns to the list; the
  * screen's new chat clears the thread; stop cancels the thread's run on the hub; delete deletes the
  * thread (ThreadListActions) and returns; retry loads the thread again. While the list's "Work cards"
  * has it open (ChatViewModel.cardsShown), the work-card board (WorkCardBoard) shows instead; while
@@ -107,6 +108,11 @@ object ChatScreenHost {
         }
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(s.sendLocation, block = ThreadRequestContinuation(vm, locationAsk, ui, null, 4) as suspend CoroutineScope.() -> Unit)
+        // The input bar's Attach: the system picker (GetContent) through the activity's result
+        // registry; a picked file is uploaded and staged (ChatUtils2.stagePicked).
+        vm.filePicker = remember(activity) {
+            (activity as BaseActivity).resultRegistry.register("attach", ActivityResultContracts.GetContent()) { uri -> if (uri != null) ChatUtils2.stagePicked(vm, uri) }
+        }
         // The search bar's hits: the hub's matches in the open thread for the query (none while blank).
         val query = screen.currentModel.value as String
         LaunchedEffect(query, s.selectedThreadId) { screen.messages.value = ChatLoader.searchChats(vm, query) }

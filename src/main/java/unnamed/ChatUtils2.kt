@@ -40,6 +40,22 @@ object ChatUtils2 {
     }
 
     /**
+     * A file picked in the input bar: uploaded (BaseViewModel.uploadFile), then staged in the
+     * composer and kept among the attachments by its key, so the next send carries it; a failed
+     * upload says so in the status text, as the clipboard macro's does.
+     */
+    @JvmStatic
+    fun stagePicked(vm: ChatViewModel, uri: android.net.Uri) {
+        vm.viewModelScope.launch(Dispatchers.IO) {
+            runCatching { BaseViewModel.uploadFile(vm, uri) }.onSuccess { file ->
+                vm.stateFlow.update { it.copy(attachments = it.attachments + (file.key to file), staged = it.staged + KeyedItem(file.key, file.name, file.mime)) }
+            }.onFailure { e ->
+                vm.stateFlow.update { it.copy(statusText = AnimationFactory.describeError(e, LocalizedText.pick("\uc62c\ub9ac\uc9c0 \ubabb\ud588\uc5b4\uc694. \ub2e4\uc2dc \uc62c\ub824 \uc8fc\uc138\uc694", "I couldn't upload that. Try again"))) }
+            }
+        }
+    }
+
+    /**
      * Sends one message and shows the outcome: sending is on while it runs; success clears the
      * composer's files and opens the thread the hub made for a new chat; a failure becomes the
      * status text. The chips picked for the thread (and for the device) and the effort go along,
@@ -116,4 +132,8 @@ object ChatUtils2 {
     @androidx.compose.runtime.Composable
     fun rememberSlideState(transition: androidx.compose.animation.core.InfiniteTransition, from: Float, to: Float, spec: Any): SlideState =
         rememberSlide(transition, from, to, spec)
+
+    // The outbox entries as the JSON text ListFileStore keeps (TimeoutUtils.encodeList).
+    @JvmStatic
+    fun toJsonString(entries: List<*>): String = TimeoutUtils.encodeList(entries)
 }

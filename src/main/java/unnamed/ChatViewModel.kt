@@ -656,9 +656,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
         }
     }
 
-    // The settings under the name ComposeUtilsKt's updaters use.
-    val prefs: AppSettings
-        get() = settings
+    // The settings under the name ComposeUtilsKt's updaters use (a field for StoreActionHandler).
+    @JvmField
+    val prefs: AppSettings = settings
 
     // The chip list's version as the hub last gave it (session fetch, chip sync); sent back with the
     // next syncChips.
@@ -696,6 +696,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     // commit doesn't hold the body: it throws if ever run.
     fun applyText(text: String): Any = throw UnsupportedOperationException("applyText: body missing")
 
+    // The system file picker for the input bar's Attach (the thread screen's host registers it).
+    @JvmField
+    var filePicker: androidx.activity.result.ActivityResultLauncher<String>? = null
+
     // Whether the settings panel shows in place of the hub gate (SettingsScreen).
     @JvmField
     val settingsShown = androidx.compose.runtime.mutableStateOf(false)
@@ -730,4 +734,28 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     // or null.
     suspend fun swipeCard(id: String, dir: SwipeDir, option: Int?, text: String?, extra: String?, at: Long?): String? =
         api.swipeCard(id, dir, option, text, extra, at)
+
+    // ── StoreActionHandler's parts ───────────────────────────────────────
+    // The thread the radio last opened (StoreActionHandler kind 0 switches to it once).
+    @JvmField
+    var currentThread: String? = null
+
+    // Starts polling the open thread (ChatSync; a poll already running is left as it is).
+    fun startPolling() = ChatSync.start(this)
+
+    // Streamed text not yet in the shown messages: message id to (thread id, StringBuilder); the
+    // stream job (streamJob, ViewModelTask kind 11) moves it in.
+    @JvmField
+    val pendingText = LinkedHashMap<String, CachedAddress>()
+
+    // The mode name of the current workspace's chip list (StoreActionHandler's ModeChanged).
+    @JvmField
+    var queueName: String? = null
+
+    // Tells that the answer in a thread is finished: the status line names the thread.
+    fun notifyMessageDone(threadId: String) {
+        val s = stateFlow.value
+        val name = s.threads.firstOrNull { it.id == threadId }?.let { s.displayName(it) } ?: threadId
+        ChatHelpers.showMessage(this, LocaleText.pick("\ub2f5\ubcc0 \uc644\ub8cc: $name", "Answer finished: $name"))
+    }
 }

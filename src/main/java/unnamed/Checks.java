@@ -26,4 +26,9 @@ public final class Checks {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // Kotlin's == on two values that may be null (Intrinsics.areEqual), as StoreActionHandler calls it.
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

@@ -36,4 +36,19 @@ public final class CloseIcons {
     public static void logResponse(int code, String body) {
         android.util.Log.w("Haedoo", "HTTP " + code + ": " + body);
     }
+
+    // A Bundle of key/value pairs (androidx.core's bundleOf): each pair's threads is the key (a
+    // String), its etag the value. DispatchTask kind 20 starts saved state from it.
+    public static android.os.Bundle toBundle(ThreadsResult[] pairs) {
+        kotlin.Pair[] kotlinPairs = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = new kotlin.Pair((String) pairs[i].threads, pairs[i].etag);
+        }
+        return androidx.core.os.BundleKt.bundleOf(kotlinPairs);
+    }
+
+    // The thread the radio last opened (StoreActionHandler kind 0), and whether the answer finished
+    // there is announced (StoreActionHandler's MessageDone; nothing turns it on yet).
+    public static volatile String activeThread;
+    public static volatile boolean enabled;
 }

@@ -6,6 +6,8 @@
  * layout node and its children directly after asking composer.shouldUpdate. Kinds 4, 5 and 17 take
  * other argument types and work on a touch point, a chat message and a scroll offset, and any kind
  * outside 0 to 20 runs the default body.
+ * Kinds 7 and 15 to 17 have moved into ComposeLambda.java (kinds 36 and 44 to 46 there); the twin
+ * keeps the kinds still to be moved.
  */
 package unnamed;
 
@@ -178,26 +180,6 @@ public final class ComposeLambda implements Function2 {
                 ChannelLists.ChannelList(items, reload, onLongClick, composer, CoroutineUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 7: {
-                String title = (String) captured1;
-                ChromeProfile launch = (ChromeProfile) captured2;
-                ChromeProfile items = (ChromeProfile) captured3;
-                py0 composer = (py0) a1;
-                int flags = (Integer) a2;
-                if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
-                    // The text gets the SELECTED style only when launch's key matches items' key.
-                    // A null launch compares null against items.key, while a null items throws
-                    // NullPointerException because its key is read directly.
-                    MessageItems localContentColor = SettingsWidgets.areEqual(launch != null ? launch.key : null, items.key) ? MessageItems.SELECTED : null;
-                    // Only the title and the computed style are supplied; the other arguments are
-                    // left at their zero or null values, and the trailing constant is passed
-                    // through as given.
-                    TextComposable.Text(title, null, 0L, 0L, localContentColor, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262078);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
-            }
             case 8: {
                 // Forwards the captured holder, sink and crash callback to UpdateCheckCard.
                 MessageSinkHolder client = (MessageSinkHolder) captured1;
@@ -305,58 +287,6 @@ public final class ComposeLambda implements Function2 {
                 py0 composer = (py0) a1;
                 ((Integer) a2).intValue();
                 ConfirmDialogs.SettingsSwitchRow(title, content, icon, composer, CoroutineUtils.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                String title = (String) captured1;
-                TextStyle items = (TextStyle) captured2;
-                PaddingValues showLoading = (PaddingValues) captured3;
-                py0 composer = (py0) a1;
-                int flags = (Integer) a2;
-                if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
-                    // The modifier is built inside out: scrolling is added first, with the scroll
-                    // state remembered in this composer, and padding is applied outside it. The
-                    // captured PaddingValues therefore pad the scrolled content from outside.
-                    SettingsRow.TextRow(title, items, SizeModifiers.padding(AppUiUtils.verticalScroll(EmptyModifier.INSTANCE, AppUiUtils.rememberScrollState(composer), false), showLoading), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                TextStyle items = (TextStyle) captured1;
-                PaddingValues showLoading = (PaddingValues) captured3;
-                // The state's current value is read each time this body runs and is cast to
-                // AnnotatedText, so the state must hold that type or the cast below throws.
-                MutableStringState title = (WritableState) captured2;
-                py0 composer = (py0) a1;
-                int flags = (Integer) a2;
-                if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
-                    // Uses the same scroll-then-pad modifier chain as kind 15, but renders
-                    // annotated text and passes a different trailing constant.
-                    SettingsRow.AnnotatedTextRow((AnnotatedText) title.getValue(), items, SizeModifiers.padding(AppUiUtils.verticalScroll(EmptyModifier.INSTANCE, AppUiUtils.rememberScrollState(composer), false), showLoading), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                EffectListener child = (EffectListener) captured1;
-                Scheduler flingBehavior = (Scheduler) captured2;
-                SpringHolder settings = (SpringHolder) captured3;
-                // Both arguments are floats; a2 is unboxed, so a non-Float value still throws
-                // ClassCastException.
-                float physics = ((Float) a1).floatValue();
-                ((Float) a2).floatValue();
-                // Turns the gap between the target and the current offset into an offset. For
-                // example, with physics 10 and child.offset 4, the delta 6 passes through
-                // reverseIfNeeded and toOffset before dispatch.
-                long layout = flingBehavior.toOffset(flingBehavior.reverseIfNeeded(physics - child.offset));
-                Scheduler spec = settings.scheduler;
-                float velocityTracker = flingBehavior.reverseIfNeeded(flingBehavior.toFloat(spec.dispatchScroll(spec.scrollScope, layout, 1)));
-                // Adds only the amount that dispatchScroll reports back after conversion, so
-                // child.offset moves by what was consumed, not by the full requested delta.
-                child.offset += velocityTracker;
                 return Unit.INSTANCE;
             }
             case 18: {

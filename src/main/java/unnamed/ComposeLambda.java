@@ -4,15 +4,31 @@
  * argument to py0 and the second to an Integer flag word. They then either draw one label or icon
  * through that py0 or call its R(). Branches 18 to 21 update a yc1 node from the second argument,
  * 22 and 28 read a field from a record, and 23 to 27 combine or compare their two values.
+ * Kinds 36 and 44 to 46 are callbacks of the class's second copy (ComposeLambda.2, there kinds 7
+ * and 15 to 17: the kind minus 29), which read up to three captured objects from public fields;
+ * invokeCaptured runs them.
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 public final class ComposeLambda implements rx0 {
    /**
-    * Fixed at construction and read on every j call; every value outside 0 to 28 takes the default
-    * branch.
+    * Fixed at construction and read on every j call; every value outside 0 to 28, 36 and 44 to 46
+    * takes the default branch.
     */
    public final int kind;
+    /**
+     * The captured fields start null and are filled by whoever builds the instance before invoke
+     * is called. Each kind casts them to different types, so filling them for one kind and
+     * invoking another throws ClassCastException.
+     */
+    public Object captured1;
+    public Object captured2;
+    public Object captured3;
 
    public ComposeLambda(int argument) {
       this.kind = argument;
@@ -29,6 +45,10 @@ public final class ComposeLambda implements rx0 {
       Object object = og3.a;
       py0 panel;
       int changed;
+      // the second copy's kinds
+      if (argument == 36 || argument >= 44 && argument <= 46) {
+         return this.invokeCaptured(first, second);
+      }
       switch (argument) {
          case 0:
             panel = (py0)first;
@@ -466,4 +486,84 @@ public final class ComposeLambda implements rx0 {
             return object;
       }
    }
+
+    // Each kind is a separate two-argument lambda body sharing this class and its captured values.
+    private Object invokeCaptured(Object a1, Object a2) {
+        switch (kind - 29) {
+            case 7: {
+                String title = (String) captured1;
+                ChromeProfile launch = (ChromeProfile) captured2;
+                ChromeProfile items = (ChromeProfile) captured3;
+                py0 composer = (py0) a1;
+                int flags = (Integer) a2;
+                if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    // The text gets the SELECTED style only when launch's id matches items' id.
+                    // A null launch compares null against items.id, while a null items throws
+                    // NullPointerException because its id is read directly.
+                    FontWeight localContentColor = ComposeViews.equal(launch != null ? launch.id : null, items.id) ? FontWeight.Companion.getSemiBold() : null;
+                    // Only the title and the computed style are supplied; the other arguments are
+                    // left at their zero or null values, and the trailing constant is passed
+                    // through as given.
+                    TextComposable.Text(title, null, 0L, 0L, localContentColor, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262078);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                String title = (String) captured1;
+                TextStyle items = (TextStyle) captured2;
+                PaddingValues showLoading = (PaddingValues) captured3;
+                py0 composer = (py0) a1;
+                int flags = (Integer) a2;
+                if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    // The modifier is built inside out: scrolling is added first, with the scroll
+                    // state remembered in this composer, and padding is applied outside it. The
+                    // captured PaddingValues therefore pad the scrolled content from outside.
+                    SettingsRow.TextRow(title, items, SizeModifiers.padding(AppUiUtils.verticalScroll(EmptyModifier.INSTANCE, AppUiUtils.rememberScrollState(composer), false), showLoading), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                TextStyle items = (TextStyle) captured1;
+                PaddingValues showLoading = (PaddingValues) captured3;
+                // The state's current value is read each time this body runs and is cast to
+                // AnnotatedText, so the state must hold that type or the cast below throws.
+                MutableStringState title = (WritableState) captured2;
+                py0 composer = (py0) a1;
+                int flags = (Integer) a2;
+                if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    // Uses the same scroll-then-pad modifier chain as kind 15, but renders
+                    // annotated text and passes a different trailing constant.
+                    SettingsRow.AnnotatedTextRow((AnnotatedText) title.getValue(), items, SizeModifiers.padding(AppUiUtils.verticalScroll(EmptyModifier.INSTANCE, AppUiUtils.rememberScrollState(composer), false), showLoading), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                EffectListener child = (EffectListener) captured1;
+                Scheduler flingBehavior = (Scheduler) captured2;
+                SpringHolder settings = (SpringHolder) captured3;
+                // Both arguments are floats; a2 is unboxed, so a non-Float value still throws
+                // ClassCastException.
+                float physics = ((Float) a1).floatValue();
+                ((Float) a2).floatValue();
+                // Turns the gap between the target and the current offset into an offset. For
+                // example, with physics 10 and child.value 4, the delta 6 passes through
+                // reverseIfNeeded and toOffset before dispatch.
+                long layout = flingBehavior.toOffset(flingBehavior.reverseIfNeeded(physics - child.value));
+                Scheduler spec = settings.scheduler;
+                float velocityTracker = flingBehavior.reverseIfNeeded(flingBehavior.toFloat(spec.dispatchScroll(spec.scrollScope, layout, 1)));
+                // Adds only the amount that dispatchScroll reports back after conversion, so
+                // child.value moves by what was consumed, not by the full requested delta.
+                child.value += velocityTracker;
+                return Unit.INSTANCE;
+            }
+        }
+        // j hands only the kinds above to this method.
+        throw new AssertionError(kind);
+    }
 }

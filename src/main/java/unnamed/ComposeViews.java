@@ -269,4 +269,15 @@ public final class ComposeViews {
     public static android.graphics.drawable.Drawable v(coil3.Image image, android.content.res.Resources resources) {
         return coil3.Image_androidKt.asDrawable(image, resources);
     }
+
+    // The job of a coroutine context (kotlinx.coroutines' context.job; throws when it has none).
+    public static kotlinx.coroutines.Job dispatcherOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    // job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler): handler runs once the
+    // job is cancelling (onCancelling) or done.
+    public static kotlinx.coroutines.DisposableHandle attachDispatcher(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

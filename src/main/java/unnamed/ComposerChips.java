@@ -111,28 +111,13 @@ public final class ComposerChips implements ActionCallback {
         return Unit.INSTANCE;
     }
 
-    // TaskRunner kind 25 (pending): the chip's id joins or leaves the device's set (a device chip)
-    // or the open chat key's set, and a thread chip's change goes to the hub as {id: true | null}.
+    // TaskRunner kind 25: the chip's id joins or leaves the device's set (a device chip) or the open
+    // chat key's set, and a thread chip's change goes to the hub as {id: true | null}.
     static void toggle(ChatViewModel model, Participant participant) {
-        MutableStateFlow flow = model.stateFlow;
-        String key = fo3.y(((ChatUiState) flow.getValue()).activeId);
-        boolean selected = ((ChatUiState) flow.getValue()).isSelected(key, participant);
-        boolean device = participant.scope.equals("device");
-        Object previous;
-        ChatUiState updated;
-        do {
-            previous = flow.getValue();
-            ChatUiState current = (ChatUiState) previous;
-            if (device) {
-                updated = withDeviceSelection(current, flip(current.deviceSelection, participant.id, !selected));
-            } else {
-                Set set = current.selectionsByKey.get(key);
-                updated = withSelections(current, key, flip(set == null ? Collections.emptySet() : set, participant.id, !selected));
-            }
-        } while (!flow.compareAndSet(previous, updated));
-        if (!device) {
-            SelectionStore.put(model, key, new JSONObject(Collections.singletonMap(participant.id, !selected ? Boolean.TRUE : JSONObject.NULL)));
-        }
+        TaskRunner toggle = new TaskRunner(25);
+        toggle.target = model;
+        toggle.argument = participant;
+        toggle.get();
     }
 
     // The effort chip: the next of the levels offered, after the last the first.
@@ -187,16 +172,6 @@ public final class ComposerChips implements ActionCallback {
         SelectionStore.put(model, key, new JSONObject(changes));
     }
 
-    private static Set flip(Set set, String id, boolean on) {
-        Set result = new LinkedHashSet(set);
-        if (on) {
-            result.add(id);
-        } else {
-            result.remove(id);
-        }
-        return result;
-    }
-
     // The state with key's set replaced; an empty set removes the key.
     private static ChatUiState withSelections(ChatUiState current, String key, Set set) {
         Map map = new LinkedHashMap(current.selectionsByKey);
@@ -212,15 +187,5 @@ public final class ComposerChips implements ActionCallback {
                 false, null, false, null, null, null, null, null, null, map, null, null, false,
                 false, false, 0, null, false, null, null, 0.0F, null, 0L, null, null, null,
                 null, -1, -8193);
-    }
-
-    private static ChatUiState withDeviceSelection(ChatUiState current, Set set) {
-        // Mask -16385 clears bit 46, deviceSelection.
-        return ChatUiState.copyWith(current, null, null, null, false, false, null, null, null, null, null, null,
-                false, false, null, null, null, null, null, false, null, false, false, null,
-                null, null, null, null, null, null, null, null, 0.0F, false, false, null, false,
-                false, null, false, null, null, null, null, null, null, null,
-                set, null, false, false, false, 0, null,
-                false, null, null, 0.0F, null, 0L, null, null, null, null, -1, -16385);
     }
 }

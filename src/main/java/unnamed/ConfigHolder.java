@@ -1,8 +1,15 @@
 /*
- * Holds one mutable Config reference with no accessors or checks.
+ * Holds one mutable WindowInsetsWrapper reference with no accessors or checks.
  */
 package unnamed;
 
-public final class ConfigHolder {
-    public Config config;
+public class ConfigHolder {
+    public WindowInsetsWrapper config;
+
+    public ConfigHolder(WindowInsetsWrapper config) {
+        this.config = config;
+    }
+
+    public ConfigHolder() {
+    }
 }

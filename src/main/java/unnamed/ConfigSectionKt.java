@@ -8,13 +8,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 import java.lang.invoke.VarHandle;
 
 public abstract class ConfigSectionKt {
    public static final Object lock = new Object();
    public static final IntKey emptyKey = new IntKey(27);
 
-   public static final void ShowSection(Modifier2 modifier, rx0 content, py0 composer, int changed, int defaults) {
+   public static final void ShowSection(Modifier modifier, rx0 content, py0 composer, int changed, int defaults) {
       composer.Y(-1298353104);
       // Bit 0 of defaults marks modifier as omitted; its whole change slot is then set to 6, so it
       // counts as static and is never compared.
@@ -52,14 +56,14 @@ public abstract class ConfigSectionKt {
          // for example dirty 0x12 becomes 0x90.
          ShowSectionBody((ButtonState) state, modifier, content, composer, dirty << 3 & 0x3f0);
       } else {
-         com.mellelia.haedoo.R();
+         composer.R();
       }
 
-      wf2 scope = composer.s();
+      RestartScope scope = composer.s();
       if (scope != null) {
          RecomposeFunction recompose = new RecomposeFunction();
-         recompose.modifier = modifier;
-         recompose.content = content;
+         recompose.content = modifier;
+         recompose.modifier = content;
          recompose.flags = changed;
          // The field named changed receives defaults, while flags receives changed.
          recompose.changed = defaults;
@@ -70,7 +74,7 @@ public abstract class ConfigSectionKt {
       }
    }
 
-   public static final void ShowSectionBody(ButtonState state, Modifier2 modifier, rx0 content, py0 composer, int changed) {
+   public static final void ShowSectionBody(ButtonState state, Modifier modifier, rx0 content, py0 composer, int changed) {
       composer.Y(-511989831);
       int dirty;
       if ((changed & 6) == 0) {
@@ -93,9 +97,9 @@ public abstract class ConfigSectionKt {
       // body is skipped.
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          int hashCode = Long.hashCode(composer.T);
-         ny0 context = ChatListHelpers.rememberScopeState(composer);
-         Modifier2 materialized = AnimationFactory.L(composer, modifier);
-         r72 locals = composer.l();
+         CompositionContext context = ChatListHelpers.rememberScopeState(composer);
+         Modifier materialized = AnimationFactory.L(composer, modifier);
+         CompositionLocalMap locals = composer.l();
          composer.a0();
          // S picks between k, given the factory yc1.Z, and j0; the updateIfChanged calls that
          // follow run in either case and write into the node opened by a0 until p(true) closes it.
@@ -136,10 +140,10 @@ public abstract class ConfigSectionKt {
             composer.p(false);
          }
       } else {
-         com.mellelia.haedoo.R();
+         composer.R();
       }
 
-      wf2 scope = composer.s();
+      RestartScope scope = composer.s();
       if (scope != null) {
          p7 recompose = new p7(20);
          recompose.j = state;

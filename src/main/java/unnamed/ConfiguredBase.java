@@ -4,10 +4,13 @@
 package unnamed;
 
 public abstract class ConfiguredBase extends ConfigHolder {
-    public ConfiguredBase(Config config) {
+    public ConfiguredBase(WindowInsetsWrapper config) {
         super(config);
     }
 
     public ConfiguredBase() {
     }
+
+    // Applies the given insets; each subclass says how.
+    public abstract void applyInsets(WindowInsetsWrapper insets);
 }

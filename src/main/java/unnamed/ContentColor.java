@@ -45,4 +45,7 @@ public final class ContentColor {
     // The scheme's primary and onSurfaceVariant (m00.colors), as the settings side panel reads them:
     // its divider and its build-info footer.
     public long primary, secondaryText;
+
+    // The scheme's surfaceTint (m00.colors), tinting elevated surfaces (ElevationKt.applyElevation).
+    public long t;
 }

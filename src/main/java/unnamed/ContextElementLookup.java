@@ -48,4 +48,9 @@ public final class ContextElementLookup {
     public static VelocityVector copyOf(VelocityVector vector) {
         return new VelocityVector(androidx.compose.animation.core.AnimationVectorsKt.copy(vector.real));
     }
+
+    // The element under key in what is attached's coroutine context, or null (DispatchTask kind 22).
+    public static CoroutineContext.Element lookup(Attachable attached, CoroutineContext.Key key) {
+        return attached.context.get(key);
+    }
 }

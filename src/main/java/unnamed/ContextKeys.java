@@ -13,4 +13,7 @@ public final class ContextKeys {
 
     public static final InfiniteAnimationPolicy.Key infinitePolicy = InfiniteAnimationPolicy.Key;
     public static final MotionDurationScale.Key durationScale = MotionDurationScale.Key;
+
+    // The key a Lease is found under (DispatchTask kind 22).
+    public static final kotlin.coroutines.CoroutineContext.Key<Lease> KEY = Lease.KEY;
 }

@@ -62,4 +62,12 @@ public class CoroutineLauncher {
             py0 composer, int changed, int mask) {
         ChatUiHelpers.renderCodeBlock(new CodeBlock(text, node, null), composer, 0);
     }
+
+    // Starts block (a suspend function of the scope) as a new coroutine of a scope whose context is
+    // context plus dispatcher (the latter's dispatcher wins), in the start mode given.
+    public static kotlinx.coroutines.Job startCoroutine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext dispatcher,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(dispatcher)),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block);
+    }
 }

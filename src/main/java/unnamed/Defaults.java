@@ -11,4 +11,7 @@ public final class Defaults {
     // The measure policy CategoryUi.ScopedContent lays its content out with: a box's default one
     // (children at the top start, minimum constraints not passed on).
     public static final androidx.compose.ui.layout.MeasurePolicy DefaultDensity = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+
+    // The input a ScanStateMachine starts with (DispatchTask kind 10): nothing to scan yet.
+    public static final java.util.List<Object> EMPTY_INPUT = java.util.Collections.emptyList();
 }

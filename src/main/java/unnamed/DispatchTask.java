@@ -14,6 +14,13 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.BaseInputConnection;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.mellelia.haedoo.MainActivity;
 import com.mellelia.haedoo.voice.RadioService;
 
@@ -24,6 +31,8 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kinds 0 to 28 each have their own case. Any other value, negative ones included, falls to the
@@ -89,10 +98,10 @@ public final class DispatchTask implements ChangeHandler {
                     return og3.a;
                 }
                 case 4: {
-                    FilePicker picker = (FilePicker) this.input;
+                    ActivityResultLauncher picker = (ActivityResultLauncher) this.input;
                     int zero = MainActivity.ZERO;
                     // The wildcard type lets the picker accept files of any MIME type.
-                    picker.setMimeType("*/*");
+                    picker.launch("*/*");
                     return og3.a;
                 }
                 case 5: {
@@ -117,7 +126,7 @@ public final class DispatchTask implements ChangeHandler {
                         int drawSize = pendingDraw.size;
 
                         for (int index = 0; index < drawSize; ++index) {
-                            ComposerFlag modifierNodeElementSystem = (ComposerFlag) drawItems[index];
+                            LayoutNode modifierNodeElementSystem = (LayoutNode) drawItems[index];
                             NodeList pendingDrawStates = traversal.pendingPlace;
                             if (pendingDrawStates == null) {
                                 pendingDrawStates = new NodeList();
@@ -125,7 +134,7 @@ public final class DispatchTask implements ChangeHandler {
                             }
 
                             VisitState pendingDrawState = (VisitState) pendingDrawStates.get(index);
-                            ModifierNode layout = (ModifierNode) modifierNodeElementSystem.modifiers.node;
+                            ModifierNode layout = (ModifierNode) modifierNodeElementSystem.nodeChain.head;
                             // Only dirty nodes are visited; clean ones are passed over but still
                             // removed by the clear below.
                             if (layout.dirty) {
@@ -197,13 +206,13 @@ public final class DispatchTask implements ChangeHandler {
                     // that follow. This means the holder, the state machine and the sets are fully
                     // written before the objects that reference them are published.
                     VarHandle.storeStoreFence();
-                    NetworkScanner impl = new NetworkScanner(6);
+                    ScanSession impl = new ScanSession(6);
                     impl.source = holder;
-                    StateStore machine = new StateStore();
+                    ScanStateMachine machine = new ScanStateMachine();
                     // The machine starts with Defaults.EMPTY_INPUT as its input flow and an
                     // InitialState flow, and its gate wraps that same state flow.
                     machine.inputs = FlowFactory.stateFlowOf(Defaults.EMPTY_INPUT);
-                    pz2 flow = FlowFactory.stateFlowOf(new InitialState());
+                    MutableStateFlow flow = FlowFactory.stateFlowOf(new InitialState());
                     machine.flow = flow;
                     machine.gate = new FlowGate(flow, null);
                     machine.queue = new TaskQueue();
@@ -310,7 +319,7 @@ public final class DispatchTask implements ChangeHandler {
                         // into it. The Bundle is returned only if something was written; an absent
                         // batch and an empty result both give null.
                         Bundle b = CloseIcons.toBundle(Arrays.copyOf(new ThreadsResult[0], 0));
-                        batch.writeTo(b);
+                        batch.performSave(b);
                         if (!b.isEmpty()) {
                             return b;
                         }
@@ -319,14 +328,14 @@ public final class DispatchTask implements ChangeHandler {
                     return null;
                 }
                 case 21: {
-                    kh1 owner = (pl2) this.input;
-                    nh1 lifecycle = owner.g();
+                    LifecycleOwner owner = (SavedStateRegistryOwner) this.input;
+                    Lifecycle lifecycle = owner.getLifecycle();
                     // The observer holds the owner and is passed to the owner's lifecycle through
-                    // a; the fence orders the owner write before that call publishes the observer.
+                    // addObserver; the fence orders the owner write before that call publishes the observer.
                     SavedStateObserver observer = new SavedStateObserver(0);
                     observer.owner = owner;
                     VarHandle.storeStoreFence();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return og3.a;
                 }
                 case 22: {
@@ -342,7 +351,7 @@ public final class DispatchTask implements ChangeHandler {
                 case 23: {
                     HighlightHolder holder = (HighlightHolder) this.input;
                     FormatKind formatKind = FormatKind.DEFAULT;
-                    Descriptor[] typeParameters = new Descriptor[0];
+                    es2[] typeParameters = new es2[0];
                     // The builder carries the holder as its sealed type. The descriptor gets the
                     // given serial name, FormatKind.DEFAULT and no type parameters.
                     SealedTypeSerializerBuilder desc = new SealedTypeSerializerBuilder(0);
@@ -369,7 +378,7 @@ public final class DispatchTask implements ChangeHandler {
                 }
                 case 27: {
                     PositionSource _this = (PositionSource) this.input;
-                    StateValue state = _this.state;
+                    State state = _this.state;
                     // Maps the packed value only when it differs from the constant and av2.d
                     // returns false for it; otherwise the case returns null.
                     return ((av2) state.getValue()).a != 9205357640488583168L && !av2.d(((av2) state.getValue()).a)
@@ -407,7 +416,7 @@ public final class DispatchTask implements ChangeHandler {
                                     int size = list.size;
 
                                     for (int index = 0; index < size; index++) {
-                                        Pending pending = (Pending) entries[index];
+                                        PendingSet pending = (PendingSet) entries[index];
                                         lv1 table = pending.table;
                                         ActionCallback action = pending.callback;
                                         Object[] slots = table.b;
@@ -436,7 +445,7 @@ public final class DispatchTask implements ChangeHandler {
                                                         // which marks a full slot; the value for that slot
                                                         // is at slots[group * 8 + slot].
                                                         if ((word & 0xffL) < 128L) {
-                                                            action.accept(slots[(group << 3) + slot]);
+                                                            action.invoke(slots[(group << 3) + slot]);
                                                         }
 
                                                         // The shift moves the next slot's control byte into

@@ -27,4 +27,9 @@ public final class IconCatalog {
     public static String resolve(String threadId) {
         return ChatHelpers.threadKey(threadId);
     }
+
+    // A thread's local name changed (StoreActionHandler's AliasChanged); null or blank drops it.
+    public static void setAlias(ChatViewModel viewModel, String threadId, String alias) {
+        StoreEventParts.setAlias(viewModel, threadId, alias);
+    }
 }

@@ -20,4 +20,9 @@ public final class IterableUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }
+
+    // sizeOrDefault under the name StoreActionHandler calls it by (a list copy's capacity).
+    public static int limitedSize(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutDrawLambda implements ActionCallback {
     public Object first;
@@ -45,8 +46,8 @@ public final class LayoutDrawLambda implements ActionCallback {
         final Glyph[] glyphs = (Glyph[]) this.first;
         final List values = (List) this.second;
         final DirectionScope scope = (LayoutScopeImpl) this.third;
-        final WindowRect width = (WindowRect) this.fourth;
-        final WindowRect height = (WindowRect) this.fifth;
+        final StartPosition width = (StartPosition) this.fourth;
+        final StartPosition height = (StartPosition) this.fifth;
         final DensityHolder alignment = (DensityHolder) this.sixth;
         final int size = glyphs.length;
         int index = 0;
@@ -72,7 +73,7 @@ public final class LayoutDrawLambda implements ActionCallback {
         final String input
     ) {
         final ChatViewModel vm = (ChatViewModel) this.first;
-        final TaskScope scope = (TaskScope) this.second;
+        final CoroutineScope scope = (CoroutineScope) this.second;
         final IntCell searchResultIndex = (IntCell) this.third;
         final WritableState query = (WritableState) this.fourth;
         final IntCell refreshTrigger = (IntCell) this.fifth;

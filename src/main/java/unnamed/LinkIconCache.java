@@ -15,4 +15,9 @@ public final class LinkIconCache {
     public static ArrayList toArrayList(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    // listOf(element): a one-element list (StoreActionHandler).
+    public static java.util.List listFor(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

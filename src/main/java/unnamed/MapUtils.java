@@ -51,4 +51,10 @@ public final class MapUtils {
         }
         return map;
     }
+
+    // map + (key to value): a new map with the entry put in, the given map left as it is
+    // (StoreActionHandler's QueueSet).
+    public static Map plusEntry(Map map, Object key, Object value) {
+        return MapsKt.plus(map, new kotlin.Pair(key, value));
+    }
 }

@@ -10,4 +10,6 @@ public class ModifierNode {
     public int aggregateChildMask;
     public ModifierNode child;
     public final ModifierNode node = this;
+    // Whether the node is attached and a TreeTraversal pass must visit it (DispatchTask kind 6).
+    public boolean dirty;
 }

@@ -8,16 +8,25 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 
 public final class ModifierRenderer implements TwoArgFunction {
 
-    public Modifier2 modifier;
-    public StylePalette style;
+    public Modifier modifier;
+    public Shape style;
     public long time;
     public float scale;
-    public ShapeSpec shape;
-    public InputSource alignment;
+    public cm shape;
+    public MutableInteractionSource alignment;
     public boolean enabled;
     public ChangeHandler content;
     public float padding;
@@ -31,40 +40,39 @@ public final class ModifierRenderer implements TwoArgFunction {
         if (!composer.shouldRecompose(dirty & 1, (dirty & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 base = this.modifier;
-            BaseHolder holder = BaseHolders.base;
-            Modifier2 mod = base.then(Modifiers.DEFAULT);
-            StylePalette style = this.style;
-            long color = SurfaceKit.resolveColor(time, scale, composer);
-            ShapeSpec shape = this.shape;
+            Modifier base = this.modifier;
+            Modifier mod = InteractiveComponentSizeKt.minimumInteractiveComponentSize(base);
+            Shape style = this.style;
+            long color = i23.c(time, scale, composer);
+            cm shape = this.shape;
             Object density = composer.currentValue(Locals.DENSITY);
             float padding = this.padding;
-            Modifier2 clickable = Helpers.clickable(SurfaceKit.surface(mod, style, color, shape, ((DensityInfo) density).toPx(padding)), alignment, Ripples.create(0.0F, 7, false), enabled, null, content, 24);
+            Modifier clickable = SurfaceBridges.clickableOf(i23.b(mod, style, color, shape, SurfaceBridges.toPx((Density) density, padding)), alignment, SurfaceBridges.rippleOf(0.0F, 7, false), enabled, null, content, 24);
             ConfigLambda block = new ConfigLambda(14);
             ConfigElement element = new ConfigElement();
             element.block = block;
             // The fence publishes element.block before the element joins the chain.
             VarHandle.storeStoreFence();
-            Modifier2 configured = clickable.then(element);
+            Modifier configured = clickable.then(element);
             StatusFooterContent layout = this.layout;
-            LayoutPolicy policy = Boxes.policyFor(StyleKeys.DEFAULT_ALIGNMENT, true);
-            int keyHash = KeyHashes.current(composer);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = SharedHelpers.materialize(composer, configured);
+            MeasurePolicy policy = km.c(StyleKeys.DEFAULT_ALIGNMENT, true);
+            int keyHash = hs.p(composer);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = fo3.L(composer, configured);
             composer.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(TreeNode.FACTORY);
+                composer.createNode(yc1.Z);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(StyleKeys.SET_POLICY, composer, policy);
             NodeUpdater.set(StyleKeys.SET_LOCALS, composer, locals);
-            SetterRef setKeyHash = StyleKeys.SET_KEY_HASH;
+            Function2 setKeyHash = StyleKeys.SET_KEY_HASH;
             // The key hash is applied only when inserting or when the remembered value differs, so
             // unchanged hashes cost no write.
             if (composer.inserting || !Equality.same(composer.rememberedValue(), keyHash)) {
-                NodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                w3.v(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(StyleKeys.SET_MODIFIER, composer, materialized);
             // The layout content runs inside the new node with 0 as its change flags, before the

@@ -6,7 +6,8 @@
  * install key for a hub token, a licence and the hub's address, sync renews them for a stored
  * licence. Both answer {token, license, server_url}; a failure throws ApiException or IOException.
  * PointerBatch(0) is an activity's saved-state controller, or (its registry) the registry that
- * saved-state providers register with: both hand on to the activity's SavedStateImpl.
+ * saved-state providers register with: both hand on to the activity's SavedStateImpl. It is also
+ * the batch of pointer input TouchPointTracker makes from one MotionEvent (samples, motionEvent).
  * PointerBatch.shared is the app-wide instance MainActivity registers with on every start (init).
  * PointerBatch.instance.init(context) starts the reply-notification service when notifications are on.
  */
@@ -43,6 +44,14 @@ class PointerBatch private constructor(
     // The controller's registry.
     @JvmField
     var registry: PointerBatch? = null
+
+    // ── A batch of pointer input (kind 0, as TouchPointTracker builds it) ──
+    // The PointerSamples made from one MotionEvent, and that event.
+    @JvmField
+    var samples: MutableList<Any?>? = null
+
+    @JvmField
+    var motionEvent: android.view.MotionEvent? = null
 
     fun getProvider(key: String): Any? = impl!!.getProvider(key)
 

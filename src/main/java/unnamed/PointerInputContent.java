@@ -6,13 +6,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputContent implements rx0 {
 
-    public ss1 content;
+    public Modifier content;
 
-    public jt2 pointerInputFilter;
+    public Shape pointerInputFilter;
 
     public long offset;
 
@@ -22,7 +29,7 @@ public final class PointerInputContent implements rx0 {
 
     public float elevation;
 
-    public n20 child;
+    public StatusFooterContent child;
 
     @Override
     public final Object j(Object o, Object o1) {
@@ -37,27 +44,27 @@ public final class PointerInputContent implements rx0 {
             // Elevation is converted through the density object read from x40.h before it reaches
             // i23.b.
             Object density = c.j(x40.h);
-            ss1 surface = i23.b(this.content, this.pointerInputFilter, color, this.shape, ((je0) density).z(this.elevation));
+            Modifier surface = i23.b(this.content, this.pointerInputFilter, color, this.shape, SurfaceBridges.toPx((Density) density, this.elevation));
             // c.L() returns the stored slot value; when it equals s30.a, the object is created
             // once and stored with c.g0, so later passes reuse the same instance.
             Object remembered = c.L();
-            mp empty = s30.a;
+            Object empty = s30.a;
             if (remembered == empty) {
-                remembered = new vl2(23);
+                remembered = sq2.traversalGroup;
                 c.g0(remembered);
             }
-            ss1 semantics = sq2.a(surface, false, (nx0) remembered);
+            Modifier semantics = sq2.a(surface, false, (nx0) remembered);
             Object handler = c.L();
             if (handler == empty) {
                 handler = ko1.c;
                 c.g0(handler);
             }
-            ss1 pointerInput = o23.a(semantics, og3.a, (PointerInputEventHandler) handler);
-            n20 child = this.child;
-            dr1 measurePolicy = km.c(d4.h, true);
+            Modifier pointerInput = o23.a(semantics, og3.a, (PointerInputEventHandler) handler);
+            StatusFooterContent child = this.child;
+            MeasurePolicy measurePolicy = km.c(d4.h, true);
             int compositeKey = hs.p(c);
-            r72 locals = c.l();
-            ss1 modifier = fo3.L(c, pointerInput);
+            CompositionLocalMap locals = c.l();
+            Modifier modifier = fo3.L(c, pointerInput);
             m30.c.getClass();
             c.a0();
             // c.S selects between creating the node with c.k(yc1.Z) and reusing the existing one
@@ -69,7 +76,7 @@ public final class PointerInputContent implements rx0 {
             }
             gq1.L(d4.E, c, measurePolicy);
             gq1.L(d4.D, c, locals);
-            w20 setCompositeKey = d4.F;
+            Function2 setCompositeKey = d4.F;
             // The composite key is written only while c.S is set or when the stored value differs
             // from the current key.
             if (c.S || !i91.u(c.L(), compositeKey)) {

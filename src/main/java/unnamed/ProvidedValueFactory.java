@@ -10,4 +10,10 @@ public final class ProvidedValueFactory {
     public ProvidedValueFactory(int kind) {
         this.kind = kind;
     }
+
+    // The default value of a composition local made with it (em.x): kind 23 is the surface
+    // elevation's (ElevationKt.shadowLocal), zero dp.
+    public Object value() {
+        return yh0.a(0.0F);
+    }
 }

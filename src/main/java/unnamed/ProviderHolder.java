@@ -11,4 +11,7 @@ public abstract class ProviderHolder {
     public static final ou1 create() {
         return new ou1();
     }
+
+    // The container whose state holds the current ProvidedValue (DispatchTask kind 9 reads it).
+    public ValueContainerImpl provider;
 }

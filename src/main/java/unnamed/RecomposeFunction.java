@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RecomposeFunction implements rx0 {
 
-    public ss1 content;
+    public Modifier content;
 
     public rx0 modifier;
 
@@ -16,7 +18,7 @@ public final class RecomposeFunction implements rx0 {
 
     @Override
     public final Object j(Object o, Object o1) {
-        ss1 content = this.content;
+        Modifier content = this.content;
         rx0 modifier = this.modifier;
         int flags = this.flags;
         int changed = this.changed;

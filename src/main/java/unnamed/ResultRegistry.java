@@ -1,11 +1,20 @@
 /*
  * The activity's result registry (activity's ActivityResultRegistry): request codes and keys of
  * the launched result contracts, both ways, and results that came before their callback. Its
- * state goes into the saved state under the library's keys and comes back on recreation.
+ * state goes into the saved state under the library's keys and comes back on recreation. register
+ * gives a contract's launcher (the input bar's file picker); the activity's results come back
+ * through dispatchResult to the key's callback.
  */
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,5 +67,52 @@ public final class ResultRegistry {
             requestCodeToKey.put(requestCodes.get(i), key);
             keyToRequestCode.put(key, requestCodes.get(i));
         }
+    }
+
+    // A launcher for contract under key: it starts the contract's intent for a result under the
+    // key's request code; the result goes to callback.
+    public <I, O> ActivityResultLauncher<I> register(String key, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        Integer code = (Integer) keyToRequestCode.get(key);
+        if (code == null) {
+            code = 0x10000 + keyToRequestCode.size();
+            keyToRequestCode.put(key, code);
+            requestCodeToKey.put(code, key);
+        }
+        keyToCallback.put(key, new Object[] {contract, callback});
+        int requestCode = code;
+        return new ActivityResultLauncher<I>() {
+            @Override
+            public void launch(I input, ActivityOptionsCompat options) {
+                launchedKeys.add(key);
+                activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+            }
+
+            @Override
+            public void unregister() {
+                keyToCallback.remove(key);
+            }
+
+            @Override
+            public ActivityResultContract<I, ?> getContract() {
+                return contract;
+            }
+        };
+    }
+
+    // A result under one of this registry's request codes, parsed by the key's contract for its
+    // callback (kept for later when none is registered); false for a code it didn't give.
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        String key = (String) requestCodeToKey.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        launchedKeys.remove(key);
+        Object[] entry = (Object[]) keyToCallback.get(key);
+        if (entry == null) {
+            pendingResults.putParcelable(key, new ActivityResult(resultCode, data));
+        } else {
+            ((ActivityResultCallback) entry[1]).onActivityResult(((ActivityResultContract) entry[0]).parseResult(resultCode, data));
+        }
+        return true;
     }
 }

@@ -11,6 +11,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class SealedTypeSerializerBuilder implements ActionCallback {
     public SealedSerializer sealedType;
     /**
@@ -35,7 +37,7 @@ public final class SealedTypeSerializerBuilder implements ActionCallback {
                 SealedTypeSerializerBuilder valueBuilder = new SealedTypeSerializerBuilder(1);
                 valueBuilder.sealedType = this.sealedType;
                 VarHandle.storeStoreFence();
-                DescriptorBuilder.element(builder, "value", SerialDescriptors.buildSerialDescriptor(sb.toString(), ContextualKind.INSTANCE, new SerialDescriptor[0], valueBuilder));
+                DescriptorBuilder.element(builder, "value", SerialDescriptors.buildSerialDescriptor(sb.toString(), ContextualKind.INSTANCE, new es2[0], valueBuilder));
                 // Only touches classAnnotations; a null value throws a NullPointerException here.
                 this.sealedType.classAnnotations.getClass();
                 return Unit.INSTANCE;

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 public class SimpleBehavior extends ConfiguredBase {
     public SimpleBehavior() {}
 
-    public SimpleBehavior(WindowInsetsCompat insets) {
+    public SimpleBehavior(WindowInsetsWrapper insets) {
         super(insets);
         insets.impl.markConsumed();
     }
 
     @Override
-    public void applyInsets(@NonNull WindowInsetsCompat insets) {
+    public void applyInsets(@NonNull WindowInsetsWrapper insets) {
     }
 }

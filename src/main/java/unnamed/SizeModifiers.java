@@ -94,4 +94,14 @@ public final class SizeModifiers {
     public static androidx.compose.ui.Modifier W(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
+
+    // Modifier.border(width dp, brush, shape); the brush a library Brush or the code's SolidColorBrush.
+    public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier modifier, float width, Object brush, androidx.compose.ui.graphics.Shape shape) {
+        return SurfaceBridges.borderOf(modifier, width, SolidColorBrush.toBrush(brush), shape);
+    }
+
+    // W under the name ComposeLambda's text panels call it by: modifier.padding(paddingValues).
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return W(modifier, padding);
+    }
 }

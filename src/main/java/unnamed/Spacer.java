@@ -23,4 +23,13 @@ public final class Spacer {
     public static void spacer(py0 composer, Modifier modifier) {
         space(composer, modifier);
     }
+
+    // Puts the items of a HeldUpdate on hold (Holder.held), in place of those held before
+    // (StoreActionHandler).
+    public static void setHeldList(ChatViewModel viewModel, java.util.List items) {
+        synchronized (Holder.held) {
+            Holder.held.clear();
+            Holder.held.addAll(items);
+        }
+    }
 }

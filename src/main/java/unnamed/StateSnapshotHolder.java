@@ -1,10 +1,10 @@
 /*
- * SimpleBehavior subclass whose constructors forward an optional SnapshotSource to the parent.
+ * SimpleBehavior subclass whose constructors forward an optional WindowInsetsWrapper to the parent.
  */
 package unnamed;
 
 public final class StateSnapshotHolder extends SimpleBehavior {
-    public StateSnapshotHolder(SnapshotSource snapshotRepository) {
+    public StateSnapshotHolder(WindowInsetsWrapper snapshotRepository) {
         super(snapshotRepository);
     }
 

@@ -24,7 +24,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class StoreActionHandler implements ActionHandler {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class StoreActionHandler implements FlowCollector<Object> {
     /**
      * Fixed at construction; it decides both which handler runs and which type the event is cast
      * to.
@@ -41,7 +46,7 @@ public final class StoreActionHandler implements ActionHandler {
     }
 
     @Override
-    public Object invoke(Object event, Continuation continuation) {
+    public Object emit(Object event, Continuation continuation) {
         // The casts are unchecked, so an event whose type does not match kind fails here with
         // ClassCastException.
         switch (kind) {
@@ -64,7 +69,7 @@ public final class StoreActionHandler implements ActionHandler {
         // The channel is looked up under "ch:" plus the thread id, so thread "t1" reads "ch:t1". A
         // missing entry gives null, and the channel map is then left as it is.
         String channelFor = host.prefs.prefs.getString("ch:" + openedThread, null);
-        Object value;
+        ChatUiState value;
         ChatUiState s;
         // Standard optimistic update: read the state, derive a copy, and commit it only if nobody
         // replaced the state in between; otherwise the loop starts again from the newer value.
@@ -117,7 +122,7 @@ public final class StoreActionHandler implements ActionHandler {
         // again.
         LinkedHashSet pending = PendingIds.pending;
         if (action instanceof LoadingChanged) {
-            Object value;
+            ChatUiState value;
             // The copy is rebuilt inside the loop condition from the value just read, so each
             // retry carries the latest state along with the new loading flag.
             do {
@@ -138,7 +143,7 @@ public final class StoreActionHandler implements ActionHandler {
                 // The event's key and value are merged into the queue map taken from the fresh
                 // state, not from a copy captured before the loop.
                 Map combined = MapUtils.plusEntry(st.queue, qs.key, qs.value);
-                StateStore sf = chatViewModel.stateFlow;
+                MutableStateFlow sf = chatViewModel.stateFlow;
                 ChatUiState copy = ChatUiState.copyWith$default(st, null, null, null, false, false, null, null, null, null, combined, null, false, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, -513, -1);
                 if (sf.compareAndSet(value, copy)) break;
             } while (true);
@@ -151,7 +156,7 @@ public final class StoreActionHandler implements ActionHandler {
                 ThreadRemoved removed = (ThreadRemoved) action;
                 // Drops the entry matching the removed thread id from the thread list.
                 List filtered = UiHelpers.removeItemById(st.threads, removed.threadId);
-                StateStore sf = chatViewModel.stateFlow;
+                MutableStateFlow sf = chatViewModel.stateFlow;
                 ChatUiState copy = ChatUiState.copyWith$default(st, filtered, null, null, false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, -2, -1);
                 if (sf.compareAndSet(value, copy)) break;
             } while (true);
@@ -189,14 +194,14 @@ public final class StoreActionHandler implements ActionHandler {
             }
 
         } else if (action instanceof ThreadUpdated) {
-            Object value;
+            ChatUiState value;
             ChatUiState copy;
             do {
                 value = chatViewModel.stateFlow.getValue();
                 ChatUiState st = (ChatUiState) value;
                 ThreadUpdated tu = (ThreadUpdated) action;
-                List filtered = UiHelpers.removeItemById(st.threads, tu.thread);
-                // Two copies are made in each pass. The first drops the thread from the list, and
+                List filtered = UiHelpers.replaceOrAddItem(st.threads, tu.thread);
+                // Two copies are made in each pass. The first puts the thread in place in the list, and
                 // the second applies the set and map updates on top of it, so both land in a
                 // single compare-and-set.
                 ChatUiState intermediate = ChatUiState.copyWith$default(st, filtered, null, null, false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, -2, -1);
@@ -286,7 +291,7 @@ public final class StoreActionHandler implements ActionHandler {
                 }
             }
 
-            Object val;
+            ChatUiState val;
             do {
                 val = chatViewModel.stateFlow.getValue();
                 ChatUiState st = (ChatUiState) val;
@@ -333,15 +338,15 @@ public final class StoreActionHandler implements ActionHandler {
                         Object entry = buffers.get(mid2);
                         if (entry == null) {
                             StringBuilder builder = new StringBuilder();
-                            ValuePair pair = new ValuePair(thread, builder);
+                            CachedAddress pair = new CachedAddress(thread, builder);
                             buffers.put(mid2, pair);
                             entry = pair;
                         }
-                        ((StringBuilder) ((ValuePair) entry).second).append(txt);
+                        ((StringBuilder) ((CachedAddress) entry).second).append(txt);
                         // A new stream job is launched only while streamJob is null, so later
                         // chunks just add to the buffers.
                         if (chatViewModel.streamJob == null) {
-                            chatViewModel.streamJob = CoroutineUtils.launch(ViewModelScopes.forModel(chatViewModel), null, null, new ThreadListSyncContinuation(chatViewModel, null, 11), 3);
+                            chatViewModel.streamJob = CoroutineUtils.launch(ViewModelScopes.forModel(chatViewModel), null, null, new ViewModelTask(chatViewModel, null, 11), 3);
                         }
                     } else {
                         // The id is not in the loaded list, so the thread is fetched again and the
@@ -355,12 +360,12 @@ public final class StoreActionHandler implements ActionHandler {
         } else if (action instanceof IgnoredEvent) {
             // Nothing to do for this event
         } else if (action instanceof EventDispatched) {
-            chatViewModel.eventChannel.send(action);
+            chatViewModel.eventChannel.tryEmit(action);
 
         } else if (action instanceof StreamCheck) {
             // A new sync coroutine is launched on every StreamCheck; unlike streamJob, nothing
             // here checks for one already running.
-            CoroutineUtils.launch(ViewModelScopes.forModel(chatViewModel), null, null, new ThreadListSyncContinuation(chatViewModel, null, 3), 3);
+            CoroutineUtils.launch(ViewModelScopes.forModel(chatViewModel), null, null, new ViewModelTask(chatViewModel, null, 3), 3);
 
         } else if (action instanceof MessageDone) {
             PendingIds.clearPending(chatViewModel);
@@ -380,7 +385,7 @@ public final class StoreActionHandler implements ActionHandler {
                         try {
                             vibrator.vibrate(VibrationEffect.createOneShot(35L, 90));
                         } catch (Throwable th) {
-                            ErrorLog.log(th);
+                            CoroutineUtils.logError(th);
                         }
                     }
                 }
@@ -418,7 +423,7 @@ public final class StoreActionHandler implements ActionHandler {
                     chatViewModel.jobsByThread.put(msgDoneThread.thread, JobState.copy$default(js3, null, 5));
                 }
             }
-            Object committed;
+            ChatUiState committed;
             ChatUiState st;
             do {
                 committed = chatViewModel.stateFlow.getValue();

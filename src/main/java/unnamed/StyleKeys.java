@@ -1,7 +1,8 @@
 /*
  * material3's outlined text field parts under the code's name: INSTANCE.render is
  * OutlinedTextFieldDefaults.DecorationBox (the label, placeholder, icons and container laid out
- * around the inner text field).
+ * around the inner text field). It also holds a box's default alignment and the layout node's
+ * setters for the nodes the code emits itself.
  */
 package unnamed;
 
@@ -31,4 +32,10 @@ public final class StyleKeys {
                 interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, null, null, null, colors,
                 contentPadding, container, composer, 0, 0, contentPadding == null ? 1 << 15 : 0);
     }
+
+    // A box's default alignment (Alignment.TopStart), and the layout node's setters
+    // (ComposeUiNode.Companion's SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash,
+    // SetModifier) for the nodes the code emits itself (ModifierRenderer).
+    public static final androidx.compose.ui.Alignment DEFAULT_ALIGNMENT = d4.h;
+    public static final Function2 SET_POLICY = d4.E, SET_LOCALS = d4.D, SET_KEY_HASH = d4.F, SET_MODIFIER = d4.C;
 }

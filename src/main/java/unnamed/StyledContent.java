@@ -1,6 +1,8 @@
 /*
- * Unless c.O says to skip, calls d4.f0.a with the captured label flag, enabled flag, icon, shape
- * and modifier, plus null, two zero floats and fixed flag values.
+ * Unless c.O says to skip, draws an outlined text field's container (material3's
+ * OutlinedTextFieldDefaults.Container) with the captured enabled flag (showLabel), error flag
+ * (enabled), interaction source (icon), colours (shape) and shape (modifier), the default modifier
+ * and border thicknesses.
  */
 package unnamed;
 

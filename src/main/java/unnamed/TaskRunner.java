@@ -12,6 +12,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.work.Logger;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.ConstraintListener;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -22,10 +29,68 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.Collection;
 import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.TaskRunnerParts.ScrollRange;
+import unnamed.TaskRunnerParts.DragState;
+import unnamed.TaskRunnerParts.NodeInfo;
+import unnamed.TaskRunnerParts.NodeEntry;
+import unnamed.TaskRunnerParts.NodeInfoHolder;
+import unnamed.TaskRunnerParts.SliderNode;
+import unnamed.TaskRunnerParts.CallbackHolder;
+import unnamed.TaskRunnerParts.PaintScope;
+import unnamed.TaskRunnerParts.Measurer;
+import unnamed.TaskRunnerParts.ReceiverTracker;
+import unnamed.TaskRunnerParts.ReceiverRule;
+import unnamed.TaskRunnerParts.FieldValue;
+import unnamed.TaskRunnerParts.RangeOps;
+import unnamed.TaskRunnerParts.ChainHolder;
+import unnamed.TaskRunnerParts.TransformScope;
+import unnamed.TaskRunnerParts.SizedNode;
+import unnamed.TaskRunnerParts.Areas;
+import unnamed.TaskRunnerParts.LayerRegistry;
+import unnamed.TaskRunnerParts.NotifyChannel;
+import unnamed.TaskRunnerParts.NotifyEvent;
+import unnamed.TaskRunnerParts.DeferredTask;
+import unnamed.TaskRunnerParts.FontCache;
+import unnamed.TaskRunnerParts.FontKey;
+import unnamed.TaskRunnerParts.FontLoadTask;
+import unnamed.TaskRunnerParts.GroupQuery;
+import unnamed.TaskRunnerParts.SlotLocation;
+import unnamed.TaskRunnerParts.ValueWrapper;
+import unnamed.TaskRunnerParts.SlotStore;
+import unnamed.TaskRunnerParts.TableReader;
+import unnamed.TaskRunnerParts.SlotTables;
+import unnamed.TaskRunnerParts.TraceResult;
+import unnamed.TaskRunnerParts.EventPayload;
+import unnamed.TaskRunnerParts.StatusPayload;
+import unnamed.TaskRunnerParts.ChangePayload;
+import unnamed.TaskRunnerParts.ResultPayload;
+import unnamed.TaskRunnerParts.ScrollTracker;
+import unnamed.TaskRunnerParts.ScrollAction;
+import unnamed.TaskRunnerParts.LoadKey;
+import unnamed.TaskRunnerParts.Loader;
+import unnamed.TaskRunnerParts.Conversions;
+import unnamed.TaskRunnerParts.Holders;
+import unnamed.TaskRunnerParts.SourceQuery;
+import unnamed.TaskRunnerParts.SourceQuery2;
+import unnamed.TaskRunnerParts.ValueSource2;
+import unnamed.TaskRunnerParts.ResolveFlags;
+import unnamed.TaskRunnerParts.Resolver;
+import unnamed.TaskRunnerParts.SetOps;
+import unnamed.TaskRunnerParts.MapOps;
 
 public final class TaskRunner implements ChangeHandler {
 
@@ -63,9 +128,9 @@ public final class TaskRunner implements ChangeHandler {
                 case 0: {
                     Context context = (Context) this.target;
                     CommandInfo command = (CommandInfo) this.argument;
-                    // The clipboard title comes from Helpers.localized, which is given two
+                    // The clipboard title comes from StringResources.localized, which is given two
                     // candidate strings to choose from.
-                    String title = Helpers.localized("\uba85\ub839", "Command");
+                    String title = StringResources.localized("\uba85\ub839", "Command");
                     StringBuilder builder = new StringBuilder();
                     builder.append(command.name);
                     String argumentText = command.argument;
@@ -77,10 +142,10 @@ public final class TaskRunner implements ChangeHandler {
                         builder.append(")");
                     }
                     // Each output line goes on its own indented line after the marker prefix;
-                    // stripPrefix drops a leading copy of that prefix so it is never doubled.
+                    // removePrefix drops a leading copy of that prefix so it is never doubled.
                     for (String line : (List<String>) command.outputLines) {
                         builder.append("\n  \u23bf ");
-                        builder.append(StringOps.stripPrefix(line, "\u23bf "));
+                        builder.append(StringsKt.removePrefix(line, "\u23bf "));
                     }
                     for (DiffLine diff : (List<DiffLine>) command.diffLines) {
                         builder.append("\n");
@@ -117,8 +182,8 @@ public final class TaskRunner implements ChangeHandler {
                     return result;
                 }
                 case 1:
-                    // The result of dispatchKey is returned unchanged to the caller.
-                    return PointerScale.dispatchKey((PointerScale) this.target, (KeyEvent) this.argument);
+                    // The result of the view's dispatchKeyEvent is returned unchanged to the caller.
+                    return ((View) this.target).dispatchKeyEvent((KeyEvent) this.argument);
                 case 2: {
                     DragState state = (DragState) this.target;
                     SliderNode node = (SliderNode) this.argument;
@@ -170,7 +235,7 @@ public final class TaskRunner implements ChangeHandler {
                         if (changed != null) {
                             NodeInfo info = changed.node;
                             if (info != null) {
-                                TreeNode layoutNode = info.layoutNode;
+                                LayoutNode layoutNode = info.layoutNode;
                                 if (layoutNode != null) {
                                     // Ranges are stored under the virtual id only when that node
                                     // exists and has a layout node, and onSubtreeChanged is then
@@ -202,7 +267,7 @@ public final class TaskRunner implements ChangeHandler {
                     return VoidResult.INSTANCE;
                 // Hands the argument to the queue's offer; the return value of offer is ignored.
                 case 4:
-                    ((EventQueue) this.target).offer(this.argument);
+                    ((Queue) this.target).offer(this.argument);
                     return VoidResult.INSTANCE;
                 // Stores the handler as the holder's callback without invoking it.
                 case 5:
@@ -217,15 +282,15 @@ public final class TaskRunner implements ChangeHandler {
                     return VoidResult.INSTANCE;
                 }
                 case 7: {
-                    SelectorRule rule = (SelectorRule) this.target;
-                    ReceiverEntry entry = (ReceiverEntry) this.argument;
+                    ReceiverRule rule = (ReceiverRule) this.target;
+                    ConstraintListener entry = (ConstraintListener) this.argument;
                     ReceiverTracker tracker = rule.tracker;
                     // The removal and the emptiness check happen under tracker.lock, so only the
                     // call that removes the last listener unregisters the receiver. Removing an
                     // absent entry, or leaving other listeners behind, unregisters nothing.
                     synchronized (tracker.lock) {
                         if (tracker.listeners.remove(entry) && tracker.listeners.isEmpty()) {
-                            AppLogger.get().debug(TrackerTags.TAG, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
+                            Logger.get().debug(ReceiverTracker.TAG, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
                             tracker.context.unregisterReceiver(tracker.receiver);
                         }
                     }
@@ -249,7 +314,7 @@ public final class TaskRunner implements ChangeHandler {
                     // in scope.result, and is stored back. The transformed text is returned unless
                     // it is null, in which case the fallback is.
                     if (holder != null) {
-                        CallbackList transforms = holder.transforms;
+                        List transforms = holder.transforms;
                         boolean empty = transforms.isEmpty();
                         AnnotatedText text = holder.text;
                         if (!empty) {
@@ -274,12 +339,12 @@ public final class TaskRunner implements ChangeHandler {
                 }
                 case 10: {
                     ChangeHandler provider = (ChangeHandler) this.target;
-                    Session session = (Session) this.argument;
+                    SizedNode session = (SizedNode) this.argument;
                     // A non-null area from the provider wins. Otherwise a detached session gives
                     // null, and an attached one gives an area built from 0L and the session's
                     // size.
                     if (provider != null) {
-                        Area area = (Area) provider.get();
+                        androidx.compose.ui.geometry.Rect area = (androidx.compose.ui.geometry.Rect) provider.get();
                         if (area != null) {
                             return area;
                         }
@@ -288,14 +353,14 @@ public final class TaskRunner implements ChangeHandler {
                         session = null;
                     }
                     if (session != null) {
-                        result = Areas.of(0L, Sizes.toSize(session.size));
+                        result = Areas.of(0L, Areas.toSize(session.size));
                     }
                     return result;
                 }
                 // Writes the category's value into the state.
                 case 11: {
                     PromptCategory category = (PromptCategory) this.target;
-                    ((WritableState) this.argument).setValue(category.value);
+                    ((WritableState) this.argument).setValue(category.id);
                     return VoidResult.INSTANCE;
                 }
                 case 12: {
@@ -306,38 +371,38 @@ public final class TaskRunner implements ChangeHandler {
                     return VoidResult.INSTANCE;
                 }
                 case 13: {
-                    WorkCanceller canceller = (WorkCanceller) this.target;
+                    WorkManagerImpl canceller = (WorkManagerImpl) this.target;
                     UUID id = (UUID) this.argument;
-                    WorkDatabase database = canceller.database;
+                    WorkDatabase database = canceller.getWorkDatabase();
                     // The queued task is a DeferredTask of kind 1 that carries the canceller and
-                    // the id. The fence publishes those fields before the database's q receives
-                    // the task, and scheduling runs only after it has been queued.
+                    // the id. The fence publishes those fields before the database runs the task
+                    // in a transaction, and scheduling runs only after it has been queued.
                     DeferredTask task = new DeferredTask(1);
                     task.target = canceller;
                     task.argument = id;
                     VarHandle.storeStoreFence();
-                    database.q(task);
-                    WorkScheduling.schedule(canceller.configuration, canceller.database, canceller.schedulers);
+                    database.runInTransaction(task);
+                    Schedulers.schedule(canceller.getConfiguration(), canceller.getWorkDatabase(), canceller.getSchedulers());
                     return VoidResult.INSTANCE;
                 }
                 // Writes the record into the state as its new value.
                 case 14: {
-                    WorkRecord record = (WorkRecord) this.target;
+                    Object record = this.target;
                     ((WritableState) this.argument).setValue(record);
                     return VoidResult.INSTANCE;
                 }
                 // Removes the record from the callback list.
                 case 15:
-                    ((CallbackList) this.target).remove((WorkRecord) this.argument);
+                    ((List) this.target).remove(this.argument);
                     return VoidResult.INSTANCE;
                 case 16: {
                     ChangeHandler action = (ChangeHandler) this.target;
-                    Subscription subscription = (Subscription) this.argument;
+                    DisposableHandle subscription = (DisposableHandle) this.argument;
                     // The action runs before the subscription is disposed; a null subscription is
                     // simply skipped.
                     action.get();
                     if (subscription != null) {
-                        ((DisposableSubscription) subscription).dispose();
+                        subscription.dispose();
                     }
                     return VoidResult.INSTANCE;
                 }
@@ -346,13 +411,13 @@ public final class TaskRunner implements ChangeHandler {
                     FontKey key = (FontKey) this.argument;
                     // Returns a completed task result wrapping a new FontLoadTask built from the
                     // cache and key.
-                    return TaskResults.completed(new FontLoadTask(cache, key));
+                    return CompletableDeferredKt.CompletableDeferred(new FontLoadTask(cache, key));
                 }
                 case 18: {
                     GroupQuery query = (GroupQuery) this.target;
                     Object wanted = this.argument;
                     py0 composer = query.composer;
-                    SlotStore store = composer.slots;
+                    SlotStore store = SlotStore.of(composer);
                     // The reader is closed in the finally block on every way out of the search,
                     // whether by a key hit, a slot hit or no hit.
                     TableReader reader = store.openReader();
@@ -434,15 +499,15 @@ public final class TaskRunner implements ChangeHandler {
                         TableReader pathReader = store.openReader();
                         ArrayList path;
                         try {
-                            path = CoroutineLauncher.tracePath(pathReader, foundGroup, foundSlot);
+                            path = SlotTables.tracePath(pathReader, foundGroup, foundSlot);
                         } finally {
                             pathReader.close();
                         }
-                        list = Lists.concat(path, composer.parentTrace());
+                        list = CollectionsKt.plus((Collection) path, (Iterable) SlotTables.parentTrace(composer));
                     } else {
                         list = EmptyLists.INSTANCE;
                     }
-                    return new SearchResult(list, composer.owner);
+                    return new TraceResult(list, composer.getComposition());
                 }
                 // Forwards the event payload's value to the callback.
                 case 19:
@@ -457,7 +522,7 @@ public final class TaskRunner implements ChangeHandler {
                     ((ActionCallback) this.target).invoke((ChangePayload) this.argument);
                     return VoidResult.INSTANCE;
                 case 22: {
-                    TaskScope scope = (TaskScope) this.target;
+                    CoroutineScope scope = (CoroutineScope) this.target;
                     ScrollTracker tracker = (ScrollTracker) this.argument;
                     // Launches a new ScrollAction for the tracker in the given scope; whatever
                     // launch returns is discarded.
@@ -478,12 +543,12 @@ public final class TaskRunner implements ChangeHandler {
                 case 25: {
                     ChatViewModel model = (ChatViewModel) this.target;
                     Participant participant = (Participant) this.argument;
-                    String type = participant.type;
+                    String type = participant.scope;
                     String id = participant.id;
-                    StateCell state = model.state;
+                    MutableStateFlow state = model.stateFlow;
                     // The key is the normalized active id. selected is computed once, before the
                     // loop, so every retry toggles in the same direction.
-                    String key = SharedHelpers.normalize(((ChatUiState) state.getValue()).activeId);
+                    String key = fo3.y(((ChatUiState) state.getValue()).activeId);
                     boolean selected = ((ChatUiState) state.getValue()).isSelected(key, participant);
                     Object previous;
                     ChatUiState updated;

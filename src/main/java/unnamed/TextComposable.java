@@ -40,4 +40,12 @@ public final class TextComposable {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, mask);
     }
+
+    // text under the name ComposeLambda's profile rows call it by.
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+            py0 composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, mask);
+    }
 }

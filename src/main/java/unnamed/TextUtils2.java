@@ -116,4 +116,10 @@ public final class TextUtils2 {
     public static CharSequence trimmed(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    // Kotlin's text.substringBeforeLast(delimiter): the part before the last delimiter, or the whole
+    // text when it has none ("a.b.png" gives "a.b").
+    public static String stripExtension(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, text);
+    }
 }

@@ -25,4 +25,9 @@ public final class TuneIconCache {
     public static androidx.compose.ui.text.ParagraphIntrinsics build(String text, androidx.compose.ui.text.TextStyle style, java.util.List annotations, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver resolver, java.util.List placeholders, boolean overflowVisible) {
         return androidx.compose.ui.text.ParagraphIntrinsicsKt.ParagraphIntrinsics(text, style, annotations, density, resolver, placeholders);
     }
+
+    // OkHttp's "type/subtype".toMediaType() (throws on a malformed type).
+    public static okhttp3.MediaType mediaType(String type) {
+        return okhttp3.MediaType.get(type);
+    }
 }

@@ -98,4 +98,62 @@ public final class UiHelpers {
     public static void CollapsibleList(java.util.List items, boolean expanded, cx0 onToggle, py0 composer, int changed) {
         CollapsibleLists.CollapsibleList(items, expanded, onToggle, composer, changed);
     }
+
+    // The thread list without the thread of that id (StoreActionHandler's ThreadRemoved).
+    public static java.util.List removeItemById(java.util.List threads, String id) {
+        java.util.ArrayList kept = new java.util.ArrayList(threads.size());
+        for (Object thread : threads) {
+            if (!((ChatThread) thread).id.equals(id)) {
+                kept.add(thread);
+            }
+        }
+        return kept;
+    }
+
+    // The message list with message in place of the entry of its id, or added last when it has
+    // none (StoreActionHandler's MessageUpdated).
+    public static java.util.List replaceOrAddItem(java.util.List messages, ChatEntry message) {
+        java.util.ArrayList result = new java.util.ArrayList(messages.size() + 1);
+        boolean found = false;
+        for (Object entry : messages) {
+            if (((ChatEntry) entry).id.equals(message.id)) {
+                result.add(message);
+                found = true;
+            } else {
+                result.add(entry);
+            }
+        }
+        if (!found) {
+            result.add(message);
+        }
+        return result;
+    }
+
+    // The thread list with thread in place of the entry of its id, or put first when it is new
+    // (StoreActionHandler's ThreadUpdated, as the view model's stream handling does).
+    public static java.util.List replaceOrAddItem(java.util.List threads, ChatThread thread) {
+        java.util.ArrayList result = new java.util.ArrayList(threads.size() + 1);
+        boolean found = false;
+        for (Object entry : threads) {
+            if (((ChatThread) entry).id.equals(thread.id)) {
+                result.add(thread);
+                found = true;
+            } else {
+                result.add(entry);
+            }
+        }
+        if (!found) {
+            result.add(0, thread);
+        }
+        return result;
+    }
+
+    // After a message finished (StoreActionHandler's MessageDone): the shown thread counts as read
+    // while the screen is in view.
+    public static void onMessageDone(ChatViewModel viewModel) {
+        String shown = viewModel.stateFlow.getValue().selectedThreadId;
+        if (shown != null && viewModel.visible.getValue()) {
+            viewModel.markRead(shown);
+        }
+    }
 }

@@ -20,4 +20,9 @@ public final class ViewModelScopes {
     public static CoroutineScope of(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // The view model's scope under the name StoreActionHandler calls it by.
+    public static CoroutineScope forModel(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

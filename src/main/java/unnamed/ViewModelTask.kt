@@ -5,10 +5,12 @@
  * model, follows the screen's visibility for the view model's lifetime: each time the screen comes
  * back into view the shown chat is loaded again, as the event stream may have missed changes
  * meanwhile (the first commit doesn't show this job's body; this is the build's reading of it).
+ * Kinds 11 and 3 serve StoreActionHandler: its stream job, and a reload after a stream check.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class ViewModelTask(
     private val viewModel: ChatViewModel,
@@ -37,6 +39,21 @@ class ViewModelTask(
         if (kind == 24) {
             @Suppress("UNCHECKED_CAST")
             savePreferences(viewModel, macros as List<ChipEntry>)
+            return
+        }
+        if (kind == 11) {
+            // Kind 11 (StoreActionHandler's MessageAdded): the stream job. The chunks of the next
+            // moment gather, then go into the shown messages, and the job ends so that the next
+            // chunk starts a new one.
+            delay(50)
+            viewModel.streamJob = null
+            PendingIds.flush(viewModel)
+            return
+        }
+        if (kind == 3) {
+            // Kind 3 (StoreActionHandler's StreamCheck): the shown thread is loaded again, as the
+            // event stream may have missed changes.
+            viewModel.refreshMessagesOptimized(skipDebounce = true)
             return
         }
         try {

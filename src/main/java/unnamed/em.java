@@ -31,4 +31,21 @@ public final class em {
     public static void c0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    // compositionLocalOf(structuralEqualityPolicy(), defaultFactory): a local whose readers
+    // recompose when the provided value changes, defaulting to the factory's value.
+    public static androidx.compose.runtime.ProvidableCompositionLocal x(ProvidedValueFactory defaultFactory) {
+        return androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory::value);
+    }
+
+    // CompositionLocalProvider(values, content): content runs with the values provided.
+    public static void b(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, py0 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    // SideEffect(effect): effect runs after every successful composition of the caller.
+    public static void m(ChangeHandler effect, py0 composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
 }

@@ -4,4 +4,6 @@
 package unnamed;
 
 public class gc3 {
+    // The key the value stands for (ColorRegistry looks its entry up by it).
+    public Object d;
 }

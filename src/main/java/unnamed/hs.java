@@ -15,4 +15,9 @@ public final class hs {
     // The lock SnapshotStateMap and its records hold while they read or write a record's map and
     // its write count together.
     public static final Object sharedLock = new Object();
+
+    // currentCompositeKeyHash: the composer's compound key hash (kept as a long in py0.T).
+    public static int p(py0 composer) {
+        return Long.hashCode(composer.T);
+    }
 }

@@ -17,4 +17,14 @@ public final class i23 {
             Function2 content, py0 composer, int changed, int defaults) {
         SearchResultsBridges.searchSurface(modifier, shape, color, content, composer, 0);
     }
+
+    // Surface's modifier (ElevationKt.ClipBackground): shadow, border, background and clip.
+    public static Modifier b(Modifier modifier, Shape shape, long color, cm border, float shadowElevation) {
+        return ElevationKt.ClipBackground(modifier, shape, color, border, shadowElevation);
+    }
+
+    // Surface's colour at an elevation (ElevationKt.applyElevation): tinted when it is the surface colour.
+    public static long c(long color, float elevation, py0 composer) {
+        return ElevationKt.applyElevation(color, elevation, composer);
+    }
 }

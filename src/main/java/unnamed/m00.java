@@ -16,7 +16,7 @@ public final class m00 {
 
     // The scheme's roles under the letters the code reads them by (the order of ColorScheme's
     // fields): a primary, b onPrimary, n background, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant,
-    // A outline.
+    // t surfaceTint, A outline.
     public static ContentColor colors(ColorScheme scheme) {
         // searchSchemeColors order: primary, onPrimary, background, surface, onSurface,
         // surfaceVariant, onSurfaceVariant, outline, outlineVariant, tertiary, error
@@ -31,6 +31,7 @@ public final class m00 {
         colors.q = c[4];
         colors.r = c[5];
         colors.s = c[6];
+        colors.t = SurfaceBridges.surfaceTint(scheme);
         colors.A = c[7];
         colors.B = c[8];
         colors.F = WorkCardViews.surfaceContainerHigh(scheme);
@@ -46,4 +47,12 @@ public final class m00 {
         colors.secondary = e[4];
         return colors;
     }
+
+    // material3 contentColorFor(color): the scheme's content colour for a background colour.
+    public static long a(long color, py0 composer) {
+        return SurfaceBridges.contentColorFor(color, composer, 0);
+    }
+
+    // material3's LocalTonalElevationEnabled (a Boolean local).
+    public static final ProvidableCompositionLocal b = ColorSchemeKt.getLocalTonalElevationEnabled();
 }

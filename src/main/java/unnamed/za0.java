@@ -21,4 +21,9 @@ public class za0 {
     public static long e(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    // Color.compositeOver: color drawn over background, as packed colours.
+    public static long m(long color, long background) {
+        return SurfaceBridges.compositeOver(color, background);
+    }
 }

@@ -5,7 +5,8 @@
  * thread keeps its own draft; a long thread opens on its newest page and "Load older" brings the
  * page before it; a diff block's lines are told apart (headers, additions, removals, context) and
  * its Copy code puts the block's body on the clipboard; a search within the thread pages an older hit
- * in and marks it; a link in a message shows its page's image as a card that opens the page; Clear
+ * in and marks it; files attached through the input bar's picker are uploaded, staged and go with
+ * the next message unless removed; a link in a message shows its page's image as a card that opens the page; Clear
  * session resets the hub's session; the
  * header's menu copies the chat (with or without the agent's tool lines), exports it and retries the
  * last question, and a message's long-press menu copies, shows to select or shares that message.
@@ -17,8 +18,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -40,12 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.BaseViewModel;
 import unnamed.ChatUiState;
 import unnamed.HeldMessage;
-import unnamed.KeyedItem;
-import unnamed.UploadedFile;
 import unnamed.ChatViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -253,19 +254,19 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void stagedFilesShowInTheBarAndGoWithTheMessageUnlessRemoved() throws Exception {
+    public void attachedFilesAreUploadedAndStagedAndGoWithTheMessageUnlessRemoved() throws Exception {
         screen.click("Plan the garden");
         screen.waitFor(() -> state().messages.size() == 2);
-        ChatViewModel vm = screen.viewModel();
-        List<KeyedItem> staged = new ArrayList<>();
         for (String name : List.of("beds.txt", "peas.txt")) {
             java.io.File file = new java.io.File(screen.activity().getCacheDir(), name);
             java.nio.file.Files.writeString(file.toPath(), name);
-            UploadedFile uploaded = BaseViewModel.uploadFile(vm, android.net.Uri.fromFile(file));
-            staged.add(new KeyedItem(uploaded.key, uploaded.name, uploaded.mime));
+            screen.click("Attach");
+            ShadowActivity.IntentForResult asked = shadowOf(screen.activity()).getNextStartedActivityForResult();
+            assertEquals("*/*", asked.intent.getType());
+            shadowOf(screen.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+            screen.waitFor(() -> screen.shows(name));
         }
-        vm.stateFlow.setValue(ChatUiState.copyWith(state(), null, null, null, false, false, null, staged, null, null, null, null, false, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, ~(1 << 6), -1));
-        screen.waitFor(() -> screen.shows("beds.txt") && screen.shows("peas.txt"));
+        assertEquals(2, hub.store().uploads().size());
 
         screen.click("Remove");
         screen.waitFor(() -> !screen.shows("peas.txt"));
@@ -273,7 +274,9 @@ public class ChatScreenTest {
         screen.waitFor(() -> "Here are the beds".equals(field()));
         screen.click("Send");
         screen.waitFor(() -> hub.store().messages(threadId).size() >= 3 && state().staged.isEmpty());
-        assertEquals(List.of(hub.store().uploads().get(0).id), hub.store().messages(threadId).get(2).attachments);
+        HubStore.Upload beds = hub.store().uploads().get(0);
+        assertEquals(List.of(beds.id), hub.store().messages(threadId).get(2).attachments);
+        assertEquals("beds.txt", new String(beds.bytes(), java.nio.charset.StandardCharsets.UTF_8));
     }
 
     @Test

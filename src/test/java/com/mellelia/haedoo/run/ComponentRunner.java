@@ -204,13 +204,22 @@ public class ComponentRunner {
       case "click" -> say(click(arg, SemanticsActions.INSTANCE.getOnClick()) ? "  clicked" : "  nothing to click with text \"" + arg + "\"");
       case "longclick" -> say(click(arg, SemanticsActions.INSTANCE.getOnLongClick()) ? "  long-clicked" : "  nothing to long-click with text \"" + arg + "\"");
       case "type" -> say(type(arg) ? "  typed" : "  no editable field");
+      case "pick" -> say(pick(arg.trim()) ? "  picked" : "  no picker open");
       case "back" -> {
         if (activity instanceof androidx.activity.ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
         else if (activity != null) activity.onBackPressed();
         else say("  no activity");
       }
-      default -> say("  unknown step (wait N, click TEXT, longclick TEXT, type TEXT, back)");
+      default -> say("  unknown step (wait N, click TEXT, longclick TEXT, type TEXT, pick PATH, back)");
     }
+  }
+
+  // The activity last started for a result (a picker) returns the file at path, as a file Uri.
+  private boolean pick(String path) {
+    org.robolectric.shadows.ShadowActivity.IntentForResult asked = activity != null ? shadowOf(activity).getNextStartedActivityForResult() : null;
+    if (asked == null) return false;
+    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path))));
+    return true;
   }
 
   /** Advances the main looper's clock by ms in 50 ms slices; sleeps 10 ms in each for other threads. */

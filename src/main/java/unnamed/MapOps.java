@@ -1,0 +1,19 @@
+/*
+ * Kotlin's map minus operator for Java callers (StoreActionHandler): a new map without one key,
+ * the given map left as it is.
+ */
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public final class MapOps {
+    private MapOps() {
+    }
+
+    // map - key
+    public static Map minusKey(Map map, Object key) {
+        return MapsKt.minus(map, key);
+    }
+}

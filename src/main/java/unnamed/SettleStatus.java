@@ -1,0 +1,9 @@
+/*
+ * Where a settling piece of the screen stands: still moving, or come to rest.
+ */
+package unnamed;
+
+public enum SettleStatus {
+    Settling,
+    Settled
+}
