@@ -35,4 +35,17 @@ public final class ChatComposeKt {
     public static String labelForCategory(HelpTab tab) {
         return SettingsScreen.title(tab);
     }
+
+    // One chat entry row (ChatEntryRowLambda): the author's profile name over the first message of
+    // a run from one author (firstOfGroup), then the message through the chat screen's bubble
+    // (MessageBubble). The attachments map, the callback and the flag are taken and not shown:
+    // nothing in the tree tells how the row shows them.
+    public static void ChatEntryRow(ChatMessage message, boolean firstOfGroup, java.util.Map attachments, ActionCallback callback, boolean flag, Profile profile, py0 composer, int changed) {
+        composer.X(-1710450102);
+        if (firstOfGroup && !profile.name.isEmpty()) {
+            TextKt2.b(profile.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        MessageBubble.render(message, false, composer);
+        composer.p(false);
+    }
 }

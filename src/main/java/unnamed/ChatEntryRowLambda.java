@@ -32,10 +32,10 @@ public final class ChatEntryRowLambda implements rx0 {
             ActionCallback callback = this.callback;
             boolean flag = this.flag;
             LabelInfo labels = this.labels;
-            // message.id() also chooses the label: primary when it is true, secondary otherwise.
-            ChatComposeKt.ChatEntryRow(message, changedId, map, callback, flag, message.id() ? labels.primary : labels.secondary, composer, 0);
+            // message.id() also chooses the profile: the user's (me) when it is true, the bot's otherwise.
+            ChatComposeKt.ChatEntryRow(message, changedId, map, callback, flag, message.id() ? labels.me : labels.bot, composer, 0);
         } else {
-            com.mellelia.haedoo.R();
+            composer.R();
         }
         return og3.a;
     }

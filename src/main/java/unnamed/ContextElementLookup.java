@@ -53,4 +53,11 @@ public final class ContextElementLookup {
     public static CoroutineContext.Element lookup(Attachable attached, CoroutineContext.Key key) {
         return attached.context.get(key);
     }
+
+    // A chip for one category of example requests (LambdaBlock's other kinds): its emoji, a space
+    // and label, selected when selected is true, calling onClick when tapped (as the task
+    // browser's category chips, ChipRow.chip).
+    public static void e(PromptCategory category, String label, boolean selected, ChangeHandler onClick, py0 composer, int changed) {
+        ChipRow.chip(Hashing.join3(category.icon, " ", label), selected, onClick, composer, 0);
+    }
 }

@@ -19,13 +19,13 @@ public final class FenceOperator extends j22 {
                                kw2 rec,
                                zg2 handlers,
                                k22 table) {
-        int nextInsn = rec.t;
+        int nextInsn = rec.writer.getCurrentGroup();
         e2 ref = new e2(19);
         ref.h = handlers;
         ref.i = rec;
         // publish the action's fields before handing it over
         VarHandle.storeStoreFence();
-        rec.m(nextInsn, ref);
+        rec.writer.forAllData(nextInsn, ref);
     }
 
     public FenceOperator(int i, int i1, int i2) {

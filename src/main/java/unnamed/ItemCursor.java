@@ -3,18 +3,23 @@
  * jumps to the next span's start once a span's end is reached. Each step returns a new cursor.
  * Past the last span, the position becomes the size of owner.state and further steps return the
  * same cursor.
+ * (intellij-markdown's TokensCache.RangesListIterator: owner is the TokensCache, its state the
+ * filtered tokens; getNextBounds is rawLookup(1), giving the next token's type.)
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.parser.sequentialparsers.TokensCache;
+
 public final class ItemCursor extends CursorBase {
-	public final NetworkScanner owner;
+	public final TokensCache owner;
 	public final List items;
 	public final int index;
 
-	public ItemCursor(NetworkScanner owner, List items, int spanIndex, int position) {
+	public ItemCursor(TokensCache owner, List items, int spanIndex, int position) {
 		super(owner, position);
 		this.owner = owner;
 		this.items = items;
@@ -22,14 +27,14 @@ public final class ItemCursor extends CursorBase {
 	}
 
 	// Constructor with default spanIndex = 0 and position computed from first item
-	public ItemCursor(NetworkScanner owner, List items) {
+	public ItemCursor(TokensCache owner, List items) {
 		// With no items, the position starts at -1.
 		this(owner, items, 0, ((SpanItem) CollectionUtils.firstOrNull(items)) != null
 				? ((SpanItem) CollectionUtils.firstOrNull(items)).start : -1);
 	}
 
 	@Override
-	public Bounds getNextBounds() {
+	public IElementType getNextBounds() {
 		Span span = (SpanItem) CollectionUtils.getOrNull(this.index, this.items);
 		if (span != null) {
 			int start = span.start;
@@ -57,7 +62,7 @@ public final class ItemCursor extends CursorBase {
 			SpanItem nextSpan = (SpanItem) CollectionUtils.getOrNull(nextIndex, items);
 			// Example: with spans 2 to 4 and 7 to 9, a cursor at index 0 and position 4 becomes
 			// index 1 at position 7.
-			return new ItemCursor(this.owner, items, nextIndex, nextSpan != null ? nextSpan.start : ((ArrayList) this.owner.state).size());
+			return new ItemCursor(this.owner, items, nextIndex, nextSpan != null ? nextSpan.start : this.owner.getFilteredTokens().size());
 		}       
         return new ItemCursor(this.owner, items, index, position + 1);
     }

@@ -1,13 +1,15 @@
 /*
  * Resolver that applies its transformation to a request context and wraps the result together with
  * its version. Equality and hashing use both the version and the source.
+ * (Compose's StartDelayAnimationSpec: source is the delayed spec, version the delay in nanoseconds,
+ * and the ResolvedValue its StartDelayVectorizedAnimationSpec.)
  */
 package unnamed;
 
 import java.lang.invoke.VarHandle;
 
 public final class KeyedCacheEntry implements Resolver {
-    public Transformation source;
+    public Resolver source;
     public long version;
 
     @Override

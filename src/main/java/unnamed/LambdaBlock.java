@@ -24,7 +24,7 @@ public final class LambdaBlock implements rx0 {
       // ClassCastException, while null fields pass through the casts.
       switch (this.kind) {
          case 0: {
-            y1 command = (y1) this.first;
+            CommandInfo command = (CommandInfo) this.first;
             boolean flag = this.flag;
             gm0 handler = (gm0) this.second;
             Context context = (Context) this.third;

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class MapPutAction implements rx0 {
-    public zx2 map;
+    public SnapshotStateMap map;
     public final int caseIndex;
 
     public MapPutAction(int caseIndex) {

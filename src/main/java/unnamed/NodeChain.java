@@ -5,4 +5,6 @@ package unnamed;
 
 public final class NodeChain {
     public ModifierNode head;
+    // The node's outermost coordinator (compose-ui's NodeChain.outerCoordinator)
+    public Coordinator outer;
 }

@@ -34,17 +34,17 @@ public final class ProviderSnapshot implements PathBuilder2 {
     public final void place() {
         Consumer2 onDismiss = this.onDismiss;
         // The node's outer coordinator is cast to Coordinator, so it must be one.
-        UiLayoutNode node = this.navState.node;
+        LayoutNode node = this.navState.node;
         // Prefer the lookahead coordinates when the layout is in lookahead mode
         if (this.layoutState.isLookahead()) {
-            AppState lookahead = ((Coordinator) node.chain.outer).lookahead;
+            AppState lookahead = ((Coordinator) node.nodeChain.outer).lookahead;
             if (lookahead != null) {
                 onDismiss.invoke(lookahead.coordinates);
                 return;
             }
         }
         // Reached when not in lookahead mode, or when no lookahead coordinates exist yet.
-        onDismiss.invoke(((Coordinator) node.chain.outer).coordinates);
+        onDismiss.invoke(((Coordinator) node.nodeChain.outer).coordinates);
     }
 
     @Override

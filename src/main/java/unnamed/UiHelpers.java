@@ -156,4 +156,25 @@ public final class UiHelpers {
             viewModel.markRead(shown);
         }
     }
+
+    // One command the assistant ran (LambdaBlock kind 0): "name(argument)", its output lines and
+    // its diff lines, each a line of text, under a Copy button that copies it as a transcript
+    // (TaskRunner kind 0 with context). The flag and the colours are taken and not shown: nothing
+    // in the tree tells how the item shows them.
+    public static void CommandItem(CommandInfo command, boolean flag, gm0 colors, android.content.Context context, py0 composer, int changed) {
+        composer.X(-1710450120);
+        TaskRunner copy = new TaskRunner(0);
+        copy.target = context;
+        copy.argument = command;
+        StringBuilder lines = new StringBuilder(command.name);
+        if (command.argument.length() > 0) lines.append("(").append(command.argument).append(")");
+        for (String line : command.outputLines) lines.append("\n  \u23bf ").append(kotlin.text.StringsKt.removePrefix(line, "\u23bf "));
+        for (DiffLine diff : command.diffLines) lines.append("\n").append(diff.text);
+        TextKt2.b(lines.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        AnimationFactory.k(copy, null, true, null, null, null, ComposableLambdas.S(-1710450121, (TriFunction) (s, c, ch) -> {
+            TextKt2.b(StringResources.O("\ubcf5\uc0ac", "Copy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0, 154);
+        composer.p(false);
+    }
 }
