@@ -4,7 +4,8 @@
  * ChatUtils2.queueToNewThread(vm, index), 24 ChatUtils2.send(vm, text), 25 BaseViewModel.unstage(vm,
  * key), 17 ChatLoader.fetchUntilHit(vm, messageId), which the first commit holds as
  * ChatLoader.generateTitle (it launches TranslationSyncCoroutine, which pages back to the message).
- * Kind 20 (ChatViewModel.pickNode) names a function the tree does not hold yet.
+ * Kind 20 (ChatViewModel.pickNode) is held as ActionDispatcher case 20: it picks the node for the
+ * open thread in targetThread, which the screen reads as pickedNodes; picking it again clears it.
  */
 package unnamed;
 
@@ -37,6 +38,8 @@ public final class ValueActionRunner extends cy0 implements nx0 {
             case 17:
                 ChatLoader.INSTANCE.generateTitle(viewModel, (String) value);
                 return Unit.INSTANCE;
+            case 20:
+                return new ActionDispatcher(20, viewModel).invokeSuspend(value);
             case 24:
                 ChatUtils2.send(viewModel, (String) value);
                 return Unit.INSTANCE;
