@@ -63,8 +63,7 @@ public class BaseViewModel {
     // of its body; the file as the hub now holds it. Blocks its caller until both calls are done.
     public static UploadedFile uploadFile(ChatViewModel viewModel, android.net.Uri uri) throws java.io.IOException, InterruptedException {
         PendingAttachment file = (PendingAttachment) new ChatActionsLambda(viewModel.context.getApplicationContext(), uri, null, 14).j(null, null);
-        // A provider that reports no size: the body's own length.
-        long size = file.size >= 0 ? file.size : file.body.contentLength();
+        long size = file.size;
         UploadTarget target = (UploadTarget) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
                 (scope, continuation) -> viewModel.api.presignUpload(file.name, file.mime, size, (kotlin.coroutines.Continuation) continuation));
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> viewModel.api.putUpload(target,

@@ -294,12 +294,9 @@ fun outlinedFieldContainer(
     )
 }
 
-// A boxed Color's packed value, and a packed value boxed as Color (content lambdas taking a colour).
+// A boxed Color's packed value (content lambdas taking a colour).
 @JvmName("packedColor")
 fun packedColor(color: Any): Long = (color as Color).value.toLong()
-
-@JvmName("boxedColor")
-fun boxedColor(color: Long): Any = Color(color.toULong())
 
 // A box drawing the wallpaper modifier's content blurred by blurRadiiPx (pixels, turned into Dp
 // with the current density) over a bg fill (fo3.l).

@@ -11,6 +11,6 @@ public final class ComposeColors {
     }
 
     public static void invoke(Object content, long color, py0 composer, int changed) {
-        ((Function3) content).invoke(ComposeBridges.boxedColor(color), composer, changed);
+        ((Function3) content).invoke(ColorBoxes.box(color), composer, changed);
     }
 }

@@ -37,7 +37,7 @@ public abstract class ElevationKt {
       ProvidableCompositionLocal local = shadowLocal;
       // elevation accumulates on top of the enclosing one
       float elevation = ((yh0) composer.j(local)).g + resolvedTonal;
-      values[0] = ContentColorKt.getLocalContentColor().provides((androidx.compose.ui.graphics.Color) ComposeBridges.boxedColor(resolvedContentColor));
+      values[0] = ContentColorKt.getLocalContentColor().provides((androidx.compose.ui.graphics.Color) ColorBoxes.box(resolvedContentColor));
       // With an enclosing elevation of 2 and tonal 3, children see 5; the surface also gets 5,
       // while shadowElevation is passed on unchanged.
       values[1] = local.provides(yh0.a(elevation));

@@ -1,6 +1,6 @@
 /*
- * Kotlin's map minus operator for Java callers (StoreActionHandler): a new map without one key,
- * the given map left as it is.
+ * Kotlin's map minus operator for Java callers (TaskRunner's kind 25, StoreActionHandler): a new map
+ * without one key, the given map left as it is.
  */
 package unnamed;
 
@@ -13,7 +13,11 @@ public final class MapOps {
     }
 
     // map - key
-    public static Map minusKey(Map map, Object key) {
+    public static Map without(Map map, Object key) {
         return MapsKt.minus(map, key);
+    }
+
+    public static Map minusKey(Map map, Object key) {
+        return without(map, key);
     }
 }

@@ -89,8 +89,6 @@ import unnamed.TaskRunnerParts.SourceQuery2;
 import unnamed.TaskRunnerParts.ValueSource2;
 import unnamed.TaskRunnerParts.ResolveFlags;
 import unnamed.TaskRunnerParts.Resolver;
-import unnamed.TaskRunnerParts.SetOps;
-import unnamed.TaskRunnerParts.MapOps;
 
 public final class TaskRunner implements ChangeHandler {
 

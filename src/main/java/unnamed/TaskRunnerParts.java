@@ -30,12 +30,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -479,29 +476,6 @@ public final class TaskRunnerParts {
 
         public static Object resolveAlternate(SourceQuery2 query, int flags) {
             return query.resolve(flags);
-        }
-    }
-
-    // Kind 25: Kotlin's Set.plus / Set.minus and Map.minus (new collections).
-    public static final class SetOps {
-        private SetOps() {
-        }
-
-        public static Set plus(Set set, Object element) {
-            return SetsKt.plus(set, element);
-        }
-
-        public static Set minus(Set set, Object element) {
-            return SetsKt.minus(set, element);
-        }
-    }
-
-    public static final class MapOps {
-        private MapOps() {
-        }
-
-        public static Map without(Map map, Object key) {
-            return MapsKt.minus(map, key);
         }
     }
 }
