@@ -25,9 +25,4 @@ public final class Failures {
     public static Object wrap(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
-
-    // A when without a matching branch (Kotlin's NoWhenBranchMatchedException).
-    public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 }

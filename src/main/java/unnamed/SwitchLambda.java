@@ -57,7 +57,7 @@ public final class SwitchLambda implements Function2 {
                 } else if (ordinal == 1) {
                     modifiers = 1;
                 } else {
-                    // Any other ordinal lands here, and if Failures.unreachable returns rather
+                    // Any other ordinal lands here, and if Assertions.unreachable returns rather
                     // than throwing, the method returns null instead of Unit and leaves the view's
                     // direction unchanged.
                     Assertions.unreachable();

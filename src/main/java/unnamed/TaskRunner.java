@@ -149,7 +149,7 @@ public final class TaskRunner implements ChangeHandler {
                         builder.append("\n");
                         // The marker comes from the diff kind's ordinal: 0 gives "+", 1 gives "-",
                         // 2 gives a space and 3 gives nothing. Any other ordinal reaches
-                        // Failures.unreachable, and if that returns, get returns null and nothing
+                        // Assertions.unreachable, and if that returns, get returns null and nothing
                         // is copied.
                         int ordinal = diff.kind.ordinal();
                         String marker;
@@ -157,7 +157,7 @@ public final class TaskRunner implements ChangeHandler {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        Failures.unreachable();
+                                        Assertions.unreachable();
                                         return result;
                                     }
                                     marker = "";

@@ -13,50 +13,11 @@ public final class lv1 {
     public long[] a;
     public Object[] b;
     public int size;
-    private int capacity;
 
     public lv1(int capacity) {
-        init(capacity);
-    }
-
-    private void init(int capacity) {
-        this.capacity = capacity;
         a = new long[(capacity + 15) / 8];
         Arrays.fill(a, ALL_EMPTY);
         b = new Object[capacity];
-        size = 0;
-    }
-
-    private int control(int slot) {
-        return (int) (a[slot >> 3] >>> ((slot & 7) << 3)) & 0xff;
-    }
-
-    private void setControl(int slot, int value) {
-        int shift = (slot & 7) << 3;
-        a[slot >> 3] = (a[slot >> 3] & ~(0xffL << shift)) | ((long) value << shift);
-    }
-
-    // Adds element unless present; grows (doubling the slots) when full.
-    public boolean add(Object element) {
-        int hash = element.hashCode() * 0xcc9e2d51;
-        int slot = (hash >>> 7) % capacity;
-        for (int probe = 0; probe < capacity; probe++, slot = (slot + 1) % capacity) {
-            if (control(slot) >= 128) {
-                setControl(slot, hash & 0x7f);
-                b[slot] = element;
-                size++;
-                return true;
-            }
-            if (element.equals(b[slot])) {
-                return false;
-            }
-        }
-        Object[] old = b;
-        init(capacity * 2 + 1);
-        for (Object e : old) {
-            add(e);
-        }
-        return add(element);
     }
 
     public void b() {

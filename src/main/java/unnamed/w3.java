@@ -45,7 +45,6 @@ public final class w3 {
     // Writes the composite key hash into the node (ComposeUiNode's SetCompositeKeyHash): remembers
     // hash and applies setter with value; callers check first that it changed.
     public static void v(int hash, py0 composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.g0(Integer.valueOf(hash));
-        composer.b(setter, value);
+        ComposeHelpers.updateCompositeHash(hash, composer, value, setter);
     }
 }
