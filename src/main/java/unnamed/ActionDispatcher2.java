@@ -53,7 +53,7 @@ public final class ActionDispatcher2 implements ContentFunction {
                 Object constraints = arg3;
                 // Padding is 10 units converted by the factory's toPx; the measure call uses twice
                 // that value, once per side.
-                int padding = ConstraintUtils.toPx(provider, 10.0f);
+                int padding = CategoryBridges.roundToPx(provider, 10.0f);
                 // (ConstraintUtils makes the calls that take Constraints or Dp, value classes Java can't name.)
                 // The constraints are offset by 2 × padding in the first amount and 0 in the
                 // second, so the child is measured with room for padding on both sides of that
@@ -89,7 +89,7 @@ public final class ActionDispatcher2 implements ContentFunction {
                 MeasureScope provider = (MeasureScope) arg1;
                 Measurable measurer = (Measurable) arg2;
                 Object constraints = arg3;
-                int padding = ConstraintUtils.toPx(provider, 10.0f);
+                int padding = CategoryBridges.roundToPx(provider, 10.0f);
                 Placeable textLayoutResult = ConstraintUtils.measure(measurer,
                     ConstraintUtils.offset(constraints, 0, padding * 2)
                 );

@@ -650,10 +650,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
 
     // The thread replaces its old entry, or comes first in the list when it is new.
     private fun upsertThread(thread: ChatThread) {
-        stateFlow.update { s ->
-            val threads = if (s.threads.any { it.id == thread.id }) s.threads.map { if (it.id == thread.id) thread else it } else listOf(thread) + s.threads
-            s.copy(threads = threads)
-        }
+        @Suppress("UNCHECKED_CAST")
+        stateFlow.update { s -> s.copy(threads = UiHelpers.replaceOrAddItem(s.threads, thread) as List<ChatThread>) }
     }
 
     // The settings under the name ComposeUtilsKt's updaters use (a field for StoreActionHandler).

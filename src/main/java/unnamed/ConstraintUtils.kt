@@ -1,6 +1,6 @@
 /*
- * Compose layout calls that Java can't make itself (they take or give Constraints or Dp, value
- * classes, so their JVM names are mangled): a layout modifier's padding in px, its constraints
+ * Compose layout calls that Java can't make itself (they take or give Constraints, a value
+ * class, so their JVM names are mangled): a layout modifier's constraints
  * grown by an amount on each axis, and measuring a child under such constraints. The constraints
  * travel boxed (as the layout lambda gets them).
  */
@@ -9,14 +9,9 @@
 package unnamed
 
 import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.offset
-
-// dp rounded to whole pixels in the scope's density (roundToPx).
-fun toPx(scope: MeasureScope, dp: Float): Int = with(scope) { Dp(dp).roundToPx() }
 
 // constraints.offset(horizontal, vertical): the bounds moved by the amounts (negative shrinks).
 fun offset(constraints: Any, horizontal: Int, vertical: Int): Any = (constraints as Constraints).offset(horizontal, vertical)
