@@ -64,6 +64,16 @@ public class BaseActivity extends androidx.core.app.ComponentActivity implements
         }
     }
 
+    // Answers to the permission asks launched through resultRegistry, as the contract reads them.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        android.content.Intent data = new android.content.Intent().putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
+                .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!resultRegistry.dispatchResult(requestCode, android.app.Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The saved state is back before anything reads it, and context listeners run next.

@@ -15,7 +15,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.ContextWrapper
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -28,9 +27,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
-import com.mellelia.haedoo.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -97,21 +94,14 @@ object ChatScreenHost {
         screen.currentSession = s.currentThread()
         // While "send location" is on without the permission, the first commit's ask
         // (ThreadRequestContinuation kind 4, a LaunchedEffect block) requests it.
-        // (MainActivity has no result registry: the ask goes to the activity's requestPermissions.)
-        val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.first { it is Activity } as Activity
-        val locationAsk = remember(activity) {
-            object : ActivityResultLauncher<Array<String>>() {
-                override fun launch(input: Array<String>, options: ActivityOptionsCompat?) = activity.requestPermissions(input, MainActivity.requestCode)
-                override fun unregister() {}
-                override val contract = ActivityResultContracts.RequestMultiplePermissions()
-            }
-        }
+        val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.first { it is Activity } as BaseActivity
+        val locationAsk = remember(activity) { activity.resultRegistry.register("location", ActivityResultContracts.RequestMultiplePermissions()) { } }
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(s.sendLocation, block = ThreadRequestContinuation(vm, locationAsk, ui, null, 4) as suspend CoroutineScope.() -> Unit)
         // The input bar's Attach: the system picker (GetContent) through the activity's result
         // registry; a picked file is uploaded and staged (ChatUtils2.stagePicked).
         vm.filePicker = remember(activity) {
-            (activity as BaseActivity).resultRegistry.register("attach", ActivityResultContracts.GetContent()) { uri -> if (uri != null) ChatUtils2.stagePicked(vm, uri) }
+            activity.resultRegistry.register("attach", ActivityResultContracts.GetContent()) { uri -> if (uri != null) ChatUtils2.stagePicked(vm, uri) }
         }
         // The search bar's hits: the hub's matches in the open thread for the query (none while blank).
         val query = screen.currentModel.value as String

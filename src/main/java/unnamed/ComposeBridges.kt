@@ -157,7 +157,7 @@ fun materialText(
         textAlign = if (given(10)) listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start,
             TextAlign.End).getOrElse(textAlign - 1) { TextAlign.Unspecified } else TextAlign.Unspecified,
         lineHeight = if (given(11)) lineHeight else TextUnit.Unspecified,
-        overflow = if (given(12)) listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)[overflow - 1]
+        overflow = if (given(12)) textOverflow(overflow)
             else TextOverflow.Clip,
         softWrap = if (given(13)) softWrap else true,
         maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
@@ -293,6 +293,10 @@ fun outlinedFieldContainer(
         if (mask and 128 == 0) Dp(unfocusedBorderThickness) else defaults.UnfocusedBorderThickness,
     )
 }
+
+// The TextOverflow of a raw value (Clip 1, Ellipsis 2, Visible 3, StartEllipsis 4, MiddleEllipsis 5).
+internal fun textOverflow(value: Int): TextOverflow =
+    listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)[value - 1]
 
 // A boxed Color's packed value (content lambdas taking a colour).
 @JvmName("packedColor")

@@ -60,7 +60,7 @@ public class CoroutineLauncher {
 
     public static void renderInline(String text, TextRange node, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier,
             py0 composer, int changed, int mask) {
-        ChatUiHelpers.renderCodeBlock(new CodeBlock(text, node, null), composer, 0);
+        renderBlock(text, node, style, modifier, composer, changed, mask);
     }
 
     // Starts block (a suspend function of the scope) as a new coroutine of a scope whose context is

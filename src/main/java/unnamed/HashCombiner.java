@@ -20,21 +20,21 @@ public final class HashCombiner {
     }
 
     public static int mixBoolean(int seed, int factor, boolean value) {
-        return (seed + Boolean.hashCode(value)) * factor;
+        return combineBoolean(seed, factor, value);
     }
 
     // (seed + value.hashCode()) * factor with the value first; value must not be null.
     public static int mixValue(Object value, int seed, int factor) {
-        return (seed + value.hashCode()) * factor;
+        return combine(seed, factor, value);
     }
 
     // (seed + value.hashCode()) * factor for a string; value must not be null.
     public static int mixString(int seed, int factor, String value) {
-        return (seed + value.hashCode()) * factor;
+        return combine(seed, factor, value);
     }
 
     // (seed + list.hashCode()) * factor with the list first; list must not be null.
     public static int mixList(java.util.List list, int seed, int factor) {
-        return (seed + list.hashCode()) * factor;
+        return combine(seed, factor, list);
     }
 }

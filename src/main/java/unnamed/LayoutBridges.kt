@@ -6,7 +6,6 @@ package unnamed
 
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.ParagraphIntrinsics
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 
 object LayoutBridges {
@@ -14,10 +13,5 @@ object LayoutBridges {
     // (1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5 MiddleEllipsis).
     @JvmStatic @JvmName("paragraph")
     fun paragraph(intrinsics: ParagraphIntrinsics, constraints: Constraints, maxLines: Int, overflow: Int): Paragraph =
-        Paragraph(intrinsics, constraints, maxLines, overflowOf(overflow))
-
-    // The TextOverflow whose value is v (a value class hashes to its value).
-    private fun overflowOf(v: Int): TextOverflow =
-        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
-            .first { it.hashCode() == v }
+        Paragraph(intrinsics, constraints, maxLines, textOverflow(overflow))
 }

@@ -2,8 +2,8 @@
  * The activity's result registry (activity's ActivityResultRegistry): request codes and keys of
  * the launched result contracts, both ways, and results that came before their callback. Its
  * state goes into the saved state under the library's keys and comes back on recreation. register
- * gives a contract's launcher (the input bar's file picker); the activity's results come back
- * through dispatchResult to the key's callback.
+ * gives a contract's launcher (the input bar's file picker, the location ask); the activity's
+ * results and permission answers come back through dispatchResult to the key's callback.
  */
 package unnamed;
 
@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.ArrayList;
@@ -84,7 +85,13 @@ public final class ResultRegistry {
             @Override
             public void launch(I input, ActivityOptionsCompat options) {
                 launchedKeys.add(key);
-                activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+                Intent intent = contract.createIntent(activity, input);
+                // A permission ask goes to the activity's requestPermissions, as the library's does.
+                if (RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    activity.requestPermissions(intent.getStringArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS), requestCode);
+                } else {
+                    activity.startActivityForResult(intent, requestCode);
+                }
             }
 
             @Override

@@ -74,7 +74,7 @@ fun searchAnnotatedText(
         letterSpacing = if (given(8)) letterSpacing else TextUnit.Unspecified,
         textDecoration = if (given(9)) textDecoration else null,
         lineHeight = if (given(11)) lineHeight else TextUnit.Unspecified,
-        overflow = if (given(12)) listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)[overflow - 1]
+        overflow = if (given(12)) textOverflow(overflow)
             else TextOverflow.Clip,
         softWrap = if (given(13)) softWrap else true,
         maxLines = if (given(14)) maxLines else Int.MAX_VALUE,

@@ -351,7 +351,7 @@ public final class TaskRunner implements ChangeHandler {
                         session = null;
                     }
                     if (session != null) {
-                        result = Areas.of(0L, Areas.toSize(session.size));
+                        result = RectMath.INSTANCE.fromOffsetSize(0L, Areas.toSize(session.size));
                     }
                     return result;
                 }

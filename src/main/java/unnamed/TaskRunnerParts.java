@@ -202,14 +202,6 @@ public final class TaskRunnerParts {
         private Areas() {
         }
 
-        public static androidx.compose.ui.geometry.Rect of(long offset, long size) {
-            float x = Float.intBitsToFloat((int) (offset >> 32));
-            float y = Float.intBitsToFloat((int) offset);
-            float width = Float.intBitsToFloat((int) (size >> 32));
-            float height = Float.intBitsToFloat((int) size);
-            return new androidx.compose.ui.geometry.Rect(x, y, x + width, y + height);
-        }
-
         public static long toSize(long intSize) {
             float width = (int) (intSize >> 32);
             float height = (int) intSize;

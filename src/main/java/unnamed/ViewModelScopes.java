@@ -23,6 +23,6 @@ public final class ViewModelScopes {
 
     // The view model's scope under the name StoreActionHandler calls it by.
     public static CoroutineScope forModel(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+        return of(viewModel);
     }
 }
