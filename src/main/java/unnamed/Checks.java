@@ -24,11 +24,11 @@ public final class Checks {
 
     // require(...) failing: throws IllegalArgumentException with the message.
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        require(message);
     }
 
     // Kotlin's == on two values that may be null (Intrinsics.areEqual), as StoreActionHandler calls it.
     public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+        return Equality.areEqual(a, b);
     }
 }

@@ -18,6 +18,6 @@ public final class ErrorUtils {
 
     // A failed check (Kotlin's error) whose message is prefix followed by value.
     public static void failWithPrefix(Object value, String prefix) {
-        throw new IllegalStateException(prefix + value);
+        co0.h(value, prefix);
     }
 }

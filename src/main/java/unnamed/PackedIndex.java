@@ -6,6 +6,6 @@ package unnamed;
 
 public final class PackedIndex {
     public static PackedLong create(long bits) {
-        return new PackedLong(bits);
+        return PackedLong.of(bits);
     }
 }

@@ -8,6 +8,6 @@ public final class Preconditions {
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Checks.require(message);
     }
 }
