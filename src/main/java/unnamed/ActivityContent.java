@@ -7,12 +7,16 @@
  * The gate's inputs are this build's reading of the view model (a guess: the first commit has no
  * producer of them): onboarding while the view model asks for it (no token, no licence), the error
  * while the hub answered nothing but an error, else connected to the saved server.
+ * It follows the activity's two intent flows while the activity lives: a thread id that comes in
+ * (a tapped reply notification) opens that chat as a tap in the list does, and text shared in
+ * becomes the draft of the thread list's new-chat field.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mellelia.haedoo.MainActivity;
 
@@ -21,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ActivityContent implements rx0 {
     public final int kind;
@@ -43,6 +49,7 @@ public final class ActivityContent implements rx0 {
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new GateStates();
                 c.g0(remembered);
+                followIntents(activity, vm);
             }
             GateStates gate = (GateStates) remembered;
             gate.follow(vm, s);
@@ -70,6 +77,24 @@ public final class ActivityContent implements rx0 {
             c.R();
         }
         return Unit.INSTANCE;
+    }
+
+    // Follows MainActivity's thread id and shared text (each new value, null aside) in the
+    // activity's lifecycle scope.
+    private static void followIntents(MainActivity activity, ChatViewModel vm) {
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+        FlowKt.launchIn(FlowKt.onEach(activity.threadIdLiveData, (id, continuation) -> {
+            if (id != null) {
+                vm.selectThread((String) id, null);
+            }
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(activity.sharedTextLiveData, (text, continuation) -> {
+            if (text != null) {
+                vm.saveDraft(ChatHelpers.LIST_DRAFT_KEY, (String) text);
+            }
+            return Unit.INSTANCE;
+        }), scope);
     }
 
     // The gate's error action: the first load again (ChatActions mode 0, as the view model's start

@@ -27,9 +27,14 @@ object ChatHelpers {
         viewModel.stateFlow.update { it.copy(statusText = text) }
     }
 
-    // The key a thread's drafts, chips and targets are kept under: its id, "" for a new chat.
+    // The key a thread's drafts, chips and targets are kept under: the chat screen's (fo3.y), its
+    // id, "새대화" for a new chat.
     @JvmStatic
-    fun threadKey(threadId: String?): String = threadId ?: ""
+    fun threadKey(threadId: String?): String = fo3.y(threadId)
+
+    // The key of the thread list's own new-chat field (HubScreenContent's chat-list branch), where
+    // a task picked in the browser and text shared into the app wait as its draft.
+    const val LIST_DRAFT_KEY = "목록새대화"
 
     // Sends the workspace list to the hub (prefs key "workspaces", which the hub echoes as a
     // prefs_updated event) and runs done once it took it; a failure shows its message.

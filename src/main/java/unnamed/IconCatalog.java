@@ -23,7 +23,7 @@ public final class IconCatalog {
         CardsBridges.filledButton(onClick, enabled, content, composer, 0);
     }
 
-    // The key a thread's chips are kept under (ChatHelpers.threadKey): its id, "" for a new chat.
+    // The key a thread's chips are kept under (ChatHelpers.threadKey).
     public static String resolve(String threadId) {
         return ChatHelpers.threadKey(threadId);
     }

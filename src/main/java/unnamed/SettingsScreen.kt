@@ -219,7 +219,7 @@ object SettingsScreen {
         }
     }
 
-    // SettingsPanelContent for the device's choices (key "") over the view model's state.
+    // SettingsPanelContent for the device's and the new chat's choices over the view model's state.
     private fun workspaceRows(viewModel: ChatViewModel, current: State<ChatUiState>) = SettingsPanelContent().also {
         it.key = ChatHelpers.threadKey(null)
         it.scope = viewModel

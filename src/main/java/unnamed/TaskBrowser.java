@@ -69,7 +69,7 @@ public final class TaskBrowser {
         browser.onAction = new ActionCallback() {
             @Override
             public Object invoke(Object text) {
-                viewModel.saveDraft(fo3.y(viewModel.getState().getValue().currentThreadId), (String) text);
+                viewModel.saveDraft(ChatHelpers.LIST_DRAFT_KEY, (String) text);
                 shown.setValue(false);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@
  * The task browser as MainActivity shows it once opened (the thread list's Explore button,
  * TaskBrowser.open): the fourteen categories of example requests with their count, narrowed by a
  * category chip and by the search text ("No matching task" when nothing is left); tapping a request puts it
- * in the new chat's input (its draft) and closes the browser, back closes it too.
+ * in the thread list's New chat field (its draft) and closes the browser, back closes it too.
  */
 package com.mellelia.haedoo;
 
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.ChatViewModel;
 import unnamed.TaskBrowser;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +51,8 @@ public class TaskBrowserTest {
         screen.type("유튜브");
         screen.click("이 유튜브 영상을 요점과 수치 위주로 요약해 줘");
         screen.waitFor(() -> !screen.texts().contains("Back to list"));
-        ChatViewModel vm = screen.viewModel();
-        assertEquals("이 유튜브 영상을 요점과 수치 위주로 요약해 줘", vm.getState().getValue().drafts.get("새대화"));
+        // The thread list's New chat field holds it.
+        assertEquals("이 유튜브 영상을 요점과 수치 위주로 요약해 줘", ThreadListTest.newChatField(screen));
 
         screen.click("Explore");
         screen.waitFor(() -> screen.texts().contains("Back to list"));

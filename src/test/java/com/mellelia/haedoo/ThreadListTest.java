@@ -2,7 +2,8 @@
  * The thread list as MainActivity shows it once a hub is set (server address and token in the
  * settings), against the stand-in hub: the hub's threads pinned first under their alias or custom
  * title, the filter chips with their counts, and a category made through its dialog under the
- * name rules (each refusal shown), moved from its chip's menu; the fleet's presence when it is on.
+ * name rules (each refusal shown), moved from its chip's menu; the fleet's presence when it is on;
+ * a launch with a chat's id opens that chat, one with shared text puts it in the New chat field.
  */
 package com.mellelia.haedoo;
 
@@ -11,11 +12,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.mellelia.haedoo.stubs.HubServer;
 import com.mellelia.haedoo.stubs.HubStore;
@@ -32,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -190,6 +195,42 @@ public class ThreadListTest {
         screen.waitFor(() -> hub.store().threads().size() == 4 && screen.state().selectedThreadId != null);
         assertEquals("Paint the fence", hub.store().messages(screen.state().selectedThreadId).get(0).text);
         screen.waitFor(() -> screen.texts().contains("Paint the fence") && screen.texts().contains("Back"));
+    }
+
+    @Test
+    public void aReplyNotificationsThreadIdOpensThatChat() {
+        // The tap's intent (AppUtils.notifyAnswer) carries the chat's id.
+        screen.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("thread_id", trip));
+
+        screen.waitFor(() -> trip.equals(screen.state().selectedThreadId) && screen.texts().contains("Back"));
+        screen.waitFor(() -> screen.texts().contains("Trip to Busan"));
+    }
+
+    @Test
+    public void textSharedIntoTheAppWaitsInTheNewChatFieldAndStartsAChat() {
+        screen.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setData(Uri.parse("haedoo://share?text=Compare%20two%20rain%20barrels")));
+        screen.waitFor(() -> screen.texts().contains("Trip to Busan"));
+
+        assertEquals("Compare two rain barrels", newChatField());
+        screen.click("Send");
+        screen.waitFor(() -> hub.store().threads().size() == 4 && screen.state().selectedThreadId != null);
+        assertEquals("Compare two rain barrels", hub.store().messages(screen.state().selectedThreadId).get(0).text);
+    }
+
+    // The text in the thread list's "New chat" field (the last field, under the list).
+    static String newChatField(Screens screen) {
+        String text = null;
+        for (SemanticsNode n : screen.nodes()) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                text = n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+            }
+        }
+        return text;
+    }
+
+    private String newChatField() {
+        return newChatField(screen);
     }
 
     @Test
