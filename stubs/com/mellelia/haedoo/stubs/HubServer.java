@@ -255,12 +255,6 @@ public final class HubServer {
                     return ok(ex, store.fleetJson());
                 }
                 break;
-            case "nodes":
-                if (n == 1) {
-                    allow(method, "GET");
-                    return ok(ex, store.nodesJson());
-                }
-                break;
             case "health":
                 if (n == 1) {
                     allow(method, "GET", "HEAD");
@@ -276,12 +270,6 @@ public final class HubServer {
                 if (n == 1) {
                     allow(method, "GET");
                     return ok(ex, store.status());
-                }
-                break;
-            case "housekeeping":
-                if (n == 1) {
-                    allow(method, "GET");
-                    return ok(ex, MachineStats.read());
                 }
                 break;
             case "terminals":

@@ -1282,7 +1282,7 @@ public final class HubStore {
         return Http.obj("card", c.toJson(), "thread_id", threadId, "learned", learned);
     }
 
-    // ── Fleet, nodes, terminals, Mac power, remote clicks ─────────────────────────────────────
+    // ── Fleet, terminals, Mac power, remote clicks ────────────────────────────────────────────
 
     /** Adds or updates a fleet member (fleet_updated follows). */
     public synchronized void setFleetMember(String id, boolean online) {
@@ -1300,14 +1300,6 @@ public final class HubStore {
             }
         }
         return Http.obj("members", members, "success", success);
-    }
-
-    synchronized JSONObject nodesJson() {
-        JSONArray nodes = new JSONArray();
-        for (Map.Entry<String, Boolean> e : fleet.entrySet()) {
-            nodes.put(Http.obj("name", e.getKey(), "online", e.getValue()));
-        }
-        return Http.obj("nodes", nodes);
     }
 
     public synchronized List<Terminal> terminals() {

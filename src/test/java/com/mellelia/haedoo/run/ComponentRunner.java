@@ -201,8 +201,8 @@ public class ComponentRunner {
     String arg = p.length > 1 ? p[1] : "";
     switch (p[0]) {
       case "wait" -> { layout(); waitMs(Long.parseLong(arg.trim())); }
-      case "click" -> say(click(arg, SemanticsActions.INSTANCE.getOnClick()) ? "  clicked" : "  nothing to click with text \"" + arg + "\"");
-      case "longclick" -> say(click(arg, SemanticsActions.INSTANCE.getOnLongClick()) ? "  long-clicked" : "  nothing to long-click with text \"" + arg + "\"");
+      case "click" -> say(click(arg, SemanticsActions.INSTANCE.getOnClick(), "click"));
+      case "longclick" -> say(click(arg, SemanticsActions.INSTANCE.getOnLongClick(), "long-click"));
       case "type" -> say(type(arg) ? "  typed" : "  no editable field");
       case "pick" -> say(pick(arg.trim()) ? "  picked" : "  no picker open");
       case "back" -> {
@@ -237,44 +237,53 @@ public class ComponentRunner {
     }
   }
 
-  // The action key (a click or a long click) of the node showing text, or of its nearest ancestor with it.
-  private boolean click(String text, SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> key) {
+  // The action key (a click or a long click) of the node showing text, or of its nearest ancestor with
+  // it; a disabled control is not clicked, as a person can't tap it. Gives the line the step prints.
+  private String click(String text, SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> key, String verb) {
+    String disabled = "  \"" + text + "\" is disabled: not " + verb + "ed", nothing = "  nothing to " + verb + " with text \"" + text + "\"";
     for (boolean exact : new boolean[] {true, false}) {
       for (View root : roots()) {
         for (ViewRootForTest r : composeRoots(root, new ArrayList<>())) {
           SemanticsNode n = findNode(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, exact);
           while (n != null && !n.getConfig().contains(key)) n = n.getParent();
-          if (n != null) return n.getConfig().get(key).getAction().invoke();
+          if (n != null && n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return disabled;
+          if (n != null) return n.getConfig().get(key).getAction().invoke() ? "  " + verb + "ed" : nothing;
         }
         if (key != SemanticsActions.INSTANCE.getOnClick()) continue;
         View v = findView(root, x -> (x instanceof TextView t && matches(String.valueOf(t.getText()), text, exact))
             || (x.getContentDescription() != null && matches(x.getContentDescription().toString(), text, exact)));
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View pv ? pv : null;
-        if (v != null) return v.performClick();
+        if (v != null && !v.isEnabled()) return disabled;
+        if (v != null) return v.performClick() ? "  " + verb + "ed" : nothing;
       }
     }
-    return false;
+    return nothing;
   }
 
+  // Types into the focused field of the topmost window that takes keys (a dialog over the activity),
+  // else into that window's first field.
   private boolean type(String text) {
-    SemanticsNode field = null;
+    View top = null;
     for (View root : roots()) {
-      for (ViewRootForTest r : composeRoots(root, new ArrayList<>())) {
-        for (SemanticsNode n : flatten(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
-          SemanticsConfiguration c = n.getConfig();
-          if (!c.contains(SemanticsActions.INSTANCE.getSetText())) continue;
-          if (field == null || Boolean.TRUE.equals(get(c, SemanticsProperties.INSTANCE.getFocused()))) field = n;
-        }
+      if (root.isShown() && !(root.getLayoutParams() instanceof WindowManager.LayoutParams lp
+          && (lp.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0)) top = root;
+    }
+    if (top == null) return false;
+    SemanticsNode field = null;
+    for (ViewRootForTest r : composeRoots(top, new ArrayList<>())) {
+      for (SemanticsNode n : flatten(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+        SemanticsConfiguration c = n.getConfig();
+        if (!c.contains(SemanticsActions.INSTANCE.getSetText())) continue;
+        if (field == null || Boolean.TRUE.equals(get(c, SemanticsProperties.INSTANCE.getFocused()))) field = n;
       }
     }
-    View focus = activity != null ? activity.getCurrentFocus() : null;
+    View focus = top.findFocus();
     if (field != null && !(focus instanceof EditText)) {
       AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> focusAction = get(field.getConfig(), SemanticsActions.INSTANCE.getRequestFocus());
       if (focusAction != null && !Boolean.TRUE.equals(get(field.getConfig(), SemanticsProperties.INSTANCE.getFocused()))) focusAction.getAction().invoke();
       return field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
     }
-    View edit = focus instanceof EditText ? focus : null;
-    for (View root : roots()) if (edit == null) edit = findView(root, x -> x instanceof EditText);
+    View edit = focus instanceof EditText ? focus : findView(top, x -> x instanceof EditText);
     if (edit == null) return false;
     edit.requestFocus();
     ((EditText) edit).setText(text);
