@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import java.io.IOException
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -58,9 +59,10 @@ object ChatUtils2 {
     /**
      * Sends one message and shows the outcome: sending is on while it runs; success clears the
      * composer's files and opens the thread the hub made for a new chat; a failure becomes the
-     * status text. The chips picked for the thread (and for the device) and the effort go along,
-     * and, with location sending on and permitted, the device's place (LocationResolver; a place
-     * that can't be found leaves the message without one).
+     * status text, but one for want of a connection leaves the message waiting in the outbox. The
+     * chips picked for the thread (and for the device) and the effort go along, and, with location
+     * sending on and permitted, the device's place (LocationResolver; a place that can't be found
+     * leaves the message without one).
      */
     @JvmStatic
     suspend fun sendMessageCoroutine(vm: ChatViewModel, threadId: String?, text: String, attachmentIds: List<String>, requestId: String) {
@@ -80,6 +82,16 @@ object ChatUtils2 {
         } catch (e: CancellationException) {
             vm.stateFlow.update { it.copy(sending = false) }
             throw e
+        } catch (e: IOException) {
+            // No connection (not the hub's refusal): the message waits in the outbox file
+            // (ChatActionsLambda kind 3 writes it) under its request id, and OutboxWorker (or the
+            // next load's ChatTask kind 5) sends it once the network is back.
+            val entry = OutboxEntry(requestId, threadId, text, attachmentIds, System.currentTimeMillis())
+            withContext(Dispatchers.IO) { ChatActionsLambda(vm, vm.cacheFiles.read() + entry, null, 3).j(this, null) }
+            CategoryUi.enqueueOutboxWork(vm.context)
+            val waits = LocalizedText.pick("\uc544\uc9c1 \ubabb \ubcf4\ub0c8\uc5b4\uc694. \uc5f0\uacb0\ub418\uba74 \ubcf4\ub0bc\uac8c\uc694", "Not sent yet. It goes out when the connection is back")
+            vm.stateFlow.update { it.copy(sending = false, staged = emptyList(), attachments = emptyMap(), statusText = waits) }
+            ToastHelper.show(vm.context, waits, true)
         } catch (e: Throwable) {
             vm.stateFlow.update {
                 it.copy(sending = false, statusText = e.message ?: LocalizedText.pick("\ubcf4\ub0b4\uc9c0 \ubabb\ud588\uc5b4\uc694. \ub2e4\uc2dc \ubcf4\ub0b4 \uc8fc\uc138\uc694", "Couldn't send. Try again"))

@@ -9,7 +9,8 @@
  * the next message unless removed; a link in a message shows its page's image as a card that opens the page; Clear
  * session resets the hub's session; the
  * header's menu copies the chat (with or without the agent's tool lines), exports it and retries the
- * last question, and a message's long-press menu copies, shows to select or shares that message.
+ * last question, and a message's long-press menu copies, shows to select or shares that message; a
+ * message sent while the hub can't be reached waits in the outbox and goes once the network is back.
  */
 package com.mellelia.haedoo;
 
@@ -22,12 +23,17 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.mellelia.haedoo.stubs.HubServer;
 import com.mellelia.haedoo.stubs.HubStore;
@@ -40,13 +46,18 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ChatUiState;
 import unnamed.HeldMessage;
+import unnamed.ListFileStore;
+import unnamed.OutboxEntry;
 import unnamed.ChatViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -362,6 +373,32 @@ public class ChatScreenTest {
         screen.click("Retry last question");
         screen.waitFor(() -> hub.store().messages(threadId).size() >= 5);
         assertEquals("\u23fa Read(beds.txt)\nRoses by the fence", hub.store().messages(threadId).get(4).text);
+    }
+
+    @Test
+    public void aMessageSentWithNoHubToReachWaitsInTheOutboxAndGoesOnceWhenTheNetworkIsBack() throws Exception {
+        // The manifest's androidx.startup provider starts WorkManager (Robolectric makes no provider);
+        // an earlier test's WorkManager and initializer are forgotten first (one a process on a device).
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        hub.stop();
+        screen.setText("New chat", "Water the roses");
+        screen.click("Send");
+        screen.waitFor(() -> state().statusText.startsWith("Not sent yet"));
+        ListFileStore outbox = screen.viewModel().cacheFiles;
+        assertEquals("Water the roses", ((OutboxEntry) outbox.read().get(0)).text);
+
+        // The hub is up again, and then the network (its callbacks are told): the queued work sends
+        // the message, once.
+        hub = screen.startHub("dev-token");
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        screen.waitFor(() -> outbox.read().isEmpty() && hub.store().threads().size() == 1);
+        assertEquals("Water the roses", hub.store().messages(hub.store().threads().get(0).id).get(0).text);
     }
 
     // The text in the input bar's field.

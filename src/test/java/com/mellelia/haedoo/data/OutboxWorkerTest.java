@@ -54,8 +54,9 @@ public class OutboxWorkerTest {
         hub = HubServer.start(0, "outbox-token");
         context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("haedoo", Context.MODE_PRIVATE).edit().putString("server_url", hub.baseUrl()).commit();
-        // The app's manifest merge would start WorkManager (androidx.startup); here the test does,
-        // with its clock on the test's time (the main looper's), which the test moves on.
+        // The app's manifest starts WorkManager (androidx.startup's provider, which Robolectric
+        // doesn't make); here the test does, with its clock on the test's time (the main looper's),
+        // which the test moves on.
         long start = System.currentTimeMillis() - SystemClock.uptimeMillis();
         WorkManager.initialize(context, new Configuration.Builder()
                 .setClock(() -> start + SystemClock.uptimeMillis()).build());

@@ -107,6 +107,11 @@ public class ComponentRunner {
           .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
       Geocoding.place = at.length > 2 ? at[2] : null;
     }
+    // The app's content providers (androidx.startup's starts WorkManager) are made before any
+    // component, as Android does when the app's process starts; Robolectric makes none.
+    for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+      Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+    }
     Intent intent = intent();
     ActivityController<? extends Activity> ac = null;
     Throwable crash = null;
@@ -205,12 +210,17 @@ public class ComponentRunner {
       case "longclick" -> say(click(arg, SemanticsActions.INSTANCE.getOnLongClick()) ? "  long-clicked" : "  nothing to long-click with text \"" + arg + "\"");
       case "type" -> say(type(arg) ? "  typed" : "  no editable field");
       case "pick" -> say(pick(arg.trim()) ? "  picked" : "  no picker open");
+      case "work" -> work(Long.parseLong(arg.trim()));
+      case "file" -> {
+        File f = new File(RuntimeEnvironment.getApplication().getDataDir(), arg.trim());
+        say(f.exists() ? "  " + Files.readString(f.toPath()) : "  no file " + f);
+      }
       case "back" -> {
         if (activity instanceof androidx.activity.ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
         else if (activity != null) activity.onBackPressed();
         else say("  no activity");
       }
-      default -> say("  unknown step (wait N, click TEXT, longclick TEXT, type TEXT, pick PATH, back)");
+      default -> say("  unknown step (wait N, click TEXT, longclick TEXT, type TEXT, pick PATH, work N, file PATH, back)");
     }
   }
 
@@ -220,6 +230,27 @@ public class ComponentRunner {
     if (asked == null) return false;
     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path))));
     return true;
+  }
+
+  /**
+   * The device's network comes up (validated, as WorkManager's "connected" constraint asks; Robolectric
+   * tells its callbacks), then the looper moves on until WorkManager's queued work is done, for ms at most;
+   * prints each work's worker, state and runs.
+   */
+  private void work(long ms) throws Exception {
+    android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+    android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    List<androidx.work.WorkInfo> infos = List.of();
+    for (long t = 0; t <= ms; t += 250) {
+      infos = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+          .getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.values())).get();
+      if (infos.stream().allMatch(i -> i.getState().isFinished())) break;
+      waitMs(250);
+    }
+    for (androidx.work.WorkInfo i : infos) say("  work " + i.getTags().stream().filter(tag -> tag.contains(".")).findFirst().orElse(i.getId().toString()) + ": " + i.getState() + ", runs " + i.getRunAttemptCount());
   }
 
   /** Advances the main looper's clock by ms in 50 ms slices; sleeps 10 ms in each for other threads. */
