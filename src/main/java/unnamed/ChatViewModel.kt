@@ -562,13 +562,18 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     }
 
     // ── Background sweeps ────────────────────────────────────────────────
-    /** Reads the hub's status: its status code (null while fine) and its version, into the state. */
+    /**
+     * Reads the hub's status: its status code (null while fine) and its version, into the state; a
+     * failed read clears the version.
+     */
     suspend fun refreshHousekeeping() {
         // While the housekeeping sheet is open: the hub machine's figures and programs.
         if (housekeepingShown.value) {
             runCatching { api.fetchHousekeeping() }.getOrNull()?.let { housekeeping.value = it.first; housekeepingPrograms.value = it.second }
         }
-        val status = runCatching { api.fetchStatus() as JSONObject }.getOrNull() ?: return
+        // A hub that doesn't answer is no longer connected: its version goes.
+        val status = runCatching { api.fetchStatus() as JSONObject }.getOrNull()
+            ?: return stateFlow.update { s -> s.copy(hubVersion = null) }
         HubStatusMessages.report(status)
         val code = if (status.isNull("code")) null else status.optString("code")
         val version = status.optString("version").ifEmpty { null }
@@ -618,7 +623,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     }
 
     // One stream event into the state: the shown thread's messages as they start, grow and end,
-    // the thread list and the queues; a reset reloads the shown thread.
+    // the thread list, the queues and the workspace list; a reset reloads the shown thread.
     private fun applyStreamEvent(event: Any) {
         when (event) {
             is ConnectionEvent -> streamActive = event.connected
@@ -636,6 +641,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
             }
             is ThreadCreatedEvent -> upsertThread(event.thread)
             is ThreadUpdatedEvent -> upsertThread(event.thread)
+            is WorkspacesChanged -> WorkspaceStates.setWorkspaces(this, event.workspaces, null)
             is QueueUpdated -> stateFlow.update { s ->
                 @Suppress("UNCHECKED_CAST")
                 s.copy(queue = s.queue + (event.threadId to (event.items as List<QueuedMessage>)))
@@ -716,6 +722,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
 
     @JvmField
     val housekeepingPrograms = androidx.compose.runtime.mutableStateOf<List<ProgramUsage>>(emptyList())
+
+    // Whether the Mac mini's display is on, as the hub last told (GET /api/mac/power when the
+    // settings' display tab opens, MacPowerTask's answer); null while it didn't.
+    @JvmField
+    val macDisplayOn = androidx.compose.runtime.mutableStateOf<Boolean?>(null)
 
     // Whether the token-usage screen shows (the settings panel's "Token usage" row, HelpPanel).
     @JvmField

@@ -1249,6 +1249,8 @@ suspend fun syncWorkspace(viewModel: MainViewModel) {
             if (stateFlow.i(value, updated)) break
         }
     }
+    // The hub's workspace list, when the session brings it.
+    session.workspaces?.let { WorkspaceStates.setWorkspaces(viewModel, it, null) }
     val effortOptions = session.effortOptions
     if (effortOptions != null) {
         applyEffortOptions(viewModel, effortOptions)

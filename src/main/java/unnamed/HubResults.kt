@@ -2,9 +2,9 @@
  * What the hub's calls return: a sent message (SendResult; alreadySent when the request id was
  * seen before), a page of messages (MessagesPage, with the Chrome profiles the hub offers and the
  * cursor for older ones), the messages up to a target (ThreadPage, with the files they refer to),
- * the session of a workspace (SessionInfo), and the two outcomes of a chip upload (SyncAccepted,
- * SyncConflict with the hub's own list). ListResponse is the loader's name for the Java
- * ThreadsResult.
+ * the session of a workspace (SessionInfo, with the hub's workspace list), and the two outcomes of
+ * a chip upload (SyncAccepted, SyncConflict with the hub's own list). ListResponse is the loader's
+ * name for the Java ThreadsResult.
  */
 package unnamed
 
@@ -38,6 +38,8 @@ data class SessionInfo(
     @JvmField val chips: List<Macro>?,
     // Revision of the workspace's chip list.
     @JvmField val chipVersion: Long,
+    // The hub's workspace list (prefs key "workspaces"), when it sends one.
+    @JvmField val workspaces: List<Workspace>? = null,
 )
 
 data class SyncAccepted(@JvmField val version: Long)

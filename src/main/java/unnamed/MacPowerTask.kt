@@ -1,7 +1,7 @@
 /*
  * The Mac mini display switch that ActionDispatcher's setMacPower (case 11) starts after marking
- * the state busy ("Switching…"): asks the hub (POST /api/mac/power) and clears the busy mark when
- * the hub answered; a failure shows its message.
+ * the state busy ("Switching…"): asks the hub (POST /api/mac/power), keeps the display's state it
+ * answers (ChatViewModel.macDisplayOn) and clears the busy mark; a failure shows its message.
  */
 package unnamed
 
@@ -15,7 +15,7 @@ class MacPowerTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.api.setMacPower(on)
+            viewModel.macDisplayOn.value = viewModel.api.setMacPower(on)
         } catch (e: Exception) {
             ChatHelpers.showMessage(viewModel, e.message ?: e.toString())
         } finally {

@@ -4,7 +4,7 @@
  * 1 effort, 2 goal, 3 callsign) and ItemChangeHandler (a text entry) hand the setting's id (for a
  * profile: its id) to the panel's callback, whose host decides what a tap does.
  * SettingSelectHandler kind 1 makes the tapped workspace the current one (pref "workspace", the
- * state's workspace) and tells the callback its id.
+ * state's workspace), pulls its session (ChatSync.workspace) and tells the callback its id.
  */
 package unnamed
 
@@ -20,6 +20,7 @@ class SettingSelectHandler(@JvmField val kind: Int) : ActionCallback {
             val vm = viewModel!!
             vm.settings.prefs.edit().putString("workspace", id).apply()
             vm.stateFlow.update { it.copy(workspace = id) }
+            ChatSync.workspace(vm)
         }
         callback!!.invoke(id)
         return Unit

@@ -8,7 +8,8 @@
  * body), "Token usage" (ChatViewModel.usageShown) and "Getting started" (nothing in the first
  * commit tells what it opens: its click does nothing), and the build-info footer. ChatSettingsContent draws the tab's body from the
  * view model's state, and each change goes to the view model's setter (ActionDispatcher by case:
- * 4 font size, 8 reply notifications, 11 Mac display, 6 send with Enter, 7 Fable, 10 input bar
+ * 4 font size, 8 reply notifications, 11 Mac display (its state read from the hub when the display
+ * tab opens), 6 send with Enter, 7 Fable, 10 input bar
  * buttons, 1 silence seconds, 2 cue pack, 3 cue volume, 9 send location), which saves it in the
  * prefs and puts it in the state. The connection tab saves the hub's address and token and
  * connects again (reinitApi). Under the tab list, SettingsPanelContent draws the device's
@@ -33,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -209,6 +211,11 @@ object SettingsScreen {
                     val rows = remember(viewModel) { workspaceRows(viewModel, current) }
                     rows.invoke(this, NoCallback, py0.of(currentComposer), 0)
                 } else Column(Modifier.verticalScroll(rememberScrollState())) {
+                    // The display tab asks the hub whether the Mac mini's display is on; a hub
+                    // that doesn't say leaves its row hidden.
+                    if (shown == HelpTab.DISPLAY) LaunchedEffect(shown) {
+                        runCatching { viewModel.api.fetchMacPower() }.onSuccess { viewModel.macDisplayOn.value = it }
+                    }
                     val body = remember(viewModel) { Fields(viewModel) }
                     body.fill(viewModel, s, LocalContext.current)
                     body.content.invoke(shown, py0.of(currentComposer), 0)
@@ -278,8 +285,9 @@ object SettingsScreen {
             content.sizeDp = s.fontScale
             content.titleText = name.value as String
             content.notifyOnReply = s.notificationsEnabled
-            // The hub doesn't tell the display's state: the row stays hidden.
-            content.mirrorDisplay = null
+            // The row is checked while the display is on (it shows !mirrorDisplay, and a tap asks
+            // for that); hidden until the hub told the display's state.
+            content.mirrorDisplay = viewModel.macDisplayOn.value?.not()
             content.switching = s.macPowerBusy
             content.shiftEnterHint = s.enterSends
             content.newChatFable = s.fableDefault

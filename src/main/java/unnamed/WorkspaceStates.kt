@@ -1,6 +1,7 @@
 /*
- * Puts a workspace list the hub took into ChatViewModel's state; when the removed workspace was the
- * current one (pref "workspace"), "default" becomes current.
+ * Puts a workspace list into ChatViewModel's state (the hub's, from its session or its prefs_updated
+ * event, or one the hub took); when the removed workspace was the
+ * current one (pref "workspace"), "default" becomes current and its session is pulled.
  */
 package unnamed
 
@@ -15,6 +16,7 @@ object WorkspaceStates {
         if (removed != null && removed == current) {
             viewModel.settings.prefs.edit().putString("workspace", "default").apply()
             viewModel.stateFlow.update { it.copy(workspaces = list, workspace = "default") }
+            ChatSync.workspace(viewModel)
         } else {
             viewModel.stateFlow.update { it.copy(workspaces = list) }
         }

@@ -1004,7 +1004,7 @@ public final class HubStore {
      * PUT /api/prefs/{key}: value is JSON text. rev, when given, must be the current revision
      * (0 for a key never written) or the write is refused with 409 and the current rev and value.
      */
-    synchronized Pref putPref(String key, String value, Long rev) {
+    public synchronized Pref putPref(String key, String value, Long rev) {
         if (!isJsonText(value)) {
             throw new Http.Failure(400, "value is not JSON text: " + StandInAgent.clip(value, 60));
         }

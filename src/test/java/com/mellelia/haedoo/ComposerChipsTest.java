@@ -47,7 +47,10 @@ public class ComposerChipsTest {
         hub.store().setChromeProfiles(List.of("Default", "Profile 1"));
         threadId = hub.store().send(null, "Plan the garden", null, null, null, null, null).threadId;
         hub.store().awaitIdle(5000);
+        unnamed.ModelRegistry.models = List.of();
         screen.start();
+        // The load's session (syncWorkspace) is in: it would replace the chat's chips picked before.
+        screen.waitFor(() -> !unnamed.ModelRegistry.models.isEmpty());
         screen.waitFor(() -> screen.shows("Plan the garden"));
         screen.click("Plan the garden");
         screen.waitFor(() -> screen.state().messages.size() == 2);

@@ -2,8 +2,10 @@
  * The settings panel as MainActivity opens it from the gate's "Settings" button: a setting changed
  * there is saved in the prefs and put in the state the screens draw from (the theme takes the font
  * scale), the settings' bounds (font scale 0.85–1.45, silence 5–15 s), and the connection tab
- * saving the stand-in hub's address and token and connecting to it; the workspace editor under the
- * tab list (add, rename, remove) and the workspace rules.
+ * saving the stand-in hub's address and token and connecting to it (and no longer saying Connected
+ * once the address doesn't answer); the Mac mini display row switching the hub's display; the
+ * session and the hub's workspace list loaded after the start and followed; the workspace editor
+ * under the tab list (add, rename, remove) and the workspace rules.
  */
 package com.mellelia.haedoo;
 
@@ -12,6 +14,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 
 import com.mellelia.haedoo.stubs.HubServer;
 
@@ -83,6 +87,55 @@ public class SettingsPanelTest {
         assertEquals(hub.baseUrl(), screen.prefs().getString("server_url", null));
         assertEquals(hub.baseUrl(), screen.viewModel().settings.getServerUrl());
         assertEquals("dev-token", screen.viewModel().settings.getToken());
+        // An address that doesn't answer: no longer connected.
+        screen.setText("Hub address", "http://127.0.0.1:9");
+        screen.click("Save and connect");
+        screen.waitFor(() -> screen.texts().contains("Disconnected"));
+    }
+
+    @Test
+    public void theMacDisplayRowShowsAndSwitchesTheHubsDisplay() throws Exception {
+        HubServer hub = screen.startHub("dev-token");
+        screen.connect();
+        start();
+        screen.click("Settings");
+        screen.click("Display");
+        screen.waitFor(() -> screen.shows("Mac mini display"));
+        assertEquals(ToggleableState.On, toggle("Mac mini display"));
+        screen.click("Mac mini display");
+        screen.waitFor(() -> toggle("Mac mini display") == ToggleableState.Off);
+        assertFalse(hub.store().displayOn());
+    }
+
+    @Test
+    public void theSessionAndTheHubsWorkspacesLoadAndAreFollowed() throws Exception {
+        HubServer hub = screen.startHub("dev-token");
+        screen.connect();
+        hub.store().putPref("workspaces", "[{\"id\":\"default\",\"name\":\"Default\"},{\"id\":\"office\",\"name\":\"Office\"},"
+                + "{\"id\":\"lab\",\"name\":\"Lab\"}]", null);
+        hub.store().putPref("macros@lab", "[{\"name\":\"Lab button\",\"text\":\"hi\",\"flag\":false}]", null);
+        // The event stream is open while location sending is on.
+        screen.prefs().edit().putString("workspace", "office").putBoolean("send_location", true).commit();
+        unnamed.ModelRegistry.models = java.util.List.of();
+        start();
+        screen.click("Settings");
+        // After the load: the hub's workspaces with the current one picked, and the session's models.
+        screen.waitFor(() -> screen.shows("Lab"));
+        assertTrue(screen.find(n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null) == Boolean.TRUE
+                && Screens.textsUnder(n).contains("Office")) != null);
+        assertFalse(unnamed.ModelRegistry.models.isEmpty());
+        // Adding one keeps the others on the hub.
+        screen.click("New workspace");
+        screen.type("Home");
+        screen.click("Save");
+        screen.waitFor(() -> hub.store().pref("workspaces").value.contains("Home"));
+        assertTrue(hub.store().pref("workspaces").value.contains("Lab"));
+        // Switching pulls that workspace's session (its input bar buttons).
+        screen.click("Lab");
+        screen.waitFor(() -> state().shortcuts.size() == 1 && state().shortcuts.get(0).name.equals("Lab button"));
+        // The hub's change of the list (prefs_updated "workspaces") comes into the state.
+        hub.store().putPref("workspaces", "[{\"id\":\"default\",\"name\":\"Default\"},{\"id\":\"lab\",\"name\":\"Attic\"}]", null);
+        screen.waitFor(() -> screen.shows("Attic"));
     }
 
     @Test
@@ -96,11 +149,13 @@ public class SettingsPanelTest {
                 "addWorkspace(Lcom/mellelia/haedoo/ChatViewModel;Ljava/lang/String;)V", 1, 22);
         ActionDispatcher remove = new ActionDispatcher(1, vm, unnamed.AnimationFactory.class, "removeWorkspace",
                 "removeWorkspace(Lcom/mellelia/haedoo/ChatViewModel;Ljava/lang/String;)V", 1, 21);
+        // The hub's list after the load: only "default".
+        screen.waitFor(() -> state().workspaces.size() == 1);
         add.invoke("   ");
         assertEquals("Name is empty or already taken", state().statusText);
         add.invoke(" Office ");
-        screen.waitFor(() -> state().workspaces.size() == 1);
-        unnamed.Workspace office = state().workspaces.get(0);
+        screen.waitFor(() -> state().workspaces.size() == 2);
+        unnamed.Workspace office = state().workspaces.get(1);
         assertEquals("Office", office.name);
         assertTrue(office.id, office.id.matches("w[0-9a-z]+"));
         assertTrue(hub.store().pref("workspaces").toJson().toString().contains("Office"));
@@ -120,9 +175,9 @@ public class SettingsPanelTest {
         // "default" can't be removed; another workspace can.
         remove.invoke("default");
         screen.settle();
-        assertEquals(1, state().workspaces.size());
+        assertEquals(2, state().workspaces.size());
         remove.invoke(office.id);
-        screen.waitFor(() -> state().workspaces.isEmpty());
+        screen.waitFor(() -> state().workspaces.size() == 1);
     }
 
     @Test
@@ -131,12 +186,14 @@ public class SettingsPanelTest {
         screen.connect();
         screen.prefs().edit().putString("workspace", "wold").commit();
         start();
+        // The hub's list after the load: only "default".
+        screen.waitFor(() -> state().workspaces.size() == 1);
         screen.click("Settings");
         screen.click("New workspace");
         screen.type("Lab");
         screen.click("Save");
         screen.waitFor(() -> screen.shows("Lab"));
-        String id = state().workspaces.get(0).id;
+        String id = state().workspaces.get(1).id;
         screen.click("Lab");
         assertEquals(id, screen.prefs().getString("workspace", null));
         screen.click("Rename");
@@ -147,8 +204,8 @@ public class SettingsPanelTest {
         screen.click("Delete");
         assertTrue(screen.shows("Delete this workspace?"));
         screen.click("Delete");
-        screen.waitFor(() -> state().workspaces.isEmpty());
-        assertEquals("default", state().workspace);
+        screen.waitFor(() -> state().workspace.equals("default"));
+        assertEquals(1, state().workspaces.size());
         assertFalse(screen.shows("New workspace"));
     }
 
@@ -161,6 +218,11 @@ public class SettingsPanelTest {
 
     private ChatUiState state() {
         return screen.state();
+    }
+
+    // The state of the switch described by label.
+    private ToggleableState toggle(String label) {
+        return screen.node(label).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
     }
 
     // Moves the slider described by label to value.
