@@ -257,7 +257,7 @@ public final class HubServer {
                 break;
             case "health":
                 if (n == 1) {
-                    allow(method, "GET", "HEAD");
+                    allow(method, "GET");
                     JSONObject h = MachineStats.read();
                     JSONObject s = store.status();
                     Http.put(h, "ok", true);
@@ -356,20 +356,8 @@ public final class HubServer {
         }
         String id = seg.get(1);
         if (n == 2) {
-            allow(method, "GET", "PATCH", "DELETE");
-            switch (method) {
-                case "GET": {
-                    HubStore.HubThread t = store.thread(id);
-                    if (t == null) {
-                        throw new Http.Failure(404, "no such thread: " + id);
-                    }
-                    return ok(ex, Http.obj("thread", t.toJson()));
-                }
-                case "PATCH":
-                    return ok(ex, store.updateThread(id, Http.readJson(ex)));
-                default:
-                    return ok(ex, store.deleteThread(id));
-            }
+            allow(method, "PATCH", "DELETE");
+            return ok(ex, method.equals("PATCH") ? store.updateThread(id, Http.readJson(ex)) : store.deleteThread(id));
         }
         String part = seg.get(2);
         if (n == 3 && part.equals("messages")) {
@@ -530,23 +518,11 @@ public final class HubServer {
     // ── Prefs and terminals ───────────────────────────────────────────────────────────────────
 
     private int prefs(HttpExchange ex, String method, List<String> seg) throws IOException {
-        if (seg.size() == 1) {
-            allow(method, "GET");
-            JSONObject all = new JSONObject();
-            for (HubStore.Pref p : store.prefs().values()) {
-                Http.put(all, p.key, p.toJson());
-            }
-            return ok(ex, Http.obj("prefs", all));
-        }
         if (seg.size() != 2) {
             throw noRoute(method, seg);
         }
         String key = seg.get(1);
-        allow(method, "GET", "PUT");
-        if (method.equals("GET")) {
-            HubStore.Pref p = store.pref(key);
-            return ok(ex, p != null ? p.toJson() : Http.obj("key", key, "value", null, "rev", 0));
-        }
+        allow(method, "PUT");
         JSONObject b = Http.readJson(ex);
         // macros@<workspace> may come as {"rev", "macros": [...]} instead of {"value", "rev"}.
         String field = !b.has("value") && b.has("macros") ? "macros" : "value";

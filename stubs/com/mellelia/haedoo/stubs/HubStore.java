@@ -996,10 +996,6 @@ public final class HubStore {
         return prefs.get(key);
     }
 
-    public synchronized Map<String, Pref> prefs() {
-        return new LinkedHashMap<>(prefs);
-    }
-
     /**
      * PUT /api/prefs/{key}: value is JSON text. rev, when given, must be the current revision
      * (0 for a key never written) or the write is refused with 409 and the current rev and value.
@@ -1018,6 +1014,15 @@ public final class HubStore {
                 Http.put(extra, "macros", list instanceof JSONArray ? list : new JSONArray());
             }
             throw new Http.Failure(409, "stale rev " + rev + " for " + key + ": current rev is " + currentRev, extra);
+        }
+        // A chat's picked chips (chips@<key>) come as a merge patch, {id: true | null}: kept merged.
+        if (key.startsWith("chips@") && prefValue(key) instanceof JSONObject && jsonValue(value) instanceof JSONObject) {
+            JSONObject merged = (JSONObject) prefValue(key);
+            JSONObject patch = (JSONObject) jsonValue(value);
+            for (String id : Http.keys(patch)) {
+                Http.put(merged, id, patch.opt(id));
+            }
+            value = merged.toString();
         }
         Pref next = new Pref(key, value, currentRev + 1);
         prefs.put(key, next);
@@ -1041,11 +1046,12 @@ public final class HubStore {
 
     private Object prefValue(String key) {
         Pref p = prefs.get(key);
-        if (p == null) {
-            return null;
-        }
+        return p == null ? null : jsonValue(p.value);
+    }
+
+    private static Object jsonValue(String text) {
         try {
-            return new JSONTokener(p.value).nextValue();
+            return new JSONTokener(text).nextValue();
         } catch (JSONException e) {
             return null;
         }
@@ -1078,11 +1084,29 @@ public final class HubStore {
                 "default_extras", new JSONObject(),
                 "effort_options", chips,
                 "preferences", threadChips instanceof JSONObject ? threadChips
-                        : Http.obj("chips", new JSONObject(), "tools", new JSONObject(), "skills", new JSONObject()),
+                        : Http.obj("chips", pickedChips(), "tools", new JSONObject(), "skills", new JSONObject()),
                 "chips", macros instanceof JSONArray ? macros : new JSONArray(),
                 "chip_version", macrosPref == null ? 0 : macrosPref.rev,
                 "macros_key", macrosKey,
                 "workspaces", workspaces);
+    }
+
+    // Each chat's picked chips, {key: [id]}, from its chips@<key> preference (the ids set true).
+    private JSONObject pickedChips() {
+        JSONObject picked = new JSONObject();
+        for (String key : prefs.keySet()) {
+            if (key.startsWith("chips@") && prefValue(key) instanceof JSONObject) {
+                JSONObject chips = (JSONObject) prefValue(key);
+                JSONArray ids = new JSONArray();
+                for (String id : Http.keys(chips)) {
+                    if (chips.optBoolean(id)) {
+                        ids.put(id);
+                    }
+                }
+                Http.put(picked, key.substring("chips@".length()), ids);
+            }
+        }
+        return picked;
     }
 
     private JSONArray defaultChips() {
