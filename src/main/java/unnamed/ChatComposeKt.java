@@ -38,14 +38,24 @@ public final class ChatComposeKt {
 
     // One chat entry row (ChatEntryRowLambda): the author's profile name over the first message of
     // a run from one author (firstOfGroup), then the message through the chat screen's bubble
-    // (MessageBubble). The attachments map, the callback and the flag are taken and not shown:
-    // nothing in the tree tells how the row shows them.
+    // (MessageBubble, marked when flag: the list's search hit), then each file the message carries
+    // (its id in attachments) by name; a tap opens it at the address callback gives for its key
+    // (ChatViewModel.attachmentUrl, signed). How the row draws a file is a guess.
     public static void ChatEntryRow(ChatMessage message, boolean firstOfGroup, java.util.Map attachments, ActionCallback callback, boolean flag, Profile profile, py0 composer, int changed) {
         composer.X(-1710450102);
         if (firstOfGroup && !profile.name.isEmpty()) {
             TextKt2.b(profile.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        MessageBubble.render(message, false, composer);
+        MessageBubble.render(message, flag, composer);
+        for (String id : message.attachments) {
+            UploadedFile file = (UploadedFile) attachments.get(id);
+            if (file != null) {
+                LinkOpener open = new LinkOpener(8);
+                open.h = (android.content.Context) composer.j(z6.b);
+                open.i = (String) callback.invoke(file.key);
+                QueueKt.button(-1710450103, file.name, open::invoke, composer);
+            }
+        }
         composer.p(false);
     }
 }

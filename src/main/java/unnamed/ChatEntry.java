@@ -26,6 +26,6 @@ public abstract class ChatEntry {
     public static ChatEntry copy$default(ChatEntry entry, Object unused, String status, Progress progress, int mask) {
         ChatMessage message = (ChatMessage) entry;
         return message.copy(message.id, message.threadId, message.author, message.content, (mask & 16) != 0 ? message.status : status,
-                message.details, message.pendingKey, (mask & 128) != 0 ? message.progress : progress, message.timestamp);
+                message.details, message.pendingKey, (mask & 128) != 0 ? message.progress : progress, message.timestamp, message.attachments);
     }
 }

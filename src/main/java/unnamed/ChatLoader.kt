@@ -133,7 +133,8 @@ object ChatLoader {
                         threads = threads,
                         hasMore = hasMore,
                         chromeProfiles = (state.chromeProfiles.associateBy { it.id } + profiles.associateBy { it.id }).values.toList(),
-                    )
+                    // The files the page's messages carry, by id, as the message rows look them up.
+                    ).copy(attachments = state.attachments + page.uploads.associateBy { it.id })
                 } else {
                     state
                 }
@@ -215,7 +216,7 @@ object ChatLoader {
                 val merged = fetched.filter { it.id !in shown } + s.messages
                 val hasMore = fetched.size >= 30 && page.cursor != null
                 viewModel.jobsByThread[threadId] = ChatPageCache(merged, page.cursor, hasMore)
-                s.copy(messages = merged, hasOlderMessages = hasMore, messagesLoading = false)
+                s.copy(messages = merged, hasOlderMessages = hasMore, messagesLoading = false, attachments = s.attachments + page.uploads.associateBy { it.id })
             }
             val error = result.exceptionOrNull()
             if (error != null && error !is CancellationException) {

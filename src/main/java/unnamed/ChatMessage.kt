@@ -8,7 +8,7 @@ package unnamed
 
 typealias ThreadMessage = ChatMessage
 
-data class ChatMessage(
+data class ChatMessage @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val threadId: String,
     @JvmField val author: String,
@@ -19,6 +19,8 @@ data class ChatMessage(
     @JvmField val progress: Progress?,
     // Creation time in epoch milliseconds.
     @JvmField val timestamp: Long = 0L,
+    // The ids of the files it carries (the hub's uploads).
+    @JvmField val attachments: List<String> = emptyList(),
 ) : ChatEntry(id, threadId, content, progress) {
     // The names search and the chat list read the same values by.
     @JvmField val chatId: String = threadId

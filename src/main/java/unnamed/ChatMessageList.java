@@ -8,7 +8,8 @@
  * staged files and images by name, each with Remove (unstage with its key), on the chat screen
  * (whose onAction is the view model's ViewModelAction) the composer's chips and under them the
  * settings' macros, each sending its text or making it the draft (ComposerChips), then
- * the draft field (typing saves the draft under its key), Send (the trimmed text, when there is
+ * the draft field (typing saves the draft under its key; with enterSends, Enter sends as Send does
+ * and Shift+Enter makes a new line: KeyHandler), Send (the trimmed text, when there is
  * some; the draft is then emptied; while the thread runs the hub queues it) and, while the thread
  * runs, Stop; Attach (the chat screen's) opens the file picker (DispatchTask kind 4; the picked
  * file is staged); Paste hands the draft (as label) to onAction (the chat screen's clipboard macro; the
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 import java.util.List;
 
@@ -71,7 +73,20 @@ public final class ChatMessageList {
             composer.p(false);
             TriFunction content = (scope, c, ch) -> {
                 py0 p = (py0) c;
-                Modifier field = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                Function0 onClick = () -> {
+                    onSend.invoke(draft.trim());
+                    // the sent text leaves the field
+                    onSaveDraft.invoke(draftKey, "");
+                    return Unit.INSTANCE;
+                };
+                // Enter sends as Send does (when there is text), with enterSends on and no Shift held
+                // (KeyHandler; Shift+Enter is the field's new line).
+                KeyHandler enter = new KeyHandler();
+                enter.submitEnabled = enterSends;
+                enter.pressedState = new SettingState(false);
+                enter.onSubmit = new DispatchLambda(8);
+                ((DispatchLambda) enter.onSubmit).h = (Function0) () -> draft.trim().isEmpty() ? Unit.INSTANCE : onClick.invoke();
+                Modifier field = KeyInputModifierKt.onPreviewKeyEvent(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), enter);
                 ComposeHelpers.a(draft, (Function1) text -> {
                     onSaveDraft.invoke(draftKey, text);
                     return Unit.INSTANCE;
@@ -79,12 +94,6 @@ public final class ChatMessageList {
                     TextKt2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c2, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }, p), null, null, false, null, null, null, false, 5, 1, null, null, p, 0, 0, 3400544);
-                Function0 onClick = () -> {
-                    onSend.invoke(draft.trim());
-                    // the sent text leaves the field
-                    onSaveDraft.invoke(draftKey, "");
-                    return Unit.INSTANCE;
-                };
                 AnimationFactory.k(onClick, null, !draft.trim().isEmpty(), null, null, null, ComposableLambdas.S(-1583722002, (TriFunction) (s3, c3, ch3) -> {
                     TextKt2.b(StringResources.O("보내기", "Send"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (py0) c3, 0, 0, 262142);
                     return Unit.INSTANCE;

@@ -858,7 +858,8 @@ public final class ChatScreenContent2 implements rx0 {
             }
             cx0 onDraftAction = (cx0) draftAction;
             boolean drawerVisible = (Boolean) drawerOpen.getValue();
-            boolean sending = ((ChatUiState) uiState.getValue()).sending;
+            // The bar's enterSends: the Send-with-Enter setting, as the list screen's bar gets it (G).
+            boolean sending = ((ChatUiState) uiState.getValue()).G;
             boolean sendChanged = composer.h(viewModel);
             Object sendAction = composer.L();
             if (sendChanged || sendAction == empty) {

@@ -33,11 +33,16 @@ public final class ChatUtils {
         return parseThread(o);
     }
 
-    // A message: {id, thread_id, author, text, status, details, created_at, turn}.
+    // A message: {id, thread_id, author, text, status, details, created_at, turn, attachments: [{id, ...}]}.
     public static ChatMessage parseMessage(org.json.JSONObject o) throws org.json.JSONException {
+        org.json.JSONArray files = o.optJSONArray("attachments");
+        java.util.ArrayList<String> fileIds = new java.util.ArrayList<>();
+        for (int i = 0; files != null && i < files.length(); i++) {
+            fileIds.add(files.getJSONObject(i).optString("id"));
+        }
         return new ChatMessage(o.getString("id"), o.optString("thread_id"), o.optString("author"), o.optString("text"),
                 optStringOrDefault(o, "status", "done"), optStringOrNull(o, "details"), null, parseTurn(o.optJSONObject("turn")),
-                o.optLong("created_at"));
+                o.optLong("created_at"), fileIds);
     }
 
     // The usage of one finished run: {input_tokens, output_tokens, cost_usd, duration_ms}; null stays null.

@@ -75,7 +75,8 @@ object ChatUtils2 {
                 runCatching { locator.lastLocation()?.let { locator.resolveAddress(it, false) } }.getOrNull()
             }
             val result = vm.api.sendMessage(threadId, text, attachmentIds, requestId, location, chips, state.effort)
-            vm.stateFlow.update { it.copy(sending = false, staged = emptyList(), attachments = emptyMap(), statusText = "") }
+            // The sent files leave the uploads; those the shown messages carry stay (their rows show them).
+            vm.stateFlow.update { it.copy(sending = false, staged = emptyList(), attachments = it.attachments - attachmentIds.toSet(), statusText = "") }
             if (threadId == null && result.threadId.isNotEmpty()) vm.selectThread(result.threadId, null)
         } catch (e: CancellationException) {
             vm.stateFlow.update { it.copy(sending = false) }

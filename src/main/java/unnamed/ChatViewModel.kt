@@ -385,6 +385,17 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
         }
     }
 
+    // The node picker's refresh (NodeRefreshLambda; the hub's fleet_updated): reads the fleet again,
+    // loading meanwhile; the picker's nodes are the fleet members' ids.
+    fun refreshNodes(): Job = viewModelScope.launch {
+        stateFlow.update { it.copy(nodesLoading = true) }
+        try {
+            refreshFleet()
+        } finally {
+            stateFlow.update { s -> s.copy(nodes = s.fleet.members.map { it.id }, nodesLoading = false) }
+        }
+    }
+
     // ── Thread operations ────────────────────────────────────────────────
     fun markRead(id: String) {
         val now = System.currentTimeMillis()
@@ -593,10 +604,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
         edit.apply()
     }
 
-    /** Drops uploaded files that are no longer staged in the composer. */
+    /** Drops uploaded files that are no longer staged in the composer nor carried by a shown message. */
     suspend fun attachmentSweep() {
         stateFlow.update { s ->
-            val staged = s.staged.mapTo(HashSet()) { it.key }
+            // The shown messages' files stay too (their rows show them).
+            val staged = s.staged.mapTo(HashSet()) { it.key } + s.messages.flatMap { it.attachments }
             if (s.attachments.keys.all { it in staged }) s else s.copy(attachments = s.attachments.filterKeys { it in staged })
         }
     }
@@ -618,7 +630,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     }
 
     // One stream event into the state: the shown thread's messages as they start, grow and end,
-    // the thread list and the queues; a reset reloads the shown thread.
+    // the thread list, the queues and the fleet; a reset reloads the shown thread.
     private fun applyStreamEvent(event: Any) {
         when (event) {
             is ConnectionEvent -> streamActive = event.connected
@@ -636,6 +648,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
             }
             is ThreadCreatedEvent -> upsertThread(event.thread)
             is ThreadUpdatedEvent -> upsertThread(event.thread)
+            is FleetUpdated -> refreshNodes()
             is QueueUpdated -> stateFlow.update { s ->
                 @Suppress("UNCHECKED_CAST")
                 s.copy(queue = s.queue + (event.threadId to (event.items as List<QueuedMessage>)))

@@ -20,6 +20,8 @@ data class MessagesPage(
     @JvmField val messages: List<ChatMessage>?,
     @JvmField val profiles: List<ChromeProfile>,
     @JvmField val cursor: String?,
+    // The files the page's messages carry.
+    @JvmField val uploads: List<UploadedFile> = emptyList(),
 )
 
 data class ThreadPage(

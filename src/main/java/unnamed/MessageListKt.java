@@ -1,9 +1,10 @@
 /*
  * The chat screen's message list (a stand-in: no first-commit file holds the list's own body).
  * ChatSearchHeader shows the thread's messages top to bottom in a scrolling column, each through
- * the message bubble (MessageBubble: ChatUiHelpers.renderMessageBubble, markdown through the real
- * renderer, with its long-press menu) and the cards of the links it holds under it (the first commit's ComposeCardsKt.LinkPreviews). The
- * other values (attachments, labels, paging, edits, the scroll position) are taken and not shown:
+ * the first commit's row (ChatEntryRowLambda, ChatComposeKt.ChatEntryRow: the author's label, the
+ * message bubble with its long-press menu, the files it carries) and the cards of the links it
+ * holds under it (the first commit's ComposeCardsKt.LinkPreviews). The
+ * other values (paging, edits, the scroll position) are taken and not shown:
  * nothing in the tree tells how the list shows them. Above the messages a "Load older" button calls
  * onLoadOlder while the view model's state says older messages remain and no load runs. With a
  * search query (model) and its hits (messageValues), the hit at position is paged in through
@@ -45,11 +46,23 @@ public final class MessageListKt {
                 }, (py0) c), (py0) c, 0, 154);
             }
             ((py0) c).p(false);
-            for (Object message : messages) {
+            ChatMessage previous = null;
+            for (Object item : messages) {
+                ChatMessage message = (ChatMessage) item;
                 ((py0) c).X(-1710450002);
-                MessageBubble.render((ChatMessage) message, hit != null && hit.id.equals(((ChatMessage) message).id), c);
-                ComposeCardsKt.LinkPreviews(((ChatMessage) message).content, (py0) c, 0);
+                // The first commit's row: the message after previous, the files it carries (attachments,
+                // attachmentUrl), its mark as the search's hit (flag) and the authors' labels.
+                ChatEntryRowLambda row = new ChatEntryRowLambda();
+                row.message = message;
+                row.previous = previous;
+                row.map = attachments;
+                row.callback = (ActionCallback) attachmentUrl;
+                row.flag = hit != null && hit.id.equals(message.id);
+                row.labels = labelInfo;
+                row.j(c, 0);
+                ComposeCardsKt.LinkPreviews(message.content, (py0) c, 0);
                 ((py0) c).p(false);
+                previous = message;
             }
             return Unit.INSTANCE;
         };

@@ -1,6 +1,6 @@
 /*
- * The node picker's refresh, as the chat screen builds it over the view model. Not written yet:
- * the view model holds no node listing; it throws when called.
+ * The node picker's refresh, as the chat screen builds it over the view model: reads the hub's
+ * fleet again (ChatViewModel.refreshNodes, which runs refreshFleet), the picker loading meanwhile.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ public final class NodeRefreshLambda implements cx0 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("chat screen action NodeRefreshLambda is not written yet");
+        viewModel.refreshNodes();
+        return kotlin.Unit.INSTANCE;
     }
 }

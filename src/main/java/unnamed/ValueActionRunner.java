@@ -11,12 +11,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ValueActionRunner extends cy0 implements nx0 {
+// An ActionCallback too: the list's message rows (ChatEntryRowLambda) take attachmentUrl under that name.
+public final class ValueActionRunner extends cy0 implements nx0, ActionCallback {
     public final int kind;
 
     public ValueActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return m(value);
     }
 
     @Override

@@ -9,7 +9,10 @@
  * the next message unless removed; a link in a message shows its page's image as a card that opens the page; Clear
  * session resets the hub's session; the
  * header's menu copies the chat (with or without the agent's tool lines), exports it and retries the
- * last question, and a message's long-press menu copies, shows to select or shares that message.
+ * last question, and a message's long-press menu copies, shows to select or shares that message;
+ * a message's row labels each author's run and opens the file it carries; with Send with Enter on,
+ * Enter sends and Shift+Enter doesn't; the node picker lists the hub's fleet, reads it
+ * again on fleet_updated and picks the chat's node.
  */
 package com.mellelia.haedoo;
 
@@ -362,6 +365,94 @@ public class ChatScreenTest {
         screen.click("Retry last question");
         screen.waitFor(() -> hub.store().messages(threadId).size() >= 5);
         assertEquals("\u23fa Read(beds.txt)\nRoses by the fence", hub.store().messages(threadId).get(4).text);
+    }
+
+    @Test
+    public void aMessagesRowShowsItsAuthorOverTheRunAndTheFileItCarriesOpensSigned() throws Exception {
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 2);
+        java.io.File file = new java.io.File(screen.activity().getCacheDir(), "beds.txt");
+        java.nio.file.Files.writeString(file.toPath(), "roses");
+        screen.click("Attach");
+        shadowOf(screen.activity()).receiveResult(shadowOf(screen.activity()).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+        screen.waitFor(() -> !state().staged.isEmpty());
+        screen.type("The beds");
+        screen.click("Send");
+        screen.waitFor(() -> state().messages.size() == 4 && state().staged.isEmpty());
+        // The chat opened again: its page brings the file with the message.
+        screen.click("Back");
+        screen.click("Plan the garden");
+        screen.waitFor(() -> screen.texts().contains("beds.txt"));
+        // Two runs of each author: the hub's names for the user and for the agent over each.
+        assertEquals(2, screen.texts().stream().filter(System.getProperty("user.name")::equals).count());
+        assertEquals(2, screen.texts().stream().filter("\ud574\ub450"::equals).count());
+
+        screen.click("beds.txt");
+        String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
+        assertTrue(url, url.startsWith(hub.baseUrl() + "/api/attachments/" + hub.store().uploads().get(0).key + "?token="));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertEquals("roses", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void withSendWithEnterOnEnterSendsTheDraftAndShiftEnterDoesNot() {
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 2 && state().enterSends);
+        screen.type("Water the lawn");
+        screen.waitFor(() -> "Water the lawn".equals(field()));
+        SemanticsNode field = screen.find(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()));
+        ((kotlin.jvm.functions.Function0<?>) field.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction()).invoke();
+
+        enter(android.view.KeyEvent.META_SHIFT_ON);
+        assertEquals(2, hub.store().messages(threadId).size());
+        assertTrue(field().startsWith("Water the lawn"));
+        enter(0);
+        screen.waitFor(() -> "".equals(field()) && hub.store().messages(threadId).stream().anyMatch(m -> m.text.equals("Water the lawn")));
+    }
+
+    // Presses Enter (meta: the modifier keys held) in the screen's window, which takes the key focus.
+    private void enter(int meta) {
+        android.view.View root = (android.view.View) screen.roots().get(0);
+        root.requestFocus();
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            root.dispatchKeyEvent(new android.view.KeyEvent(0, 0, action, android.view.KeyEvent.KEYCODE_ENTER, 0, meta));
+        }
+        screen.settle();
+    }
+
+    @Test
+    public void theNodePickerListsTheHubsFleetReadsItAgainOnFleetUpdatedAndPicksTheChatsNode() {
+        screen.click("Plan the garden");
+        screen.click("Refresh nodes");
+        screen.waitFor(() -> fleetRead(1) && screen.shows(state().nodes.get(0)));
+        // The event stream (open while send_location is on) brings the hub's fleet_updated.
+        screen.prefs().edit().putBoolean("send_location", true).commit();
+        screen.viewModel().refreshLocation();
+        screen.waitFor(() -> screen.viewModel().getStreamActive());
+        int failed = screen.viewModel().getFailCount();
+        hub.store().setFleetMember("studio-mac", true);
+        // The event reads the fleet (which gets the new member, or times out: see fleetRead).
+        screen.waitFor(() -> state().nodes.size() == 2 || screen.viewModel().getFailCount() > failed);
+        screen.waitFor(() -> fleetRead(2) && screen.texts().contains("studio-mac"));
+
+        screen.click("studio-mac");
+        screen.waitFor(() -> screen.texts().contains("\u25cf studio-mac"));
+        assertEquals("studio-mac", state().pickedNodes.get(threadId));
+    }
+
+    // Whether the picker lists size nodes; else, once a read has ended, reads the fleet again:
+    // refreshFleet's 4 s timeout runs on the looper's clock, which the waits advance faster than
+    // real time, so on a busy machine a read can time out.
+    private boolean fleetRead(int size) {
+        if (state().nodes.size() == size) {
+            return true;
+        }
+        if (!state().nodesLoading) {
+            screen.viewModel().refreshNodes();
+        }
+        return false;
     }
 
     // The text in the input bar's field.

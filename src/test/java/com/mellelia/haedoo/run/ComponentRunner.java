@@ -205,13 +205,27 @@ public class ComponentRunner {
       case "longclick" -> say(click(arg, SemanticsActions.INSTANCE.getOnLongClick()) ? "  long-clicked" : "  nothing to long-click with text \"" + arg + "\"");
       case "type" -> say(type(arg) ? "  typed" : "  no editable field");
       case "pick" -> say(pick(arg.trim()) ? "  picked" : "  no picker open");
+      case "key" -> say(key(arg.trim()) ? "  pressed" : "  no key " + arg);
       case "back" -> {
         if (activity instanceof androidx.activity.ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
         else if (activity != null) activity.onBackPressed();
         else say("  no activity");
       }
-      default -> say("  unknown step (wait N, click TEXT, longclick TEXT, type TEXT, pick PATH, back)");
+      default -> say("  unknown step (wait N, click TEXT, longclick TEXT, type TEXT, pick PATH, key [shift+]NAME, back)");
     }
+  }
+
+  // Presses the key KEYCODE_NAME (shift+NAME with Shift held), down then up, in the activity's window,
+  // which takes the key focus (the Compose field focused by type gets it).
+  private boolean key(String name) {
+    boolean shift = name.startsWith("shift+");
+    int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.substring(shift ? 6 : 0));
+    if (activity == null || code == KeyEvent.KEYCODE_UNKNOWN) return false;
+    View root = activity.getWindow().getDecorView();
+    for (ViewRootForTest r : composeRoots(root, new ArrayList<>())) root = (View) r;
+    root.requestFocus();
+    for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) root.dispatchKeyEvent(new KeyEvent(0, 0, action, code, 0, shift ? KeyEvent.META_SHIFT_ON : 0));
+    return true;
   }
 
   // The activity last started for a result (a picker) returns the file at path, as a file Uri.
