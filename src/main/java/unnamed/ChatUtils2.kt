@@ -77,7 +77,8 @@ object ChatUtils2 {
                 runCatching { locator.lastLocation()?.let { locator.resolveAddress(it, false) } }.getOrNull()
             }
             val result = vm.api.sendMessage(threadId, text, attachmentIds, requestId, location, chips, state.effort)
-            vm.stateFlow.update { it.copy(sending = false, staged = emptyList(), attachments = emptyMap(), statusText = "") }
+            // The sent files leave the uploads; those the shown messages carry stay (their rows show them).
+            vm.stateFlow.update { it.copy(sending = false, staged = emptyList(), attachments = it.attachments - attachmentIds.toSet(), statusText = "") }
             if (threadId == null && result.threadId.isNotEmpty()) vm.selectThread(result.threadId, null)
         } catch (e: CancellationException) {
             vm.stateFlow.update { it.copy(sending = false) }
@@ -90,7 +91,7 @@ object ChatUtils2 {
             withContext(Dispatchers.IO) { ChatActionsLambda(vm, vm.cacheFiles.read() + entry, null, 3).j(this, null) }
             CategoryUi.enqueueOutboxWork(vm.context)
             val waits = LocalizedText.pick("\uc544\uc9c1 \ubabb \ubcf4\ub0c8\uc5b4\uc694. \uc5f0\uacb0\ub418\uba74 \ubcf4\ub0bc\uac8c\uc694", "Not sent yet. It goes out when the connection is back")
-            vm.stateFlow.update { it.copy(sending = false, staged = emptyList(), attachments = emptyMap(), statusText = waits) }
+            vm.stateFlow.update { it.copy(sending = false, staged = emptyList(), attachments = it.attachments - attachmentIds.toSet(), statusText = waits) }
             ToastHelper.show(vm.context, waits, true)
         } catch (e: Throwable) {
             vm.stateFlow.update {
