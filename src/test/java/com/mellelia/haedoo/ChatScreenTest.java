@@ -468,10 +468,10 @@ public class ChatScreenTest {
         screen.prefs().edit().putBoolean("send_location", true).commit();
         screen.viewModel().refreshLocation();
         screen.waitFor(() -> screen.viewModel().getStreamActive());
-        int failed = screen.viewModel().getFailCount();
         hub.store().setFleetMember("studio-mac", true);
-        // The event reads the fleet (which gets the new member, or times out: see fleetRead).
-        screen.waitFor(() -> state().nodes.size() == 2 || screen.viewModel().getFailCount() > failed);
+        // The event reads the fleet: the picker loads (or has the new member already).
+        screen.waitFor(() -> state().nodes.size() == 2 || state().nodesLoading);
+        screen.viewModel().refreshNodes();
         screen.waitFor(() -> fleetRead(2) && screen.texts().contains("studio-mac"));
 
         screen.click("studio-mac");
