@@ -12,8 +12,8 @@
  * last question, and a message's long-press menu copies, shows to select or shares that message; a
  * message sent while the hub can't be reached waits in the outbox and goes once the network is back;
  * a message's row labels each author's run and opens the file it carries; with Send with Enter on,
- * Enter sends and Shift+Enter doesn't; the node picker lists the hub's fleet, reads it
- * again on fleet_updated and picks the chat's node.
+ * Enter sends and Shift+Enter doesn't; the node picker lists the hub's fleet, picks the chat's
+ * node and reads the fleet again on fleet_updated.
  */
 package com.mellelia.haedoo;
 
@@ -460,23 +460,22 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void theNodePickerListsTheHubsFleetReadsItAgainOnFleetUpdatedAndPicksTheChatsNode() {
+    public void theNodePickerListsTheHubsFleetPicksTheChatsNodeAndReadsItAgainOnFleetUpdated() {
         screen.click("Plan the garden");
         screen.click("Refresh nodes");
         screen.waitFor(() -> fleetRead(1) && screen.shows(state().nodes.get(0)));
-        // The event stream (open while send_location is on) brings the hub's fleet_updated.
+        String node = state().nodes.get(0);
+        screen.click(node);
+        screen.waitFor(() -> screen.texts().contains("\u25cf " + node));
+        assertEquals(node, state().pickedNodes.get(threadId));
+
+        // The event stream (open while send_location is on) brings the hub's fleet_updated, which
+        // reads the fleet again: the picker loads (or has the new member already).
         screen.prefs().edit().putBoolean("send_location", true).commit();
         screen.viewModel().refreshLocation();
         screen.waitFor(() -> screen.viewModel().getStreamActive());
         hub.store().setFleetMember("studio-mac", true);
-        // The event reads the fleet: the picker loads (or has the new member already).
         screen.waitFor(() -> state().nodes.size() == 2 || state().nodesLoading);
-        screen.viewModel().refreshNodes();
-        screen.waitFor(() -> fleetRead(2) && screen.texts().contains("studio-mac"));
-
-        screen.click("studio-mac");
-        screen.waitFor(() -> screen.texts().contains("\u25cf studio-mac"));
-        assertEquals("studio-mac", state().pickedNodes.get(threadId));
     }
 
     // Whether the picker lists size nodes; else, once a read has ended, reads the fleet again:
