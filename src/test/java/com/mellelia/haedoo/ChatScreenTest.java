@@ -463,32 +463,19 @@ public class ChatScreenTest {
     public void theNodePickerListsTheHubsFleetPicksTheChatsNodeAndReadsItAgainOnFleetUpdated() {
         screen.click("Plan the garden");
         screen.click("Refresh nodes");
-        screen.waitFor(() -> fleetRead(1) && screen.shows(state().nodes.get(0)));
+        screen.waitFor(() -> state().nodes.size() == 1 && screen.shows(state().nodes.get(0)));
         String node = state().nodes.get(0);
         screen.click(node);
         screen.waitFor(() -> screen.texts().contains("\u25cf " + node));
         assertEquals(node, state().pickedNodes.get(threadId));
 
         // The event stream (open while send_location is on) brings the hub's fleet_updated, which
-        // reads the fleet again: the picker loads (or has the new member already).
+        // reads the fleet again.
         screen.prefs().edit().putBoolean("send_location", true).commit();
         screen.viewModel().refreshLocation();
         screen.waitFor(() -> screen.viewModel().getStreamActive());
         hub.store().setFleetMember("studio-mac", true);
-        screen.waitFor(() -> state().nodes.size() == 2 || state().nodesLoading);
-    }
-
-    // Whether the picker lists size nodes; else, once a read has ended, reads the fleet again:
-    // refreshFleet's 4 s timeout runs on the looper's clock, which the waits advance faster than
-    // real time, so on a busy machine a read can time out.
-    private boolean fleetRead(int size) {
-        if (state().nodes.size() == size) {
-            return true;
-        }
-        if (!state().nodesLoading) {
-            screen.viewModel().refreshNodes();
-        }
-        return false;
+        screen.waitFor(() -> screen.texts().contains("studio-mac"));
     }
 
     // The text in the input bar's field.

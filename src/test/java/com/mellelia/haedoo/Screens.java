@@ -71,7 +71,13 @@ class Screens {
                 return;
             }
             assertTrue("timed out; on screen: " + texts(), System.currentTimeMillis() < end);
-            SystemClock.sleep(20);
+            // Real time for the background threads (SystemClock.sleep only moves the looper's clock,
+            // and a hub's answer then came too late for a looper-timed wait such as refreshFleet's).
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
