@@ -249,10 +249,7 @@ public class ChatScreenTest {
 
     @Test
     public void pasteUploadsACopiedFileAndSendsItAttachedUnderTheDraft() throws Exception {
-        screen.click("Plan the garden");
-        screen.waitFor(() -> state().messages.size() == 2);
-        java.io.File file = new java.io.File(screen.activity().getCacheDir(), "beds.txt");
-        java.nio.file.Files.writeString(file.toPath(), "roses, tulips");
+        java.io.File file = openTheChatWithAFile("roses, tulips");
         ((ClipboardManager) screen.activity().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(android.content.ClipData.newRawUri("beds", android.net.Uri.fromFile(file)));
         screen.type("The beds");
@@ -406,10 +403,7 @@ public class ChatScreenTest {
 
     @Test
     public void aMessagesRowShowsItsAuthorOverTheRunAndTheFileItCarriesOpensSigned() throws Exception {
-        screen.click("Plan the garden");
-        screen.waitFor(() -> state().messages.size() == 2);
-        java.io.File file = new java.io.File(screen.activity().getCacheDir(), "beds.txt");
-        java.nio.file.Files.writeString(file.toPath(), "roses");
+        java.io.File file = openTheChatWithAFile("roses");
         screen.click("Attach");
         shadowOf(screen.activity()).receiveResult(shadowOf(screen.activity()).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
@@ -476,6 +470,15 @@ public class ChatScreenTest {
         screen.waitFor(() -> screen.viewModel().getStreamActive());
         hub.store().setFleetMember("studio-mac", true);
         screen.waitFor(() -> screen.texts().contains("studio-mac"));
+    }
+
+    // Opens the chat and writes beds.txt (holding text) in the app's cache, for the input bar to take.
+    private java.io.File openTheChatWithAFile(String text) throws java.io.IOException {
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 2);
+        java.io.File file = new java.io.File(screen.activity().getCacheDir(), "beds.txt");
+        java.nio.file.Files.writeString(file.toPath(), text);
+        return file;
     }
 
     // The text in the input bar's field.
