@@ -253,6 +253,7 @@ public final class ChatEventParser {
                     MessageStarted started = new MessageStarted();
                     result = started;
                     started.message = message;
+                    started.files = ChatUtils.parseFiles(messageJson.optJSONArray("attachments"));
                     VarHandle.storeStoreFence();
                     break;
                 }

@@ -45,6 +45,20 @@ public final class ChatUtils {
                 o.optLong("created_at"), fileIds);
     }
 
+    // A message's files: [{id, key, name, mime, size}]; null gives an empty list.
+    public static java.util.List<UploadedFile> parseFiles(org.json.JSONArray a) throws org.json.JSONException {
+        java.util.ArrayList<UploadedFile> list = new java.util.ArrayList<>();
+        for (int i = 0; a != null && i < a.length(); i++) {
+            list.add(parseFile(a.getJSONObject(i)));
+        }
+        return list;
+    }
+
+    // One file the hub holds: {id, key, name, mime, size}.
+    public static UploadedFile parseFile(org.json.JSONObject o) {
+        return new UploadedFile(o.optString("id"), o.optString("key"), o.optString("name"), o.optString("mime"), o.optLong("size"));
+    }
+
     // The usage of one finished run: {input_tokens, output_tokens, cost_usd, duration_ms}; null stays null.
     public static TurnStats parseTurn(org.json.JSONObject o) {
         if (o == null) {

@@ -640,7 +640,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
         when (event) {
             is ConnectionEvent -> streamActive = event.connected
             is ResetEvent -> if (!event.firstConnection) viewModelScope.launch { refreshMessagesOptimized(skipDebounce = true) }
-            is MessageStartedEvent -> updateMessages(event.message.threadId) { messages ->
+            is MessageStartedEvent -> updateMessages(event.message.threadId, event.files) { messages ->
                 if (messages.any { it.id == event.message.id }) messages.map { if (it.id == event.message.id) event.message else it } else messages + event.message
             }
             is TextDeltaEvent -> updateMessages(event.threadId) { messages ->
@@ -662,9 +662,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
         }
     }
 
-    // Changes the messages when threadId is the thread on screen.
-    private fun updateMessages(threadId: String?, change: (List<ChatMessage>) -> List<ChatMessage>) {
-        stateFlow.update { s -> if (s.selectedThreadId != threadId) s else s.copy(messages = change(s.messages)) }
+    // Changes the messages when threadId is the thread on screen; the files a new message carries
+    // join the attachments by id, as a page's uploads do.
+    private fun updateMessages(threadId: String?, files: List<UploadedFile> = emptyList(), change: (List<ChatMessage>) -> List<ChatMessage>) {
+        stateFlow.update { s -> if (s.selectedThreadId != threadId) s else s.copy(messages = change(s.messages), attachments = s.attachments + files.associateBy { it.id }) }
     }
 
     // The thread replaces its old entry, or comes first in the list when it is new.

@@ -410,21 +410,21 @@ public class ChatScreenTest {
         screen.waitFor(() -> !state().staged.isEmpty());
         screen.type("The beds");
         screen.click("Send");
-        screen.waitFor(() -> state().messages.size() == 4 && state().staged.isEmpty());
-        // The chat opened again: its page brings the file with the message.
-        screen.click("Back");
-        screen.click("Plan the garden");
-        screen.waitFor(() -> screen.texts().contains("beds.txt"));
-        // Two runs of each author: the hub's names for the user and for the agent over each.
-        assertEquals(2, screen.texts().stream().filter(System.getProperty("user.name")::equals).count());
-        assertEquals(2, screen.texts().stream().filter("\ud574\ub450"::equals).count());
-
+        // The sent message comes back by the event stream with its file, shown and opened signed at once.
+        screen.waitFor(() -> state().messages.size() == 4 && state().staged.isEmpty() && screen.texts().contains("beds.txt"));
         screen.click("beds.txt");
         String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
         assertTrue(url, url.startsWith(hub.baseUrl() + "/api/attachments/" + hub.store().uploads().get(0).key + "?token="));
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             assertEquals("roses", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         }
+        // The chat opened again: its page brings the file with the message.
+        screen.click("Back");
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 4 && screen.texts().contains("beds.txt"));
+        // Two runs of each author: the hub's names for the user and for the agent over each.
+        assertEquals(2, screen.texts().stream().filter(System.getProperty("user.name")::equals).count());
+        assertEquals(2, screen.texts().stream().filter("\ud574\ub450"::equals).count());
     }
 
     @Test
