@@ -142,6 +142,7 @@ public class SettingsPanelTest {
     public void workspacesAreAddedAndRemovedUnderTheirRules() throws Exception {
         HubServer hub = screen.startHub("dev-token");
         screen.connect();
+        unnamed.ModelRegistry.models = java.util.List.of();
         start();
         ChatViewModel vm = screen.viewModel();
         // The editor's add and remove (SettingsPanelContent's references, ActionDispatcher cases 22 and 21).
@@ -149,8 +150,9 @@ public class SettingsPanelTest {
                 "addWorkspace(Lcom/mellelia/haedoo/ChatViewModel;Ljava/lang/String;)V", 1, 22);
         ActionDispatcher remove = new ActionDispatcher(1, vm, unnamed.AnimationFactory.class, "removeWorkspace",
                 "removeWorkspace(Lcom/mellelia/haedoo/ChatViewModel;Ljava/lang/String;)V", 1, 21);
-        // The hub's list after the load: only "default".
-        screen.waitFor(() -> state().workspaces.size() == 1);
+        // The hub's list after the load's session pull (which brings the models too): only "default".
+        screen.waitFor(() -> !unnamed.ModelRegistry.models.isEmpty());
+        assertEquals(1, state().workspaces.size());
         add.invoke("   ");
         assertEquals("Name is empty or already taken", state().statusText);
         add.invoke(" Office ");
@@ -185,9 +187,11 @@ public class SettingsPanelTest {
         HubServer hub = screen.startHub("dev-token");
         screen.connect();
         screen.prefs().edit().putString("workspace", "wold").commit();
+        unnamed.ModelRegistry.models = java.util.List.of();
         start();
-        // The hub's list after the load: only "default".
-        screen.waitFor(() -> state().workspaces.size() == 1);
+        // The hub's list after the load's session pull (which brings the models too): only "default".
+        screen.waitFor(() -> !unnamed.ModelRegistry.models.isEmpty());
+        assertEquals(1, state().workspaces.size());
         screen.click("Settings");
         screen.click("New workspace");
         screen.type("Lab");
