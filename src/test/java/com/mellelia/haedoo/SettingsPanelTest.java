@@ -142,6 +142,10 @@ public class SettingsPanelTest {
     public void workspacesAreAddedAndRemovedUnderTheirRules() throws Exception {
         HubServer hub = screen.startHub("dev-token");
         screen.connect();
+        // Without the event stream only the hub's answer to each change sets the list, so each wait
+        // sees that change's own end (the stream's echo of a change may come before the answer, and
+        // a late answer would then bring back the list before the next change).
+        screen.prefs().edit().putBoolean("send_location", false).commit();
         unnamed.ModelRegistry.models = java.util.List.of();
         start();
         ChatViewModel vm = screen.viewModel();
@@ -186,7 +190,8 @@ public class SettingsPanelTest {
     public void theWorkspaceEditorAddsRenamesAndRemoves() throws Exception {
         HubServer hub = screen.startHub("dev-token");
         screen.connect();
-        screen.prefs().edit().putString("workspace", "wold").commit();
+        // Without the event stream, as in the test above.
+        screen.prefs().edit().putString("workspace", "wold").putBoolean("send_location", false).commit();
         unnamed.ModelRegistry.models = java.util.List.of();
         start();
         // The hub's list after the load's session pull (which brings the models too): only "default".
