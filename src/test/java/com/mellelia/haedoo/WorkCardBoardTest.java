@@ -39,6 +39,8 @@ public class WorkCardBoardTest {
     @Before
     public void hubWithACard() {
         hub = screen.hub();
+        // Without the event stream: its connect and reload could land in the middle of a step.
+        screen.prefs().edit().putBoolean("send_location", false).commit();
         // Due in an hour: first on the hub's list.
         hub.store().addCard("Call the plumber", "The boiler drips again.", System.currentTimeMillis() + 3_600_000L, List.of("Call today"));
         WorkCardBoard.undoMs = 600;
