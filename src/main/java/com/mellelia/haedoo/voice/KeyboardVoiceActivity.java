@@ -167,6 +167,7 @@ public final class KeyboardVoiceActivity extends Activity {
     public void onDestroy() {
         handler.removeCallbacks(timeoutRunnable);
         handler.removeCallbacks(resumeRunnable);
+        handler.removeCallbacksAndMessages(null);
         // Cleared only when it still points here, so destroying an older window does not erase a
         // newer one.
         if (instance == this) instance = null;
