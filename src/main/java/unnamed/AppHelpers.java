@@ -215,7 +215,7 @@ public abstract class AppHelpers
         MatchCursor matchCursor2 = matchCursor;
         int i2 = 0;
         while (i2 < i - 1) {
-            matchCursor2 = matchCursor.next();
+            matchCursor2 = matchCursor2.next();
             if (matchCursor2 == null) {
                 return null;
             }
