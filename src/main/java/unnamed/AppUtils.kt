@@ -809,7 +809,9 @@ object AppUtils {
      * Rebuilds or removes the group summary for finished jobs from the notifications currently
      * shown. The optional pair of thread id and title adds a notification that was just posted.
      */
-    fun showAnswersSummary(context: Context, just: Pair<*, *>?) {
+    fun showAnswersSummary(context: Context, just: Pair<*, *>?) = showAnswersSummary(context, just, null)
+
+    private fun showAnswersSummary(context: Context, just: Pair<*, *>?, cancelledId: Int?) {
         val nm = context.getSystemService(NotificationManager::class.java)
         // If the active list can't be read, the summary is built from the just-posted entry alone,
         // or removed when there is none.
@@ -818,7 +820,7 @@ object AppUtils {
         } catch (e: Throwable) { emptyList() }
         // Only notifications in the answers group are counted, and the summary itself is excluded
         // so it doesn't count itself.
-        val others = active.filter { it.notification.group == "com.mellelia.haedoo.answers" && it.id != SUMMARY_ID }
+        val others = active.filter { it.notification.group == "com.mellelia.haedoo.answers" && it.id != SUMMARY_ID && it.id != cancelledId }
         val map = mutableMapOf<Int, String?>()
         for (sbn in others) {
             // The title is read from the standard title extra, and a notification without one
@@ -936,7 +938,7 @@ object AppUtils {
     @JvmStatic
     fun cancelNotification(context: Context, threadId: String) {
         try { NotificationHelper.get(context).manager.cancel(null, notificationIdFor(threadId)) } catch (e: Throwable) {}
-        AppUtils.showAnswersSummary(context, null)
+        AppUtils.showAnswersSummary(context, null, notificationIdFor(threadId))
     }
 
     /**
