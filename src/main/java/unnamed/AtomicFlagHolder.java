@@ -17,8 +17,8 @@ public abstract class AtomicFlagHolder implements FlagSource {
             AtomicInteger atomicInteger = this.flags;
             int earlyInt = atomicInteger.get();
             int newFlags = earlyInt | flags2;
-            // stops as soon as any of the requested bits is already set
-            if ((earlyInt & flags2) != 0 || atomicInteger.compareAndSet(earlyInt, newFlags)) {
+            // stops as soon as all of the requested bits are already set
+            if ((earlyInt & flags2) == flags2 || atomicInteger.compareAndSet(earlyInt, newFlags)) {
                 return;
             }
         }
