@@ -29,8 +29,8 @@ public final class CentralDirectoryExtraParser implements rx0 {
                 co0.v("bad zip: zip64 extra too short");
             }
             size.value = size.value == 4294967295L ? reader.readLongLe() : size.value;
-            compressedSize.value = compressedSize.value == 4294967295L ? reader.readLongLe() : 0L;
-            localHeaderOffset.value = localHeaderOffset.value == 4294967295L ? reader.readLongLe() : 0L;
+            compressedSize.value = compressedSize.value == 4294967295L ? reader.readLongLe() : compressedSize.value;
+            localHeaderOffset.value = localHeaderOffset.value == 4294967295L ? reader.readLongLe() : localHeaderOffset.value;
         } else if (headerId == 10) {
             if (length < 4L) {
                 co0.v("bad zip: NTFS extra too short");
