@@ -87,7 +87,7 @@ object ChatLoader {
             }
 
             val profiles = page.profiles
-            val cursor = page.cursor
+            val cursor = if (hasOlder && cached != null) cached.cursor else page.cursor
             // The cache is written even when the thread is no longer selected.
             viewModel.jobsByThread[threadId] = ChatPageCache(merged, cursor, hasMore)
             viewModel.stateFlow.update { state ->
