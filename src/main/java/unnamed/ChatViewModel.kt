@@ -116,6 +116,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     var lastThreadId: String? = null
     @JvmField
     var streamJob: Job? = null
+    private var eventStreamJob: Job? = null
     var lastSyncMs = 0L
     var lastRefreshMs = 0L
     var computation: SuspendingComputation? = null
@@ -149,8 +150,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     val eventChannel = MutableSharedFlow<Any>(8, 1, BufferOverflow.DROP_OLDEST)
 
     init {
-        // Turn location sending on when the location permission is already granted.
-        if (!settings.isSendLocationEnabled() && locator.hasLocationPermission()) {
+        // Turn location sending on when no choice is saved yet and the location permission is
+        // already granted.
+        if (!settings.prefs.contains("send_location") && locator.hasLocationPermission()) {
             settings.prefs.edit().putBoolean("send_location", true).apply()
         }
         // Load the persisted preferences into the UI state.
@@ -251,8 +253,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
                 workspace = settings.getWorkspace(),
             )
         }
-        // Runs before reinitApi, so any stream opened here uses the client built in the field
-        // initializer.
+        // Runs before reinitApi, which reopens any stream opened here with its new client.
         maybeStartStream()
         viewModelScope.launch {
             // collectLatest keeps this coroutine alive for the whole lifetime of viewModelScope.
@@ -519,6 +520,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
         val newApi = AgentApiClient(settings)
         apiRef = ApiHolder().also { it.api = newApi }
         api = newApi
+        eventStreamJob?.let { old ->
+            if (old.isActive) {
+                old.cancel()
+                eventStreamJob = viewModelScope.launch { openStream() }
+            }
+        }
         // The previous sync is cancelled so only one refresh started by reinitApi runs at a time.
         syncJob?.cancel()
         syncJob = viewModelScope.launch {
@@ -530,11 +537,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application), C
     // ── Stream ───────────────────────────────────────────────────────────
     // Only opened while location sending is enabled.
     fun maybeStartStream() {
-        // No stream is opened while location sending is off.
-        if (!settings.isSendLocationEnabled()) {
+        // No stream is opened while location sending is off, nor a second one while one is open.
+        if (!settings.isSendLocationEnabled() || eventStreamJob?.isActive == true) {
             return
         }
-        viewModelScope.launch { openStream() }
+        eventStreamJob = viewModelScope.launch { openStream() }
     }
     // ── Loading ──────────────────────────────────────────────────────────
     /**
