@@ -10,13 +10,15 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends AbstractComposeView {
     // The content, a composable Function2 of (composer, changed); null until setContent.
-    public MutableState contentState;
+    public MutableState contentState =
+            SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private boolean shouldCreate;
 
     public ComposeHostView(Context context) {
