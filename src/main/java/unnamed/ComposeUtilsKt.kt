@@ -1608,11 +1608,13 @@ fun ModalContent(state: ModalState, sendY: Float, sendLeft: Boolean, onMove: rx0
     if (state.visible.value != true) return
     androidx.compose.foundation.layout.BoxWithConstraints(androidx.compose.ui.Modifier.fillMaxSize()) {
         val height = constraints.maxHeight.toFloat()
+        val currentHeight by androidx.compose.runtime.rememberUpdatedState(height)
+        val currentOnMove by androidx.compose.runtime.rememberUpdatedState(onMove)
         var y by androidx.compose.runtime.remember { androidx.compose.runtime.mutableFloatStateOf(sendY) }
         val align = androidx.compose.ui.BiasAlignment(if (sendLeft) -1f else 1f, y * 2f - 1f)
         androidx.compose.material3.SmallFloatingActionButton(onClick = {}, modifier = androidx.compose.ui.Modifier.align(align)
             .pointerInput(sendLeft) {
-                detectVerticalDragGestures(onDragEnd = { onMove.invoke(y, sendLeft) }) { _, dy -> y = (y + dy / height).coerceIn(0f, 1f) }
+                detectVerticalDragGestures(onDragEnd = { currentOnMove.invoke(y, sendLeft) }) { _, dy -> y = (y + dy / currentHeight).coerceIn(0f, 1f) }
             }) { androidx.compose.material3.Text(LocalizedText.pick("\ubcf4\ub0b4\uae30", "Send")) }
     }
 }
