@@ -121,7 +121,7 @@ public final class ErrorBannerLambda implements rx0 {
          // being handed over.
          custom.a(message, sendAction, sized, isEnabled, textInputStyle, interactionState, keyboard, isActive, borderConfig, scrollbarEnabled, shapeConfig, null, buttonShape, selectedTextBrush, AppUiUtils.rememberCachedValue(-1189274459, decoration, composer), composer, 0, 196608, 4096);
       } else {
-         com.mellelia.haedoo.R();
+         composer.R();
       }
 
       return og3.a;
