@@ -23,13 +23,13 @@ public final class ImageModelEqualityDelegate {
             Context context = ra.context;
             ImageModel rb = (ImageModel) b;
             // All six fields must match; context and key go through ComposeViews.areEqual, and the
-            // rest through equals or !=.
+            // rest through equals.
             if (!ComposeViews.areEqual(context, rb.context)
                     || !ra.data.equals(rb.data)
                     || !ra.options.equals(rb.options)
                     || !ComposeViews.areEqual(ra.key, rb.key)
-                    || ra.widthPx != rb.widthPx
-                    || ra.heightPx != rb.heightPx) {
+                    || !ra.widthPx.equals(rb.widthPx)
+                    || !ra.heightPx.equals(rb.heightPx)) {
                 return false;
             }
         }
