@@ -12,8 +12,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 
 public abstract class MagnifierStateFactory {
-    // Merging keeps the parent's value, as the key's default merge policy does.
-    public static final SemanticsPropertyKey MAGNIFIER_POSITION_KEY = new SemanticsPropertyKey("MagnifierPositionInRoot", (Function2) (parent, child) -> parent);
+    // Merging keeps the parent's value, falling back to the child's, as the key's default merge policy does.
+    public static final SemanticsPropertyKey MAGNIFIER_POSITION_KEY = new SemanticsPropertyKey("MagnifierPositionInRoot", (Function2) (parent, child) -> parent != null ? parent : child);
 
     public static Modifier magnifier(ActionCallback actionCallback, ActionCallback actionCallback2) {
         MagnifierFactory factory = MagnifierFactory.DEFAULT;
