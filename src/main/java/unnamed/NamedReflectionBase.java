@@ -21,8 +21,8 @@ public abstract class NamedReflectionBase implements IndexedElement, Serializabl
         this.type = cls;
         this.name = str;
         this.signature = str2;
-        // Always false from this constructor, so it never distinguishes instances built here.
-        this.reserved = false;
+        // Taken from the lowest bit of i2, so it distinguishes instances that differ only there.
+        this.reserved = (i2 & 1) == 1;
         this.id = i;
         // Drops the lowest bit of i2: both 5 and 4 store 2.
         this.flags = i2 >> 1;
