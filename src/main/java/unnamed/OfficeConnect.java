@@ -54,7 +54,8 @@ public final class OfficeConnect {
         NsdServiceInfo office = (NsdServiceInfo) f[4].getValue();
         if (office != null) {
             composer.X(-1003200002);
-            String address = "http://" + office.getHost().getHostAddress() + ":" + office.getPort();
+            String host = office.getHost().getHostAddress();
+            String address = "http://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + office.getPort();
             text(office.getServiceName() + " · " + address, composer);
             button(connect(viewModel, MicIconCache.stateOf(address), code, f), !busy, StringResources.O("새 사무실에 붙일까요?", "Join this office?"), -1003200003, composer);
         } else {
