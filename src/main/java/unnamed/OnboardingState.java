@@ -28,7 +28,8 @@ public final class OnboardingState {
         OnboardingState onboardingState = (OnboardingState) other;
         if (this.done == onboardingState.done && this.empty == onboardingState.empty && Intrinsics.areEqual(this.persona, onboardingState.persona)
                 && this.office.equals(onboardingState.office) && this.samples.equals(onboardingState.samples) && this.channels.equals(onboardingState.channels)
-                && this.fields.equals(onboardingState.fields) && this.personas.equals(onboardingState.personas)) {
+                && this.fields.equals(onboardingState.fields) && this.personas.equals(onboardingState.personas)
+                && Intrinsics.areEqual(this.message, onboardingState.message)) {
             return true;
         }
         return false;
