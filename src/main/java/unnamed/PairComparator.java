@@ -27,7 +27,7 @@ public interface PairComparator {
             // Flips the sign bit of both packed 32-bit halves.
             return target ^ 0x8000000080000000L;
         } else {
-            return sortA.diffFrom(sortA, 0L);
+            return sortA.diffFrom(sortB, 0L);
         }
     }
 }
