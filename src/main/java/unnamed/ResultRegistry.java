@@ -80,6 +80,11 @@ public final class ResultRegistry {
             requestCodeToKey.put(code, key);
         }
         keyToCallback.put(key, new Object[] {contract, callback});
+        ActivityResult pending = pendingResults.getParcelable(key);
+        if (pending != null) {
+            pendingResults.remove(key);
+            callback.onActivityResult(contract.parseResult(pending.getResultCode(), pending.getData()));
+        }
         int requestCode = code;
         return new ActivityResultLauncher<I>() {
             @Override
