@@ -17,7 +17,7 @@ public final class SpacedAlignedArrangement implements Arrangement.HorizontalOrV
     public float totalSize;
 
     public final float a() {
-        return totalSize;
+        return spacing;
     }
 
     @Override
