@@ -9,6 +9,8 @@
 package unnamed
 
 import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
@@ -28,7 +30,7 @@ class SseSession(
     // Runs as a channelFlow block: run on the flow's producer scope.
     override suspend fun invoke(scope: ProducerScope<Any>) = run(scope)
 
-    @OptIn(DelicateCoroutinesApi::class)
+    @OptIn(DelicateCoroutinesApi::class, InternalCoroutinesApi::class)
     suspend fun run(scope: ProducerScope<Any>) {
         // callRef holds the latest Call, so both the watcher and the close handler can cancel it.
         val callRef = ContinuationToken(1)
@@ -40,6 +42,11 @@ class SseSession(
             client.collect { enabled ->
                 if (!enabled) (callRef.value as? Call)?.cancel()
             }
+        }
+        // Cancels the open call as soon as the producer is cancelled, even while a read blocks.
+        scope.coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) {
+            flag.value = false
+            (callRef.value as? Call)?.cancel()
         }
         var delayMs: Long = 1000
         var attemptCount: Int = 0
