@@ -1,5 +1,5 @@
 /*
- * Stream polling was switched on or off; StoreActionHandler restarts polling when it goes off.
+ * Stream polling was switched on or off; StoreActionHandler starts polling when it goes on.
  */
 package unnamed;
 

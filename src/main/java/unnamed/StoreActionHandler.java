@@ -130,7 +130,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
             } while (!chatViewModel.stateFlow.compareAndSet(value, ChatUiState.copyWith$default((ChatUiState) value, null, null, null, false, false, null, null, null, null, null, null, ((LoadingChanged) action).loading, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, -2049, -1)));
 
         } else if (action instanceof PollingToggled) {
-            if (!((PollingToggled) action).enabled) {
+            if (((PollingToggled) action).enabled) {
                 chatViewModel.startPolling();
             }
 
