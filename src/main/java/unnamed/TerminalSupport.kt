@@ -12,6 +12,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -75,7 +76,12 @@ class ChatSessionItemState(private val hv: ApiClient, private val name: String, 
         scope.launch {
             runCatching { hv.sendTerminalInput(name, key.sequence) }
                 .onSuccess { screen -> if (!closed) view?.text = screen }
-                .onFailure { if ((it as? ApiException)?.code == 404) onExit() }
+                .onFailure {
+                    if ((it as? ApiException)?.code == 404) onExit()
+                    else if (!closed) view?.let { v ->
+                        Toast.makeText(v.context, localized("키를 보내지 못했습니다", "The key could not be sent"), Toast.LENGTH_SHORT).show()
+                    }
+                }
         }
     }
 
