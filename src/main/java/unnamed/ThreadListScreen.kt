@@ -95,7 +95,7 @@ object ThreadListScreen {
             if (chosen.isNotEmpty()) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(LocalizedStrings.select("${chosen.size}개 선택", "${chosen.size} selected"), Modifier.weight(1f))
-                    TextButton(onClick = { chosen.forEach { actions.setArchived(it, it !in s.archived) }; chosen = emptySet() }) {
+                    TextButton(onClick = { chosen.forEach { actions.setArchived(it, true) }; chosen = emptySet() }) {
                         Text(LocalizedStrings.select("보관", "Archive"))
                     }
                     TextButton(onClick = { chosen.forEach { actions.delete(it) }; chosen = emptySet() }) {
