@@ -18,8 +18,8 @@ public final class ToggleableAutofillNode extends vy {
         ar2.i(semantics, toggleState);
         s60.a.getClass();
         ar2.c(semantics, r60.d);
-        // Only Indeterminate yields false. Every other toggle state yields true.
-        final boolean booleanValue = toggleState != ad3.Indeterminate;
+        // Indeterminate and Off yield false. Every other toggle state yields true.
+        final boolean booleanValue = toggleState != ad3.Indeterminate && toggleState != ad3.Off;
         ar2.f(semantics, new a8(AutofillValue.forToggle(booleanValue)));
         yc3 fillAction = new yc3(1);
         fillAction.h = semantics;
