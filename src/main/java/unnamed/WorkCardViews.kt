@@ -86,9 +86,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // What ChatViewModel.cards() gives (GET /api/cards): the cards in the hub's order, how many are left
@@ -294,7 +296,14 @@ class CardActionCallback(@JvmField val kind: Int) : cx0 {
         selection!!.value = record
         message!!.value = null
         cardState!!.launch {
-            delay(WorkCardBoard.undoMs)
+            try {
+                delay(WorkCardBoard.undoMs)
+            } catch (e: CancellationException) {
+                if (!record.undone) withContext(NonCancellable) {
+                    runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { c -> dispatcher!!.invoke(card.id, dir, option, text, null, null, c) } }
+                }
+                throw e
+            }
             if (selection!!.value === record) selection!!.value = null
             if (record.undone) {
                 pendingCountRef!!.intValue -= 1
