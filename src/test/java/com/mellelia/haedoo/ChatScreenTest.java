@@ -1,7 +1,9 @@
 /*
  * The thread screen (ChatScreenContent2) as MainActivity shows it against the stand-in hub: a thread
  * picked in the list opens with its title and messages, and back returns to the list; text typed
- * into the input bar and sent reaches the hub in that thread and the answer comes in live; each
+ * into the input bar and sent reaches the hub in that thread and the answer comes in live, once
+ * also after Send location was switched off and on (one event stream); Paste with nothing
+ * copied sends the draft; each
  * thread keeps its own draft; a long thread opens on its newest page and "Load older" brings the
  * page before it; a diff block's lines are told apart (headers, additions, removals, context) and
  * its Copy code puts the block's body on the clipboard; a search within the thread pages an older hit
@@ -112,6 +114,26 @@ public class ChatScreenTest {
         hub.store().awaitIdle(5000);
         String answer = hub.store().messages(threadId).get(3).text.split("\n")[0];
         screen.waitFor(() -> screen.shows(answer));
+    }
+
+    @Test
+    public void afterSendLocationIsSwitchedOffAndOnAStreamedAnswerComesInOnce() throws Exception {
+        // The event stream is open from the start (Send location is on); switched off and on, it
+        // stays the one stream.
+        screen.click("Settings");
+        screen.click("Phone");
+        screen.click("Send location");
+        screen.click("Send location");
+        screen.waitFor(() -> screen.viewModel().getStreamActive());
+        screen.click("Close");
+        screen.click("Close");
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 2);
+        hub.store().setAnswerDelayMs(200);
+        hub.store().send(threadId, "And the roses?", null, null, null, null, null);
+        // The screen takes the events in as they come (the answer's pieces are 200 ms apart).
+        screen.waitFor(() -> state().messages.size() == 4 && state().messages.get(3).status.equals("done"));
+        assertEquals(hub.store().messages(threadId).get(3).text, state().messages.get(3).content);
     }
 
     @Test
@@ -262,6 +284,18 @@ public class ChatScreenTest {
         HubStore.Upload upload = hub.store().uploads().get(0);
         assertEquals(List.of(upload.id), sent.attachments);
         assertEquals("roses, tulips", new String(upload.bytes(), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void pasteWithNothingCopiedSendsTheDraft() {
+        screen.click("Plan the garden");
+        screen.waitFor(() -> state().messages.size() == 2);
+        ((ClipboardManager) screen.activity().getSystemService(Context.CLIPBOARD_SERVICE)).clearPrimaryClip();
+        screen.type("Water the lawn");
+        screen.waitFor(() -> "Water the lawn".equals(field()));
+
+        screen.click("Paste");
+        screen.waitFor(() -> hub.store().messages(threadId).stream().anyMatch(m -> m.text.equals("Water the lawn")));
     }
 
     @Test

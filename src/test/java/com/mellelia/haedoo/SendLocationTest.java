@@ -2,11 +2,12 @@
  * Sending with the device's place (MainActivity against the stand-in hub): with "send location" on
  * and the location permission granted, a message sent in a thread reaches the hub with the place
  * reverse-geocoded at the device's last known position, and the agent's answer tells it; without
- * the permission, the thread screen asks for it.
+ * the permission, the thread screen asks for it; a choice not to send it stays at the next start.
  */
 package com.mellelia.haedoo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,19 @@ public class SendLocationTest {
         screen.waitFor(() -> hub.store().messages(threadId).stream().anyMatch(m ->
                 m.text.equals("Anything good near here?") && "Gangnam Station, Seoul".equals(m.location)));
         screen.waitFor(() -> screen.shows("Sent from Gangnam Station, Seoul."));
+    }
+
+    @Test
+    public void sendLocationSwitchedOffStaysOffAtTheNextStartWithThePermissionGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationResolver.LOCATION_PERMISSIONS);
+        screen.prefs().edit().putBoolean("send_location", false).commit();
+        screen.start();
+        screen.waitFor(() -> screen.shows("Settings"));
+        screen.click("Settings");
+        screen.click("Phone");
+        screen.waitFor(() -> screen.shows("Send location"));
+        assertFalse(screen.state().sendLocation);
+        assertFalse(screen.prefs().getBoolean("send_location", true));
     }
 
     @Test

@@ -180,9 +180,13 @@ public class ThreadListTest {
         screen.click("Select multiple");
         screen.click("Trip to Busan");
         screen.assertOnScreen("2 selected");
+        // An archived chat picked as well stays archived.
+        screen.click("Archived 1");
+        screen.click("Fix the boiler");
+        screen.assertOnScreen("3 selected");
         screen.click("Archive");
-        screen.waitFor(() -> hub.store().thread(garden).archived && hub.store().thread(trip).archived);
-        screen.assertOnScreen("Archived 3");
+        screen.waitFor(() -> hub.store().thread(garden).archived && hub.store().thread(trip).archived && screen.shows("Archived 3"));
+        assertTrue(hub.store().thread(boiler).archived);
     }
 
     @Test

@@ -3,7 +3,8 @@
  * stand-in hub: the hub's cards and their count; Do on the first card reaches the hub once the undo
  * prompt's time is up, the board loads again and the chat the hub opened shows (Open goes to it);
  * Undo puts the card back before the hub hears of it, and a cards_updated loads the cards again; a
- * card's page sends the option picked and the instruction typed there with its Do.
+ * card put off just before the board closes still reaches the hub; a card's page sends the option
+ * picked and the instruction typed there with its Do.
  */
 package com.mellelia.haedoo;
 
@@ -85,6 +86,16 @@ public class WorkCardBoardTest {
         updated.rev = 99;
         screen.viewModel().eventChannel.tryEmit(updated);
         screen.waitFor(() -> screen.texts().contains("Renew the lease"));
+    }
+
+    @Test
+    public void aCardPutOffJustBeforeTheBoardIsClosedStillReachesTheHub() {
+        start();
+
+        screen.click("Later");
+        screen.assertOnScreen("Later: Call the plumber");
+        screen.activity().getOnBackPressedDispatcher().onBackPressed();
+        screen.waitFor(() -> !screen.viewModel().cardsShown.getValue() && "later".equals(plumber().status));
     }
 
     @Test
