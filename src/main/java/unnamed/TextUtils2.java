@@ -106,17 +106,6 @@ public final class TextUtils2 {
         return isBlank(text);
     }
 
-    // uploadCoroutine's label test: true for a blank label (an empty clipboard is reported only
-    // when there is no label to send instead).
-    public static boolean isUsable(String label) {
-        return kotlin.text.StringsKt.isBlank(label);
-    }
-
-    // The text without its surrounding whitespace.
-    public static CharSequence trimmed(String text) {
-        return kotlin.text.StringsKt.trim((CharSequence) text);
-    }
-
     // Kotlin's text.substringBeforeLast(delimiter): the part before the last delimiter, or the whole
     // text when it has none ("a.b.png" gives "a.b").
     public static String stripExtension(String text, char delimiter) {

@@ -27,7 +27,7 @@ internal suspend fun uploadCoroutine(
         readClipboardContent(context)
     }
     // An empty clipboard is only reported when there is no label to send instead.
-    if (!(clipboardContent == ContentTypeText && (useClipboardLabel || TextUtils2.isUsable(effectiveLabel)))) {
+    if (!(clipboardContent == ContentTypeText && (useClipboardLabel || effectiveLabel.isBlank()))) {
         // This is called on every path except the empty-clipboard message, before any send or
         // upload starts.
         clipboardLabelForError.notifyChanged()
@@ -67,7 +67,7 @@ internal suspend fun uploadCoroutine(
                 }
             }
             ContentTypeText -> {
-                ChatUtils2.prepareAndSend(viewModel, TextUtils2.trimmed(effectiveLabel).toString())
+                ChatUtils2.prepareAndSend(viewModel, effectiveLabel.trim())
             }
         }
     } else {
