@@ -8,8 +8,8 @@
  *   and address, and "Join this office?", which connects to its address with the token field's
  *   value.
  * The connection's answer, or its refusal in the code's words, shows under them. The labels
- * "Join this office?" and "Rescan" are SwitchLambda kinds 15 and 16 in the first commit; that
- * file is still pending (issue 14), so the same words are drawn here.
+ * "Join this office?" and "Rescan" are also SwitchLambda's kinds 15 and 16; the same words are
+ * drawn here.
  */
 package unnamed;
 
