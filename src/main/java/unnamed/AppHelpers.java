@@ -211,25 +211,25 @@ public abstract class AppHelpers
         throw new IllegalArgumentException("Column '" + str + "' does not exist. Available columns: [" + CollectionUtils.joinToString(arrayList, null, null, null, null, 63) + "]");
     }
 
-    public static MatchCursor findGroup(MatchCursor matchCursor, int i) {
-        MatchCursor matchCursor2 = matchCursor;
-        int i2 = 0;
-        while (i2 < i - 1) {
-            matchCursor2 = matchCursor2.next();
-            if (matchCursor2 == null) {
+    public static MatchCursor findGroup(MatchCursor first, int group) {
+        MatchCursor cursor = first;
+        int step = 0;
+        while (step < group - 1) {
+            cursor = cursor.next();
+            if (cursor == null) {
                 return null;
             }
-            i2++;
+            step++;
         }
         // Skips cursors whose value is null. It returns null if the chain of next() ends before a
         // cursor with a value appears.
-        while (matchCursor2.value() == null) {
-            matchCursor2 = matchCursor2.next();
-            if (matchCursor2 == null) {
+        while (cursor.value() == null) {
+            cursor = cursor.next();
+            if (cursor == null) {
                 return null;
             }
         }
-        return matchCursor2;
+        return cursor;
     }
 
     /**
