@@ -37,43 +37,34 @@ public final class OnboardingState {
 
     @Override
     public final int hashCode() {
-        int c2 = HashCombiner.mixBoolean(Boolean.hashCode(this.done) * 31, 31, this.empty);
-        String str2 = this.persona;
+        int flagsHash = HashCombiner.mixBoolean(Boolean.hashCode(this.done) * 31, 31, this.empty);
         int personaHash;
-        if (str2 == null) {
+        if (this.persona == null) {
             personaHash = 0;
         } else {
-            personaHash = str2.hashCode();
+            personaHash = this.persona.hashCode();
         }
-        return this.personas.hashCode() + ((this.fields.hashCode() + HashCombiner.mixValue(this.channels, HashCombiner.mixValue(this.samples, Hashing.mixValue(this.office, (c2 + personaHash) * 31, 31), 31), 31)) * 31);
+        return this.personas.hashCode() + ((this.fields.hashCode() + HashCombiner.mixValue(this.channels, HashCombiner.mixValue(this.samples, Hashing.mixValue(this.office, (flagsHash + personaHash) * 31, 31), 31), 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        boolean z = this.done;
-        boolean z2 = this.empty;
-        String str = this.persona;
-        Map map = this.office;
-        List list = this.samples;
-        List list2 = this.channels;
-        ArrayList arrayList = this.fields;
-        ArrayList arrayList2 = this.personas;
         StringBuilder sb = new StringBuilder("OnboardingState(done=");
-        sb.append(z);
+        sb.append(this.done);
         sb.append(", empty=");
-        sb.append(z2);
+        sb.append(this.empty);
         sb.append(", persona=");
-        sb.append(str);
+        sb.append(this.persona);
         sb.append(", office=");
-        sb.append(map);
+        sb.append(this.office);
         sb.append(", samples=");
-        sb.append(list);
+        sb.append(this.samples);
         sb.append(", channels=");
-        sb.append(list2);
+        sb.append(this.channels);
         sb.append(", fields=");
-        sb.append(arrayList);
+        sb.append(this.fields);
         sb.append(", personas=");
-        sb.append(arrayList2);
+        sb.append(this.personas);
         sb.append(")");
         return sb.toString();
     }
