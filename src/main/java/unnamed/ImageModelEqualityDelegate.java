@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import android.content.Context;
-
 import androidx.annotation.NonNull;
 
 public final class ImageModelEqualityDelegate {
@@ -20,11 +18,10 @@ public final class ImageModelEqualityDelegate {
                 return ComposeViews.areEqual(a, b);
             }
             ImageModel ra = (ImageModel) a;
-            Context context = ra.context;
             ImageModel rb = (ImageModel) b;
             // All six fields must match; context and key go through ComposeViews.areEqual, and the
             // rest through equals.
-            if (!ComposeViews.areEqual(context, rb.context)
+            if (!ComposeViews.areEqual(ra.context, rb.context)
                     || !ra.data.equals(rb.data)
                     || !ra.options.equals(rb.options)
                     || !ComposeViews.areEqual(ra.key, rb.key)
