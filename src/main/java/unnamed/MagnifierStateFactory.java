@@ -15,11 +15,11 @@ public abstract class MagnifierStateFactory {
     // Merging keeps the parent's value, falling back to the child's, as the key's default merge policy does.
     public static final SemanticsPropertyKey MAGNIFIER_POSITION_KEY = new SemanticsPropertyKey("MagnifierPositionInRoot", (Function2) (parent, child) -> parent != null ? parent : child);
 
-    public static Modifier magnifier(ActionCallback actionCallback, ActionCallback actionCallback2) {
+    public static Modifier magnifier(ActionCallback sourceCenter, ActionCallback magnifierCenter) {
         MagnifierFactory factory = MagnifierFactory.DEFAULT;
         MagnifierElement element = new MagnifierElement();
-        element.sourceCenter = actionCallback;
-        element.magnifierCenter = actionCallback2;
+        element.sourceCenter = sourceCenter;
+        element.magnifierCenter = magnifierCenter;
         element.zoom = Float.NaN;
         element.useTextDefault = true;
         // Packed pair of NaN values
