@@ -75,7 +75,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
         // replaced the state in between; otherwise the loop starts again from the newer value.
         while (true) {
             value = host.stateFlow.getValue();
-            s = (ChatUiState) value;
+            s = value;
 
             // Existing messages are kept only if the state already shows this thread; otherwise
             // the list starts empty.
@@ -127,7 +127,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
             // retry carries the latest state along with the new loading flag.
             do {
                 value = chatViewModel.stateFlow.getValue();
-            } while (!chatViewModel.stateFlow.compareAndSet(value, ChatUiState.copyWith$default((ChatUiState) value, null, null, null, false, false, null, null, null, null, null, null, ((LoadingChanged) action).loading, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, -2049, -1)));
+            } while (!chatViewModel.stateFlow.compareAndSet(value, ChatUiState.copyWith$default(value, null, null, null, false, false, null, null, null, null, null, null, ((LoadingChanged) action).loading, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, null, null, null, null, 0.0f, false, false, null, false, false, null, false, null, null, null, null, null, null, null, null, null, false, false, false, 0, null, false, null, null, 0.0f, null, 0L, null, null, null, null, -2049, -1)));
 
         } else if (action instanceof PollingToggled) {
             if (((PollingToggled) action).enabled) {
@@ -198,7 +198,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
             ChatUiState copy;
             do {
                 value = chatViewModel.stateFlow.getValue();
-                ChatUiState st = (ChatUiState) value;
+                ChatUiState st = value;
                 ThreadUpdated tu = (ThreadUpdated) action;
                 List filtered = UiHelpers.replaceOrAddItem(st.threads, tu.thread);
                 // Two copies are made in each pass. The first puts the thread in place in the list, and
@@ -264,7 +264,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
             // Reads the state again after the commit. For a visible, selected thread, the first
             // loaded message that reports isDone clears the pending ids and schedules one reload;
             // the break stops it from doing this twice.
-            ChatUiState cur = (ChatUiState) chatViewModel.stateFlow.getValue();
+            ChatUiState cur = chatViewModel.stateFlow.getValue();
             if (!((ThreadUpdated) action).thread.isHidden() && Checks.areEqual(cur.selectedThread, ((ThreadUpdated) action).thread.id)) {
                 List msgs = cur.messages;
                 if (!msgs.isEmpty()) {
@@ -284,7 +284,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
             String mtid = mu.message.threadId;
             // For a thread that is not on screen, only its JobState entry (if any) is replaced
             // with a copy; its messages are not touched.
-            if (!Checks.areEqual(((ChatUiState) chatViewModel.stateFlow.getValue()).selectedThread, mtid)) {
+            if (!Checks.areEqual(chatViewModel.stateFlow.getValue().selectedThread, mtid)) {
                 JobState js = (JobState) chatViewModel.jobsByThread.get(mtid);
                 if (js != null) {
                     chatViewModel.jobsByThread.put(mtid, JobState.copy$default(js, null, 5));
@@ -294,7 +294,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
             ChatUiState val;
             do {
                 val = chatViewModel.stateFlow.getValue();
-                ChatUiState st = (ChatUiState) val;
+                ChatUiState st = val;
                 // When the message belongs to another thread, st is left unchanged and compared
                 // against itself, so the loop commits nothing new and exits.
                 if (Checks.areEqual(st.selectedThread, mtid)) {
@@ -306,7 +306,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
             } while (true);
 
         } else if (action instanceof MessageAdded) {
-            ChatUiState cur = (ChatUiState) chatViewModel.stateFlow.getValue();
+            ChatUiState cur = chatViewModel.stateFlow.getValue();
             MessageAdded ma = (MessageAdded) action;
             // Chunks for a thread that is not selected are dropped entirely.
             if (Checks.areEqual(cur.selectedThread, ma.thread)) {
@@ -390,7 +390,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
                     }
                 }
             }
-            ChatUiState snapshot = (ChatUiState) chatViewModel.stateFlow.getValue();
+            ChatUiState snapshot = chatViewModel.stateFlow.getValue();
             // remove reports whether the id was pending. If it was, the search below is skipped
             // and a reload follows.
             boolean gone = pending.remove(msgDoneThread.id);
@@ -427,7 +427,7 @@ public final class StoreActionHandler implements FlowCollector<Object> {
             ChatUiState st;
             do {
                 committed = chatViewModel.stateFlow.getValue();
-                st = (ChatUiState) committed;
+                st = committed;
                 if (Checks.areEqual(st.selectedThread, msgDoneThread.thread)) {
                     List list = st.messages;
                     ArrayList newList = new ArrayList<>(IterableUtils.limitedSize((Iterable) list, 10));
