@@ -16,16 +16,16 @@ public abstract class NamedReflectionBase implements IndexedElement, Serializabl
     public final int id;
     public final int flags;
 
-    public NamedReflectionBase(int i, int i2, Class cls, Object obj, String str, String str2) {
-        this.value = obj;
-        this.type = cls;
-        this.name = str;
-        this.signature = str2;
-        // Taken from the lowest bit of i2, so it distinguishes instances that differ only there.
-        this.reserved = (i2 & 1) == 1;
-        this.id = i;
-        // Drops the lowest bit of i2: both 5 and 4 store 2.
-        this.flags = i2 >> 1;
+    public NamedReflectionBase(int id, int flags, Class type, Object value, String name, String signature) {
+        this.value = value;
+        this.type = type;
+        this.name = name;
+        this.signature = signature;
+        // Taken from the lowest bit of flags, so it distinguishes instances that differ only there.
+        this.reserved = (flags & 1) == 1;
+        this.id = id;
+        // Drops the lowest bit of flags: both 5 and 4 store 2.
+        this.flags = flags >> 1;
     }
 
     @Override
