@@ -444,8 +444,10 @@ public class ChatScreenTest {
         screen.waitFor(() -> !state().staged.isEmpty());
         screen.type("The beds");
         screen.click("Send");
-        // The sent message comes back by the event stream with its file, shown and opened signed at once.
-        screen.waitFor(() -> state().messages.size() == 4 && state().staged.isEmpty() && screen.texts().contains("beds.txt"));
+        // The sent message comes back by the event stream with its file, shown and opened signed at once
+        // (once the staged file's name, with its Remove, has left the input bar).
+        screen.waitFor(() -> state().messages.size() == 4 && state().staged.isEmpty() && !screen.texts().contains("Remove")
+                && screen.texts().contains("beds.txt"));
         screen.click("beds.txt");
         String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
         assertTrue(url, url.startsWith(hub.baseUrl() + "/api/attachments/" + hub.store().uploads().get(0).key + "?token="));
