@@ -131,4 +131,12 @@ public class ComposerChipsTest {
                 .getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText()));
         assertTrue(hub.store().messages(threadId).stream().noneMatch(m -> m.text.equals("What is next?")));
     }
+
+    @Test
+    public void theMacrosOfAWorkspaceNamedLikeAFolderReachTheHub() throws Exception {
+        screen.prefs().edit().putString("workspace", "garden/beds 2").commit();
+        new ActionDispatcher(10, screen.viewModel()).invoke(List.of(new Macro("Ask", "What is next?", false)));
+        screen.waitFor(() -> hub.store().pref("macros@garden/beds 2") != null);
+        assertTrue(hub.store().pref("macros@garden/beds 2").value.contains("What is next?"));
+    }
 }
